@@ -1,0 +1,26 @@
+package app.download;
+
+import B2.c_2;
+import l3.s_2;
+
+public final class ChannelResume extends c_2 {
+    public s_2 context;
+    public ShareRepository flow;
+    public Object result;
+    public int state;
+    public final ShareRepository owner;
+
+    public ChannelResume(ShareRepository owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // The top bit of state flags a resumption before removeShare is re-entered with this
+        // frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.removeShare(null, this);
+    }
+}

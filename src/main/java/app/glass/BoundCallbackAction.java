@@ -1,0 +1,35 @@
+package app.glass;
+
+import base.Unit;
+import functions.Action;
+import functions.ValueCallback;
+
+public final class BoundCallbackAction implements Action {
+    public final int mode;
+    public final ValueCallback callback;
+    public final Object value;
+
+    public BoundCallbackAction(ValueCallback callback, Object value, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        // All three branches make the same call with the bound value, so mode does not change the
+        // result.
+        switch (this.mode) {
+            case 0:
+                this.callback.apply(this.value);
+                break;
+            case 1:
+                this.callback.apply(this.value);
+                break;
+            default:
+                this.callback.apply(this.value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

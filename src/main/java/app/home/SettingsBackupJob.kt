@@ -1,0 +1,46 @@
+package app.home
+
+import androidx.compose.runtime.MutableState
+import app.download.StyleRepository
+import app.download.BackupRepository
+import app.download.ShareRepository
+
+private class SettingsBackupJob(
+    private val kind: Int,
+    private val prefsState: MutableState<Any?>,
+    private val resultState: MutableState<Any?>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() {
+        when (kind) {
+            0 -> {
+                val root = ShareRepository.connect(null, null, null, null)
+                // A null root leaves resultState unchanged.
+                if (root != null) {
+                    resultState.value = Triple(root, AppHelpers.baseNameOf(root), prefsState.value as String?)
+                }
+            }
+            1 -> {
+                // Marks the backup as running and clears the previous result first.
+                prefsState.value = "now"
+                resultState.value = null
+                try {
+                    BackupRepository.backupNow()
+                    resultState.value = Strings.translate("settings.backupDone")
+                } catch (t: Exception) {
+                    // On failure the error text replaces the result and the status is refreshed.
+                    resultState.value = Strings.translate("settings.backupFailed", arrayOf("error" to t.message))
+                    BackupRepository.refreshStatus()
+                }
+                // Reached after both success and a caught failure, so the running marker is always
+                // cleared.
+                prefsState.value = null
+            }
+            else -> {
+                StyleRepository.loadStyles()
+                StyleRepository.notifyListeners()
+                resultState.value = StyleRepository.loadPrefsInfo()
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.review
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import app.theme.SpringSpecs
+
+/** Springs 1.6× [distance] to the left, then snaps back to 0. */
+internal suspend fun Animatable<Float, AnimationVector1D>.pullLeft(distance: Float) {
+    // Overshoots by 1.6×, e.g. distance 100 springs to -160, then jumps back to 0 without
+    // animating.
+    animateTo(-distance * 1.6f, SpringSpecs.bouncySpring)
+    snapTo(0f)
+}
+
+/** Springs 1.6× [distance] to the right, then snaps back to 0. */
+internal suspend fun Animatable<Float, AnimationVector1D>.pullRight(distance: Float) {
+    animateTo(distance * 1.6f, SpringSpecs.bouncySpring)
+    snapTo(0f)
+}
+
+/** Moves the offset by [delta] at once. */
+internal suspend fun Animatable<Float, AnimationVector1D>.stepBy(delta: Float) {
+    snapTo(value + delta)
+}
+
+/** Moves the offset by [delta] at once; while the offset is negative the step is halved. */
+internal suspend fun Animatable<Float, AnimationVector1D>.stepElastic(delta: Float) {
+    // The sign is read before stepping: value -10, delta 8 gives -6; value 0, delta 8 gives 8.
+    snapTo(value + if (value < 0f) delta * 0.5f else delta)
+}
+
+/** Springs the offset to [target]. */
+internal suspend fun Animatable<Float, AnimationVector1D>.springTo(target: Float) {
+    animateTo(target, SpringSpecs.bouncySpring)
+}

@@ -1,0 +1,38 @@
+package app.review
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import com.privovex.android.core.Photo
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun photoCropLauncher(
+    detailTap: Boolean,
+    decoding: Animatable<Float, *>,
+    panOffset: Animatable<Offset, *>,
+    image: Photo,
+    selectionPhotoMaxEdge: Int,
+    selectionBoxRect: Rect,
+    containerWidthPx: Float,
+    containerHeightPx: Float,
+    sharpUrl: MutableState<Pair<String, Rect>?>
+) {
+    // Does nothing unless detailTap is set.
+    if (!detailTap) return
+    // collectLatest cancels an in-flight load, including its 160 ms wait, whenever scale or offset
+    // changes. Only a settled state requests a crop.
+    snapshotFlow { decoding.value to panOffset.value }.collectLatest { (scale, offset) ->
+        photoCropLoader(
+            image,
+            selectionPhotoMaxEdge,
+            selectionBoxRect,
+            containerWidthPx,
+            containerHeightPx,
+            scale,
+            offset,
+            sharpUrl
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.review
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.download.PhotoActions
+import com.privovex.android.core.ExportResult
+import com.privovex.android.core.Photo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun PhotoExporter(
+    photos: ArrayList<Photo>,
+    target: ExportTarget2,
+    context: Context,
+    includeRaw: Boolean,
+    progressState: MutableState<*>,
+    exportState: String,
+    errorState: MutableState<String?>,
+    resultState: MutableState<ExportResult?>,
+    doneState: MutableState<String>,
+) {
+    val paths = photos.map { it.path }
+        // A throw from either path becomes an empty result carrying exportState, with its message
+        // in errorState.
+        val dest = runCatching { when (val destination = target.destination) { is ExportDirectory -> PhotoActions.exportToDirectory(context, paths, destination.path, includeRaw)
+        is ExportTargetImpl -> withContext(Dispatchers.IO) { SafExport.exportToTree(context, includeRaw, photos, paths, destination, progressState) } }
+        }.getOrElse { exportError -> errorState.value = exportError.message
+            ExportResult(0, emptyList(), exportState)
+        }
+    resultState.value = dest
+    // This is set after a success and after a failure alike.
+    doneState.value = "done"
+}

@@ -1,0 +1,999 @@
+package app.scan
+
+import B2.i_2
+import G.i0_2
+import K0.D0_2
+import K0.J0_2
+import K0.Q_2
+import K0.a1_2
+import K0.f1_2
+import K0.w0_2
+import K0.x0_2
+import K2.e_2
+import R.X_2
+import W.Q0_2
+import W.T_2
+import W.W_2
+import W.b0_2
+import W.f0_2
+import W.m0_2
+import W.s0_2
+import W.v0_2
+import W2.Y_2
+import W2.n0_2
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import android.view.textclassifier.TextClassifier
+import app.download.ApiClient
+import app.download.DownloadTracker
+import app.download.PhotoActions
+import app.download.PhotoSaver
+import app.download.ProjectStore
+import app.download.ScanJob
+import app.review.GalleryState
+import app.review.ProjectUpdater
+import com.privovex.android.core.Photo
+import com.privovex.android.core.Project
+import com.privovex.android.service.DownloadService
+import t.R0_2
+import t.S0_2
+
+/**
+ * Coroutine body shared by several suspend lambdas; [stage] selects which one runs.
+ */
+class ScanCoroutine : i_2, e_2 {
+    /**
+     * Resume point of the running body. 0 starts it, and 1 resumes after a suspension (stage 6
+     * also uses 2, stage 7 uses 2 to 4). Any other value makes o throw IllegalStateException.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Fixed at construction. Any value outside 0..28 runs the else branch of o, and m rebuilds
+     * such instances with stage 29.
+     */
+    @JvmField
+    val stage: Int
+
+    /**
+     * Holds a captured value, or the receiver of the current invocation for the stages listed in
+     * m. Some stages write it back before suspending, and stages 17, 18 and 27 clear it before
+     * their call.
+     */
+    @JvmField
+    var first: Any? = null
+
+    /**
+     * Never reassigned after construction. Each stage casts it to the type it expects.
+     */
+    @JvmField
+    val second: Any?
+
+    constructor(classifier: TextClassifier?, action: e_2, completion: z2.c_2?) : super(2, completion) {
+        // Stage 10 is always set here. The action is stored as i_2 and cast back to e_2 when o
+        // calls it.
+        stage = 10
+        first = classifier
+        second = action as i_2
+    }
+
+    constructor(first: Any?, second: Any?, completion: z2.c_2?, stage: Int) : super(2, completion) {
+        this.stage = stage
+        this.first = first
+        this.second = second
+    }
+
+    /**
+     * Leaves first null. m fills it with the invocation's receiver right after building the copy.
+     */
+    constructor(second: Any?, completion: z2.c_2?, stage: Int) : super(2, completion) {
+        this.stage = stage
+        this.second = second
+    }
+
+    /**
+     * Runs a fresh copy from m rather than this instance, so each invocation gets its own label
+     * and first.
+     */
+    override fun e(receiver: Any?, completion: Any?): Any? {
+        val lambda = m(receiver, completion as z2.c_2) as ScanCoroutine
+        when (stage) {
+            // These bodies never complete normally, so they always report suspension.
+            3, 5, 7, 8 -> {
+                lambda.o(v2.x_2.a)
+                return A2.a_2.COROUTINE_SUSPENDED
+            }
+
+            else -> return lambda.o(v2.x_2.a)
+        }
+    }
+
+    /**
+     * Always returns a new instance starting at label 0, with the given completion passed to its
+     * constructor.
+     */
+    override fun m(value: Any?, completion: z2.c_2?): z2.c_2 {
+        when (stage) {
+            // These stages take the invocation's receiver as first. The other stages copy the
+            // captured first unchanged.
+            3, 11, 15, 16, 17, 18, 22, 27 -> {
+                val copy = ScanCoroutine(second, completion, stage)
+                copy.first = value
+                return copy
+            }
+
+            10 -> return ScanCoroutine(first as TextClassifier?, second as e_2, completion)
+            in 0..28 -> return ScanCoroutine(first, second, completion, stage)
+            else -> return ScanCoroutine(first, second, completion, 29)
+        }
+    }
+
+    /**
+     * Every stage follows one pattern. At label 0 it sets label before each suspending call, and a
+     * later call resumes at that label. v2.a_2.f(result) runs first on every path. Returning
+     * suspended means o will be called again.
+     */
+    override fun o(result: Any?): Any? {
+        val callContext = e
+        val unit: Any = v2.x_2.a
+        val suspended: Any = A2.a_2.COROUTINE_SUSPENDED
+        var outcome: Any? = unit
+        when (stage) {
+            0 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val inputScope = first as D0.C_2
+                    val target = second as C.c_2
+                    val handler = C.g_2(target, null, 0)
+                    label = 1
+                    if (S0_2.e(inputScope, handler, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            1 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val source = first as D.i_2
+                    val handler = second as D.f_2
+                    label = 1
+                    if (a.a_2.t(source, handler, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            2 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val inputScope = first as D0.C_2
+                    val owner = second as X_2
+                    val handler = G.x_2(owner, 1)
+                    label = 1
+                    if (R0_2.d(inputScope, null, handler, this, 7) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            3 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val scope = first as x0_2
+                    val owner = second as Q_2
+                    // Written back before suspending, so the scope is still in first when o
+                    // resumes.
+                    first = scope
+                    label = 1
+                    val intercepted = N2.a_2.D(this)
+                    val continuation = W2.h_2(1, intercepted)
+                    continuation.u()
+                    val session = owner.e
+                    val lock = session.a
+                    // Order matters here. lock.b() runs first, then the binding goes into
+                    // session.b, and only then does the continuation get its handler.
+                    lock.b()
+                    val binding = Z0.B_2(session, lock)
+                    session.b.set(binding)
+                    continuation.w(D0.E_2(4, scope, owner))
+                    if (continuation.q() === suspended) {
+                        return suspended
+                    }
+                }
+                // Reached after the wait either way. This body never returns a value, which is why
+                // e reports suspension for stage 3.
+                throw L1.c_2()
+            }
+
+            4 -> {
+                val recomposer = first as v0_2
+                val view = second as View
+                val step = label
+                // Holds a failure until the view tag has been handled, so the tag is cleared on
+                // both success and failure.
+                var failure: Throwable? = null
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        v2.a_2.f(result)
+                    } catch (thrown: Throwable) {
+                        failure = thrown
+                    }
+                } else {
+                    v2.a_2.f(result)
+                    try {
+                        // label is set inside the try, so a throw from the wait is also held and
+                        // the cleanup below still runs.
+                        label = 1
+                        val joined = Z2.w_2.g(recomposer.u, s0_2(2, null, 0), this)
+                        if ((if (joined !== suspended) unit else joined) === suspended) {
+                            return suspended
+                        }
+                    } catch (thrown: Throwable) {
+                        failure = thrown
+                    }
+                }
+                // Detach the finished recomposer from the view it was registered on.
+                if (f1_2.b(view) === recomposer) {
+                    // The tag is cleared only while f1_2.b still returns this recomposer, so a
+                    // newer registration on the view is left alone.
+                    view.setTag(2131099690, null)
+                }
+                if (failure != null) {
+                    throw failure
+                }
+                return unit
+            }
+
+            5 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val flow = first as Z2.D_2
+                    val owner = second as D0_2
+                    val collector = a1_2(0, owner)
+                    label = 1
+                    if (flow.i(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                throw L1.c_2()
+            }
+
+            6 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        v2.a_2.f(result)
+                        // Resuming from the second wait never completes normally.
+                        throw L1.c_2()
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val spec = r.p_2(2)
+                    label = 1
+                    if (W.r_2.v(callContext).d(T_2(spec, 0), this) === suspended) {
+                        return suspended
+                    }
+                }
+                // A null channel ends the body with unit after the first wait.
+                val channel = (first as P.c_2).i() ?: return unit
+                val owner = second as P.o_2
+                val collector = a1_2(1, owner)
+                label = 2
+                // k's result is not used and suspension is always reported. This stage ends only
+                // by throwing on resume.
+                Z2.v_2.k(channel as Z2.v_2, collector, this)
+                return suspended
+            }
+
+            7 -> {
+                val cursorState = second as P.k_2
+                val step = label
+                // Any failure caught below leaves the cursor at 0 before it is rethrown.
+                var failure: Throwable? = null
+                // 0: show the cursor, 1: first pause, 2: blink loop
+                var resumePoint = 0
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step != 2) {
+                            if (step != 3) {
+                                if (step != 4) {
+                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                                }
+                                // A resume at label 4 ends a hidden phase. The cursor is shown
+                                // again, then the pause at label 3 follows.
+                                try {
+                                    v2.a_2.f(result)
+                                    cursorState.c.i(1.0f)
+                                    resumePoint = 1
+                                } catch (thrown: Throwable) {
+                                    failure = thrown
+                                }
+                            } else {
+                                // A resume at label 3 ends a shown phase and goes straight back
+                                // into the loop.
+                                try {
+                                    v2.a_2.f(result)
+                                    resumePoint = 2
+                                } catch (thrown: Throwable) {
+                                    failure = thrown
+                                }
+                            }
+                        } else {
+                            // A resume at label 2 never continues blinking. It throws, and the
+                            // cursor is hidden.
+                            try {
+                                v2.a_2.f(result)
+                                throw L1.c_2()
+                            } catch (thrown: Throwable) {
+                                failure = thrown
+                            }
+                        }
+                    } else {
+                        v2.a_2.f(result)
+                    }
+                } else {
+                    v2.a_2.f(result)
+                    // The earlier Y_2 gets a(null) and is awaited through h before this instance
+                    // touches the cursor.
+                    val previous = first as Y_2?
+                    if (previous != null) {
+                        label = 1
+                        previous.a(null)
+                        val joined = previous.h(this)
+                        if ((if (joined === suspended) joined else unit) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                if (failure == null) {
+                    try {
+                        if (resumePoint == 0) {
+                            cursorState.c.i(1.0f)
+                            // When cursorState.a is false, the body waits at label 2 with the
+                            // cursor shown and does not blink.
+                            if (!cursorState.a) {
+                                label = 2
+                                W2.x_2.e(this)
+                                return suspended
+                            }
+                            resumePoint = 1
+                        }
+                        if (resumePoint == 1) {
+                            label = 3
+                            if (W2.x_2.h(500L, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                        // One cycle is 500 ms hidden then 500 ms shown, 1000 ms in all. Label 4
+                        // marks the hidden wait and label 3 the shown one.
+                        do {
+                            cursorState.c.i(0.0f)
+                            label = 4
+                            if (W2.x_2.h(500L, this) === suspended) {
+                                return suspended
+                            }
+                            cursorState.c.i(1.0f)
+                            label = 3
+                        } while (W2.x_2.h(500L, this) !== suspended)
+                        return suspended
+                    } catch (thrown: Throwable) {
+                        failure = thrown
+                    }
+                }
+                cursorState.c.i(0.0f)
+                throw failure!!
+            }
+
+            8 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                    throw L1.c_2()
+                }
+                v2.a_2.f(result)
+                val source = first as P.q_2
+                val target = second as P.b_2
+                label = 1
+                // The result is not used. This body always reports suspension, and a resume
+                // throws.
+                J0_2.a(source, target, this)
+                return suspended
+            }
+
+            9 -> {
+                val sheet = first as Q0.d_2
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val offset = sheet.f
+                    label = 1
+                    // Passes the negative of the current value, e.g. b = 120 passes -120. The flag
+                    // is set false and the Runnable runs only after this call returns or resumes.
+                    val animated = offset.b(0.0f - offset.b, this)
+                    if ((if (animated !== suspended) unit else animated) === suspended) {
+                        return suspended
+                    }
+                }
+                (sheet.c.e as f0_2).setValue(false)
+                (second as Runnable).run()
+                return unit
+            }
+
+            10 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                    outcome = result
+                } else {
+                    v2.a_2.f(result)
+                    // A null classifier yields null at once without calling the block. Otherwise
+                    // the block's result, or the value it resumes with, is returned unchanged.
+                    val classifier = first as TextClassifier?
+                    if (classifier != null) {
+                        val block = second as i_2
+                        label = 1
+                        outcome = (block as e_2).e(classifier, this)
+                    } else {
+                        outcome = null
+                    }
+                }
+                return outcome
+            }
+
+            11 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val scope = first as W2.v_2
+                    val owner = second as S.a_2
+                    val flow = owner.r.a
+                    val collector = i0_2(2, owner, scope)
+                    label = 1
+                    Z2.v_2.k(flow, collector, this)
+                    // k's result is not used, so this body always reports suspension.
+                    outcome = suspended
+                }
+                return outcome
+            }
+
+            12 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val animatable = (first as D0.A_2).c as p.c_2
+                    val spec = second as p.j_2
+                    label = 1
+                    if (p.c_2.c(animatable, 0.0f, spec, null, this, 12) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            13 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val flow = first as Z2.d_2
+                    val state = second as m0_2
+                    val collector = Q0_2(state, 1)
+                    label = 1
+                    if (flow.i(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            14 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val ref = first as L2.u_2
+                    // Cleared before emitting, so a pending value is emitted only once. A null
+                    // pending emits nothing, and the marker a3.c_2.b is emitted as null.
+                    val pending = ref.d
+                    if (pending != null) {
+                        ref.d = null
+                        val collector = second as Z2.e_2
+                        val value = if (pending !== a3.c_2.b) pending else null
+                        label = 1
+                        if (collector.d(value, this) === suspended) {
+                            outcome = suspended
+                        }
+                    }
+                }
+                return outcome
+            }
+
+            15 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val channel = first as Y2.u_2
+                    val flow = second as Z2.d_2
+                    val collector = a1_2(2, channel)
+                    label = 1
+                    if (flow.i(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            16 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val value = first
+                    val collector = second as Z2.e_2
+                    label = 1
+                    if (collector.d(value, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            17 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    // Failures from the call, whether thrown at once or on resume, go to v2.a_2.b
+                    // instead of being thrown. The body always ends with unit.
+                    try {
+                        v2.a_2.f(result)
+                    } catch (failure: Throwable) {
+                        v2.a_2.b(failure)
+                    }
+                } else {
+                    v2.a_2.f(result)
+                    val key = second as String
+                    try {
+                        val params = V2.b_2.m(v2.h_2("key", key))
+                        // first is not read again in this stage and is cleared before suspending.
+                        first = null
+                        label = 1
+                        if (ApiClient.call("scan_cancel", params, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (failure: Throwable) {
+                        v2.a_2.b(failure)
+                    }
+                }
+                return unit
+            }
+
+            18 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        v2.a_2.f(result)
+                    } catch (failure: Throwable) {
+                        v2.a_2.b(failure)
+                    }
+                } else {
+                    v2.a_2.f(result)
+                    val job = second as ScanJob
+                    try {
+                        // Reading job.key sits inside the try, so a failure there is handled the
+                        // same way as a failed call.
+                        val key = job.key
+                        val params = V2.b_2.m(v2.h_2("key", key))
+                        first = null
+                        label = 1
+                        if (ApiClient.call("scan_cancel", params, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (failure: Throwable) {
+                        v2.a_2.b(failure)
+                    }
+                }
+                return unit
+            }
+
+            19 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val progress = DownloadTracker.progress
+                    val flow = Z2.i_2(progress, null)
+                    val manager = first as NotificationManager
+                    val service = second as DownloadService
+                    val collector = i0_2(5, manager, service)
+                    label = 1
+                    val block = B.B_2(flow, collector, null, 10)
+                    val scope = n0_2(callContext, this, 1)
+                    val started = V2.b_2.F(scope, true, scope, block)
+                    // The wait result is treated as unit unless it is suspended.
+                    if ((if (started !== suspended) unit else started) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            20 -> {
+                val visible = second as W_2
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val animatable = first as p.c_2
+                    // The target is 1 when visible and 0 when hidden. The spec uses 0.8 when
+                    // visible and 0.65 when hidden, both with 380.
+                    val target = if (visible.getValue() as Boolean) 1.0f else 0.0f
+                    val spec = p.d_2.n(if (visible.getValue() as Boolean) 0.8f else 0.65f, 380.0f, 4, null)
+                    label = 1
+                    if (p.c_2.c(animatable, target, spec, null, this, 12) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            21 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val source = first as j1.m_2
+                    val target = second as q0.c_2
+                    val handler = C0.b_2(12, target)
+                    label = 1
+                    if (a.a_2.t(source, handler, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            22 -> {
+                val step = label
+                val scope: W2.v_2
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    scope = first as W2.v_2
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    scope = first as W2.v_2
+                    // Nothing runs when W2.x_2.q(scope) is false at entry. The same check ends the
+                    // loop before each later wait.
+                    if (!W2.x_2.q(scope)) {
+                        return unit
+                    }
+                    val frameCallback = k1.e_2.f
+                    first = scope
+                    label = 1
+                    // A w0_2.d element in the context stops the body with ClassCastException
+                    // before any wait.
+                    if (callContext.x(w0_2.d) != null) {
+                        throw ClassCastException()
+                    }
+                    if (W.r_2.v(callContext).d(frameCallback, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Each frame, re-layout the popup when its anchor moved on screen.
+                while (true) {
+                    val popup = second as k1.n_2
+                    val location = popup.E
+                    // A detached popup is not measured, but the loop keeps waiting for frames.
+                    if (popup.isAttachedToWindow()) {
+                        // The old coordinates are read before getLocationOnScreen overwrites the
+                        // shared popup.E array. popup.j() runs only if x or y changed, e.g. from
+                        // (10, 40) to (10, 52).
+                        val oldX = location[0]
+                        val oldY = location[1]
+                        popup.o.getLocationOnScreen(location)
+                        if (oldX != location[0] || oldY != location[1]) {
+                            popup.j()
+                        }
+                    }
+                    if (!W2.x_2.q(scope)) {
+                        return unit
+                    }
+                    val frameCallback = k1.e_2.f
+                    first = scope
+                    label = 1
+                    if (callContext.x(w0_2.d) != null) {
+                        throw ClassCastException()
+                    }
+                    if (W.r_2.v(callContext).d(frameCallback, this) === suspended) {
+                        return suspended
+                    }
+                }
+            }
+
+            23 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val animatable = first as p.c_2
+                    val target = second
+                    label = 1
+                    if (animatable.e(target, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            24 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    label = 1
+                    // The query is applied 350 ms after this body starts, not at once.
+                    if (W2.x_2.h(350L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // A null query leaves loading and searchQuery untouched.
+                val query = first as String?
+                if (query != null) {
+                    val gallery = second as GalleryState
+                    // loading is set false before the new query is published.
+                    gallery.loading = false
+                    gallery.searchQuery.setValue(query)
+                }
+                return unit
+            }
+
+            25 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                    outcome = result
+                } else {
+                    v2.a_2.f(result)
+                    val saver = PhotoSaver.INSTANCE
+                    val context = first as Context
+                    val photos = second as ArrayList<*>
+                    // Only the ids go to the saver, in list order. Each item must be a Photo, or
+                    // the cast throws.
+                    val capacity = w2.n_2.w0(photos, 10)
+                    val photoIds = ArrayList<String>(capacity)
+                    val size = photos.size
+                    var index = 0
+                    while (index < size) {
+                        val item = photos[index]
+                        index++
+                        photoIds.add((item as Photo).id)
+                    }
+                    val progress = Z2.g_2(2, null, 4)
+                    label = 1
+                    // The saver's result, or suspension, becomes the body's result. A resume
+                    // returns the value it was resumed with.
+                    outcome = saver.save(context, photoIds, progress, this)
+                }
+                return outcome
+            }
+
+            26 -> {
+                val sliderState = second as b0_2
+                val project = first as Project
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    label = 1
+                    // Waits 180 ms, then compares using the project captured at start.
+                    if (W2.x_2.h(180L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val saved = project.scale
+                // No update is made when scale is null or equal to the slider value. For example,
+                // saved 2 against a slider at 2.0 writes nothing, while 2 against 2.5 writes.
+                if (saved != null) {
+                    val current = sliderState.h()
+                    if (saved.toFloat() != current) {
+                        ProjectStore.update(project.id, ProjectUpdater(sliderState, 1))
+                    }
+                }
+                return unit
+            }
+
+            27 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        v2.a_2.f(result)
+                        return unit
+                    } catch (failure: Throwable) {
+                        v2.a_2.b(failure)
+                    }
+                } else {
+                    v2.a_2.f(result)
+                    val photo = second as Photo
+                    // Failures from cancel, whether thrown at once or on resume, go to v2.a_2.b,
+                    // and the body ends with unit.
+                    try {
+                        val actions = PhotoActions.INSTANCE
+                        val photoId = photo.id
+                        first = null
+                        label = 1
+                        if (actions.cancel(photoId, this) === suspended) {
+                            outcome = suspended
+                        }
+                        return outcome
+                    } catch (failure: Throwable) {
+                        v2.a_2.b(failure)
+                    }
+                }
+                return unit
+            }
+
+            28 -> {
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    val animatable = first as p.c_2
+                    val spec = p.d_2.n(0.989f, 230.0f, 4, null)
+                    label = 1
+                    // setVisible(false) runs only after the animation to 0 returns or resumes.
+                    if (p.c_2.c(animatable, 0.0f, spec, null, this, 12) === suspended) {
+                        return suspended
+                    }
+                }
+                (second as GalleryState).setVisible(false)
+                return unit
+            }
+
+            else -> {
+                // first holds the value this instance expects to clear. It is compared by identity
+                // after a 32 ms wait.
+                val highlightState = second as W_2
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    v2.a_2.f(result)
+                } else {
+                    v2.a_2.f(result)
+                    label = 1
+                    if (W2.x_2.h(32L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Clear the value only if nothing replaced it in the meantime.
+                if (highlightState.getValue() === first) {
+                    highlightState.setValue(null)
+                }
+                return unit
+            }
+        }
+    }
+}
