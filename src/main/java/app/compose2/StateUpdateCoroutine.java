@@ -13,9 +13,9 @@ public final class StateUpdateCoroutine extends B2.i_2 implements K2.e_2 {
      * Builds case 1. target stays null until m() sets it to the receiver.
      */
     public StateUpdateCoroutine(long value, z2.c_2 continuation) {
+        super(2, continuation);
         this.caseIndex = 1;
         this.value = value;
-        super(2, continuation);
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class StateUpdateCoroutine extends B2.i_2 implements K2.e_2 {
     }
 
     public StateUpdateCoroutine(W.W_2 mutableState, long value, z2.c_2 continuation) {
+        super(2, continuation);
         this.caseIndex = 0;
         this.target = mutableState;
         this.value = value;
-        super(2, continuation);
     }
 }

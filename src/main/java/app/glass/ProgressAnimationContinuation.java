@@ -16,10 +16,10 @@ public final class ProgressAnimationContinuation extends SuspendLambda implement
     public Object scope;
 
     public ProgressAnimationContinuation(p.c_2 animatable, float target, W.W_2 pressed, Continuation continuation) {
+        super(2, continuation);
         this.animatable = animatable;
         this.target = target;
         this.pressed = pressed;
-        super(2, continuation);
     }
 
     @Override
