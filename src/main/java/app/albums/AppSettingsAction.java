@@ -46,7 +46,7 @@ public final class AppSettingsAction implements Action {
     @Override
     public final Object run() {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:

@@ -33,7 +33,7 @@ public final class StateSetter implements K2.a_2 {
     public final Object a() {
         Iterable projects;
         int kind = this.kind;
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         W.W_2 state = this.error;
         switch (kind) {
             case 0:

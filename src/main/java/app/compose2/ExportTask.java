@@ -69,21 +69,21 @@ public final class ExportTask extends SuspendBlock implements BiCallback {
                     Object received = ((Delivery) first).value;
                     Resumable completion = (Resumable) second;
                     ExportTask task = (ExportTask) create(new Delivery(received), completion);
-                    Done done = Done.VALUE;
+                    kotlin.Unit done = Done.VALUE;
                     task.invokeSuspend(done);
                     return done;
                 }
             case 2:
                 {
                     ExportTask task = (ExportTask) create((JobScope) first, (Resumable) second);
-                    Done done = Done.VALUE;
+                    kotlin.Unit done = Done.VALUE;
                     task.invokeSuspend(done);
                     return done;
                 }
             case 3:
                 {
                     ExportTask task = (ExportTask) create((JobScope) first, (Resumable) second);
-                    Done done = Done.VALUE;
+                    kotlin.Unit done = Done.VALUE;
                     task.invokeSuspend(done);
                     return done;
                 }
@@ -145,7 +145,7 @@ public final class ExportTask extends SuspendBlock implements BiCallback {
         try {
             int kind = this.kind;
             int index = 0;
-            Done done = Done.VALUE;
+            kotlin.Unit done = Done.VALUE;
             Throwable error = null;
             Object app = this.val$app;
             Object collector = this.val$collector;

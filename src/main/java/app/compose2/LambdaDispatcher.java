@@ -237,7 +237,7 @@ public final class LambdaDispatcher implements Function2 {
                         }
                     }
                     if (result != null) {
-                        Unit unit = Unit.a;
+                        kotlin.Unit unit = Unit.a;
                         ((W2.h_2) result).k(unit);
                     }
                     return Unit.a;

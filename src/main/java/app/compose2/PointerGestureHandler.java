@@ -29,8 +29,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         // A suspension marker is returned as is so the caller suspends; any other result is
         // reported as Unit.
         Object result = W2.x_2.g(new TasteTransferJob(pointerScope, onPress, onTap, pressScope, null), continuation);
-        Unit unit = Unit.a;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = Unit.a;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }

@@ -64,7 +64,7 @@ public final class SectionLambda implements K2.f_2 {
         // check reports a change, a new object is built and handed to composer.l0. Otherwise the
         // returned object is reused.
         W.e_2 empty = W.l_2.a;
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         switch (this.kind) {
             case 0: {
                 k0.p_2 modifier = (k0.p_2) receiver;

@@ -42,7 +42,7 @@ public final class StateSetter implements ValueCallback {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        Done done = Done.VALUE;
+        kotlin.Unit done = Done.VALUE;
         MutableValue state = this.state;
         switch (kind) {
             case 0:

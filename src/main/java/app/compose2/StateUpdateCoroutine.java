@@ -23,12 +23,12 @@ public final class StateUpdateCoroutine extends B2.i_2 implements K2.e_2 {
         switch (this.caseIndex) {
             case 0:
                 StateUpdateCoroutine coroutine = (StateUpdateCoroutine) m((W2.v_2) p1, (z2.c_2) p2);
-                v2.x_2 unit = v2.x_2.a;
+                kotlin.Unit unit = v2.x_2.a;
                 coroutine.o(unit);
                 return unit;
             default:
                 StateUpdateCoroutine scrollCoroutine = (StateUpdateCoroutine) m((t.F0) p1, (z2.c_2) p2);
-                v2.x_2 done = v2.x_2.a;
+                kotlin.Unit done = v2.x_2.a;
                 scrollCoroutine.o(done);
                 return done;
         }

@@ -17,6 +17,8 @@ object BackupRepository {
   private var backupJob: Job? = null
   @Volatile private var backupRunning = false
   @Volatile private var backupPending = false
+  /** Set once app start has launched the first status refresh and hooked up the listeners. */
+  @JvmField var started = false
 
   /** Run a backup push. If one is already in flight, queue one more run instead of stacking. */
   suspend fun scheduleAutoBackup() {
@@ -89,7 +91,7 @@ object BackupRepository {
   /** Restart the background backup push when the current status allows it, cancelling any
    *  previous one.
    *  @see scheduleAutoBackup */
-  fun ensureBackupScheduled() {
+  @JvmStatic fun ensureBackupScheduled() {
     val status = statusFlow.value
     // No status yet counts as not allowed.
     if (status == null || !status.enabled || !status.ready) return

@@ -21,3 +21,9 @@ fun parseTaste(raw: String): Pair<TasteSummary, JsonObject?> =
     .let { parsed ->
       SettingsCodec.scanInfoCodec.decodeFromJsonElement(TasteSummary.serializer(), parsed[0]) to (parsed.getOrNull(1) as? JsonObject)
     }
+
+/** The names callers reach this file's scope and parser under. */
+object BackupResponseParser {
+  @JvmField val scope = backupScope
+  fun parseTaste(raw: String) = app.download.parseTaste(raw)
+}

@@ -19,7 +19,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread thread, Throwable ex) {
         Context context = this.context;
         try {
-            PhotoActions.writeCrashLog(context, thread, ex);
+            PhotoActions.INSTANCE.writeCrashLog(context, thread, ex);
         } catch (Throwable e) {
             v2.a_2.b(e);
         }

@@ -11,6 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
+import engine.EngineCalls;
+
 import uniffi.privovex.FgEngine;
 import uniffi.privovex.FgException;
 
@@ -32,6 +34,28 @@ public final class Engine {
     public static final ConcurrentHashMap listeners = new ConcurrentHashMap<>();
     // released once the engine is available
     public static final CountDownLatch engineReady = new CountDownLatch(1);
+    // Kotlin callers: Engine.callEngineSuspend(method, args) suspends while the engine works.
+    public static final EngineCalls callEngineSuspend = EngineCalls.INSTANCE;
+    public static final kotlinx.serialization.json.Json json = EngineCalls.json;
+    public static final kotlinx.serialization.json.Json rpcJson = json;
+
+    // Blocking calls; args is a JSON object or a map (see EngineCalls.toJson).
+    public static String call(String method, Object args) {
+        return callEngineBlocking(method, EngineCalls.toJson(args));
+    }
+
+    public static String callEngineWithContext(String method, Object args) {
+        return call(method, args);
+    }
+
+    public static String runEngineCommand(String method) {
+        return call(method, null);
+    }
+
+    // Returns the handle that removes the listener again.
+    public static MultiTask subscribe(String name, kotlin.jvm.functions.Function1 listener) {
+        return addListener(name, listener);
+    }
 
     public static Object callEngineWithContext(String method, l3.B_2 args, z2.c_2 continuation) {
         return W2.x_2.A(d3.d_2.f, new BackgroundTask(method, args, null, 2), continuation);
@@ -41,7 +65,7 @@ public final class Engine {
         return callEngineWithContext(method, new l3.B_2(w2.u_2.d), continuation);
     }
 
-    public static String callEngineBlocking(String method, l3.B_2 args) {
+    public static String callEngineBlocking(String method, Object args) {
         try {
             if (engine == null) {
                 // Waits with no timeout. An interrupt is caught below and rethrown unchecked.
@@ -72,7 +96,7 @@ public final class Engine {
         }
     }
 
-    public static MultiTask addListener(String name, K2.c_2 listener) {
+    public static MultiTask addListener(String name, kotlin.jvm.functions.Function1 listener) {
         ConcurrentHashMap listeners = Engine.listeners;
         Object existing = listeners.get(name);
         if (existing == null) {

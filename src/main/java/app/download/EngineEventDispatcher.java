@@ -23,7 +23,7 @@ public final class EngineEventDispatcher implements EventSink {
         while (it.hasNext()) {
             // a failing listener does not stop the others
             try {
-                ((K2.c_2) it.next()).f(payloadJson);
+                ((kotlin.jvm.functions.Function1) it.next()).invoke(payloadJson);
             } catch (Throwable e) {
                 v2.a_2.b(e);
             }

@@ -25,9 +25,9 @@ object PackDownloader {
 
     @Volatile var lastGcRan = 0L
 
-    var appContext: Context? = null
+    @JvmField var appContext: Context? = null
 
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     private val _packs = MutableStateFlow<List<PackStatus>>(emptyList())
 
@@ -249,6 +249,8 @@ object PackDownloader {
         )
         return awaitResult(future)
     }
+
+    suspend fun refreshPacksStatus() = refreshPacks()
 
     suspend fun refreshPacks() {
         runCatching {

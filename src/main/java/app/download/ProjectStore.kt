@@ -19,12 +19,14 @@ import kotlin.math.max
  * through sync().
  */
 object ProjectStore {
+  @JvmField val instance = this
   /**
    * SupervisorJob keeps one failed save job from cancelling the scope for later ones.
    */
   val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
   val projectsState = MutableStateFlow(ProjectsFile())
   val projects: StateFlow<ProjectsFile> = projectsState
+  @JvmField val projectsStateAlias: StateFlow<ProjectsFile> = projectsState
 
   @Volatile
   var refreshing: Boolean = false
@@ -39,6 +41,9 @@ object ProjectStore {
     val t = trashed
     return t != null && t <= cutoff
   }
+
+  /** On resume: drops the projects whose 7 days in the trash ran out while the app was away. */
+  @JvmStatic fun refresh() = pruneExpired()
 
   /** Remove projects trashed more than 7 days ago. */
   fun pruneExpired() {

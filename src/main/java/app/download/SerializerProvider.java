@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Lazy factories for the core DTOs' child serializers; kinds 0 and 1 schedule a backup instead. */
-public final class SerializerProvider implements Function0 {
+public final class SerializerProvider implements K2.a_2 {
   public final int kind;
   public SerializerProvider(int kind) { this.kind = kind; }
   /**

@@ -42,12 +42,17 @@ object UpdateChecker {
     val state: StateFlow<Outcome> = _state
 
     @SuppressLint("StaticFieldLeak")
-    lateinit var app: Context
+    lateinit var appContext: Context
+    private val app get() = appContext
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    var currentVersion: String = "0.0.0"
+    @JvmField var currentVersion: String = "0.0.0"
     private val _checkedAt = MutableStateFlow(0L)
     val checkedAt: StateFlow<Long> = _checkedAt
+    @JvmField val lastCheckedAt = _checkedAt
+    /** Set once app start has scheduled the automatic update check. */
+    @JvmField var notified = false
+    @JvmField val instance = this
 
     val json = BasePickerEncoder.createPrettyJson() {
         ignoreUnknownKeys = true

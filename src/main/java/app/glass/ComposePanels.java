@@ -83,7 +83,7 @@ public abstract class ComposePanels {
                 composer.l0(animationJob);
             }
             K2.e_2 effect = (K2.e_2) animationJob;
-            v2.x_2 unit = v2.x_2.a;
+            kotlin.Unit unit = v2.x_2.a;
             W.r_2.f(effect, composer, unit);
             // dirty >> 9 & 0x70 moves onDismiss's slot from bits 13–15 into the callee's second
             // slot, bits 4–6.

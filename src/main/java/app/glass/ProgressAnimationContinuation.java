@@ -25,7 +25,7 @@ public final class ProgressAnimationContinuation extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ProgressAnimationContinuation continuation = (ProgressAnimationContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        v2.Unit unit = v2.Unit.INSTANCE;
+        kotlin.Unit unit = v2.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -31,12 +31,12 @@ public final class FilterSyncCoroutine extends B2.i_2 implements K2.e_2 {
                 // Each call builds a fresh instance and runs o on it directly, so the work
                 // finishes before e returns.
                 FilterSyncCoroutine coroutine = (FilterSyncCoroutine) m(coroutineScope, continuation);
-                v2.x_2 unit = v2.x_2.a;
+                kotlin.Unit unit = v2.x_2.a;
                 coroutine.o(unit);
                 return unit;
             default:
                 FilterSyncCoroutine coroutine2 = (FilterSyncCoroutine) m(coroutineScope, continuation);
-                v2.x_2 unit2 = v2.x_2.a;
+                kotlin.Unit unit2 = v2.x_2.a;
                 coroutine2.o(unit2);
                 return unit2;
         }
@@ -57,7 +57,7 @@ public final class FilterSyncCoroutine extends B2.i_2 implements K2.e_2 {
     @Override
     public final Object o(Object obj) {
         int kind = this.kind;
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         GalleryState state = this.state;
         List list = this.filters;
         switch (kind) {

@@ -89,7 +89,7 @@ public final class PendingAction implements K2.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         switch (i) {
             case 0:
                 String path = (String) this.fourth;

@@ -28,7 +28,7 @@ public final class ProjectSelectAction implements K2.a_2 {
     @Override
     public final Object a() {
         int action = this.mode;
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         Project project = this.project;
         W_2 selection = this.selection;
         switch (action) {

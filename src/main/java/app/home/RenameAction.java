@@ -24,7 +24,7 @@ public final class RenameAction implements K2.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         switch (i) {
             case 0:
                 String trimmed = T2.f_2.x0((String) nameState.getValue()).toString();

@@ -30,7 +30,7 @@ public final class ShareAction implements K2.a_2 {
 
     @Override
     public final Object a() {
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 do the same thing: both store the project in the state.

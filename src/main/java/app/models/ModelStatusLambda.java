@@ -75,7 +75,7 @@ public final class ModelStatusLambda implements K2.e_2 {
 
     @Override
     public final Object e(Object o, Object o2) {
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         switch (kind) {
             case 0:
                 ItemProvider itemProvider = (ItemProvider) capturedA;

@@ -30,13 +30,13 @@ public final class ClearSelectionJob extends TaskBlock implements BiCallback {
          case 0: {
             // Builds a fresh copy with the same mode and runs it at once with a unit result.
             ClearSelectionJob job = (ClearSelectionJob)this.create(scope, continuation);
-            VoidResult done = VoidResult.INSTANCE;
+            kotlin.Unit done = VoidResult.INSTANCE;
             job.invokeSuspend(done);
             return done;
          }
          default: {
             ClearSelectionJob job = (ClearSelectionJob)this.create(scope, continuation);
-            VoidResult done = VoidResult.INSTANCE;
+            kotlin.Unit done = VoidResult.INSTANCE;
             job.invokeSuspend(done);
             return done;
          }
@@ -55,7 +55,7 @@ public final class ClearSelectionJob extends TaskBlock implements BiCallback {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      VoidResult done = VoidResult.INSTANCE;
+      kotlin.Unit done = VoidResult.INSTANCE;
       GalleryState viewModel = this.viewModel;
       switch (this.mode) {
          case 0:

@@ -32,7 +32,7 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
         if (!((Boolean) this.lockedState.getValue()).booleanValue()) {
             W2.v_2 coroutineScope = this.scope;
             Object objG = t.H_2.g(pointerScope, new PhotoDecisionAction(this.dragAnimatable, this.density, this.consumeDown, coroutineScope, this.offsetAnimatable, this.galleryState, this.visibleState), new LaunchAction(coroutineScope, this.dragAnimatable, 2), new DragChangeHandler(coroutineScope, this.dragAnimatable, 1), continuation);
-            A2.a_2 coroutineSingletons = A2.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = A2.a_2.COROUTINE_SUSPENDED;
             // If the detector suspended, COROUTINE_SUSPENDED has to be passed up unchanged so the
             // caller resumes this handler later.
             if (objG != coroutineSingletons) {

@@ -54,7 +54,7 @@ public final class PhotoGridContent2 implements K2.f_2 {
             changed |= composer.f(boxScope) ? 4 : 2;
         }
         boolean shouldCompose = composer.S(changed & 1, (changed & 0x13) != 18);
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         if (!shouldCompose) {
             composer.V();
             return unit;

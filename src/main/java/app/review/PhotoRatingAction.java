@@ -18,7 +18,7 @@ public final class PhotoRatingAction implements K2.c_2 {
 
     @Override
     public final Object f(Object value) {
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         Integer rating = (Integer) value;
         // Every actionId runs the same two steps: scope.a(9), then setRating on the photo's id
         // with false.

@@ -53,13 +53,13 @@ public final class PhotoSelectionJob extends TaskBlock implements BiCallback {
          case 0: {
             // Builds a fresh copy through create and runs it at once with a unit result.
             PhotoSelectionJob job = (PhotoSelectionJob)this.create(scope, continuation);
-            VoidResult done = VoidResult.INSTANCE;
+            kotlin.Unit done = VoidResult.INSTANCE;
             job.invokeSuspend(done);
             return done;
          }
          default: {
             PhotoSelectionJob job = (PhotoSelectionJob)this.create(scope, continuation);
-            VoidResult done = VoidResult.INSTANCE;
+            kotlin.Unit done = VoidResult.INSTANCE;
             job.invokeSuspend(done);
             return done;
          }
@@ -79,7 +79,7 @@ public final class PhotoSelectionJob extends TaskBlock implements BiCallback {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      VoidResult done = VoidResult.INSTANCE;
+      kotlin.Unit done = VoidResult.INSTANCE;
       ViewMode single = ViewMode.Single;
       GalleryState viewModel = this.viewModel;
       GalleryState2 photoState = this.photoState;

@@ -50,7 +50,7 @@ public final class ReviewActionSuspendLambda extends B2.i_2 implements K2.e_2 {
         // Each call first builds a fresh copy bound to the given continuation and runs its body
         // with the unit value, so one instance can be invoked more than once.
         ReviewActionSuspendLambda lambdaParam1 = ((ReviewActionSuspendLambda) m(obj, (z2.c_2) obj2));
-        v2.x_2 unitInstance = v2.x_2.a;
+        kotlin.Unit unitInstance = v2.x_2.a;
         lambdaParam1.o(unitInstance);
         return unitInstance;
     }

@@ -57,7 +57,7 @@ public final class SettingsSectionLambda implements K2.e_2 {
     public Object e(Object p1, Object p2) {
         k0.m_2 modifierCompanion = k0.m_2.b;
         W.e_2 emptySlot = W.l_2.a;
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         switch (switchIndex) {
             case 0: {
                 Photo photo = (Photo) captured1;

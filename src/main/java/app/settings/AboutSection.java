@@ -64,7 +64,7 @@ public final class AboutSection implements K2.f_2 {
             flags |= composer.f(itemScope) ? 4 : 2;
         }
         boolean shouldRun = composer.S(flags & 1, (flags & 0x13) != 18);
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         if (shouldRun) {
             boolean latin = LanguageSettings.isLatin();
             // With flags 4, (4 & 0xe) == 4 marks the scope as changed, so ItemCallback is rebuilt.

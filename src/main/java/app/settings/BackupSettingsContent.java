@@ -53,7 +53,7 @@ public final class BackupSettingsContent implements K2.e_2 {
         // 1. It starts as "", so the hint stays "" unless hasSecret is set.
         String text = "";
         W.e_2 empty = W.l_2.a;
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         W.W_2 secondary = this.secondaryState;
         FgColors palette = this.colors;
         W.W_2 primary = this.primaryState;

@@ -36,7 +36,7 @@ public final class SettingsRows implements K2.e_2 {
     public final Object e(Object $composer, Object $changed) {
         int kind = this.kind;
         W.e_2 empty = W.l_2.a;
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         S0_2 settingsState = this.settingsState;
         switch (kind) {
             case 0: {

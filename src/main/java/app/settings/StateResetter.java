@@ -18,7 +18,7 @@ public final class StateResetter implements K2.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        v2.x_2 unit = v2.x_2.a;
+        kotlin.Unit unit = v2.x_2.a;
         W.W_2 mutableState = this.state;
         switch (i) {
             case 0:

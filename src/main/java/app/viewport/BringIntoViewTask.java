@@ -403,7 +403,7 @@ public final class BringIntoViewTask implements Action {
           RequesterRegistry registry = (RequesterRegistry) this.receiver;
           ScrollTarget scrollTarget = (ScrollTarget) this.argument;
           ScrollSpec scrollSpec = (ScrollSpec) this.extra;
-          Unit unit = Unit.INSTANCE;
+          kotlin.Unit unit = Unit.INSTANCE;
           RequestQueue queue = registry.queue;
           // Resume queued requests, newest first, while their bounds are already visible.
           while (true) {

@@ -76,6 +76,10 @@ public class FgEngine implements Disposable, AutoCloseable, FgEngineInterface {
     }
 
     public FgEngine(String config, EventSink sink) {
+        this(UniffiWithHandle.INSTANCE, construct(config, sink));
+    }
+
+    private static long construct(String config, EventSink sink) {
         ArgumentChecks.checkNotNull("config", config);
         ArgumentChecks.checkNotNull("sink", sink);
         UniffiWithHandle uniffiWithHandle = UniffiWithHandle.INSTANCE;
@@ -87,7 +91,7 @@ public class FgEngine implements Disposable, AutoCloseable, FgEngineInterface {
         // If the native constructor reports an error, it is thrown here, before any wrapper or
         // cleaner exists for the new handle.
         PrivovexKt.uniffiCheckCallStatus(errorHandler, status);
-        this(uniffiWithHandle, newHandle);
+        return newHandle;
     }
 
     @Override

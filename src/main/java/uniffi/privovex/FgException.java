@@ -32,8 +32,8 @@ public abstract class FgException extends Exception {
         public static final int $stable = 8;
 
         public Failed(String message) {
-            ArgumentChecks.checkNotNull("message", message);
             super(message, null);
+            ArgumentChecks.checkNotNull("message", message);
         }
     }
 

@@ -4,7 +4,7 @@ import L2.Intrinsics;
 
 import com.sun.jna.ptr.ByteByReference;
 
-import v2.Unit;
+import kotlin.Unit;
 import v2.a_2;
 
 public final class uniffiCallbackInterfaceImageHelper {

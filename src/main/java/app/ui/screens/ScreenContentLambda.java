@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements Function2 {
         int i = this.mode;
         CacheKind cacheKind = CacheKind.b;
         EmptySlot empty = AlignmentCompanion.a;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object obj3 = this.primary;
         Object obj4 = this.quinary;
         Object obj5 = this.secondary;

@@ -9,7 +9,7 @@ import compose.UpdateCheckBlock;
 import app.bridge.DispatchFunction;
 
 import app.download.AnalysisController;
-import features.AppState;
+import app.download.AppState;
 import app.download.BackupRepository;
 import app.download.BackupResponseParser;
 import app.download.BatteryReceiver;
@@ -72,6 +72,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 
 public final class FgApp extends android.app.Application {
@@ -88,7 +90,7 @@ public final class FgApp extends android.app.Application {
             }
             String appVersion = (String) (versionLabel instanceof Failure ? "?" : versionLabel);
             Context applicationContext = getApplicationContext();
-            PhotoActions.appVersion = appVersion;
+            PhotoActions.INSTANCE.setAppVersion(appVersion);
             Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
             Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(defaultHandler, applicationContext));
             new Thread(new DiagnosticsTask(applicationContext, 2), "fg-diagnostics").start();
@@ -207,15 +209,15 @@ public final class FgApp extends android.app.Application {
                 Engine.logDir = new File(getCacheDir(), "scratch");
                 new Thread(new EngineInit(2, this, version), "fg-engine-init").start();
             }
-            PackDownloader packDownloader = PackDownloader.instance;
+            PackDownloader packDownloader = PackDownloader.INSTANCE;
             PackDownloader.appContext = getApplicationContext();
             Engine.subscribe("model-progress", new DispatchFunction(14));
             CoroutineLauncher.launch(PackDownloader.scope, null, new DelayedTask(2, null, 4), 3);
             Set imageExtensions = SafMirrorKt.imageExtensions;
             SafMirrorKt.appContext = getApplicationContext();
-            ShareRepository shareRepository = ShareRepository.instance;
+            ShareRepository shareRepository = ShareRepository.INSTANCE;
             Engine.subscribe("nas-changed", new DispatchFunction(15));
-            LaunchScope backupScope = BackupResponseParser.scope;
+            CoroutineScope backupScope = BackupResponseParser.scope;
             CoroutineLauncher.launch(backupScope, null, new DelayedTask(2, null, 6), 3);
             if (!BackupRepository.started) {
                 BackupRepository.started = true;
@@ -223,7 +225,7 @@ public final class FgApp extends android.app.Application {
                 SerializerProvider appSettingsListener = new SerializerProvider(0);
                 AppState.listeners.add(appSettingsListener);
                 SerializerProvider styleProfilesListener = new SerializerProvider(1);
-                StyleRepository.listeners.add(styleProfilesListener);
+                StyleRepository.INSTANCE.getListeners().add(styleProfilesListener);
             }
             CullScanner cullScanner = CullScanner.INSTANCE;
             Context cullApplicationContext = getApplicationContext();
@@ -238,7 +240,7 @@ public final class FgApp extends android.app.Application {
             Engine.subscribe("media-progress", new DispatchFunction(21));
             Engine.subscribe("nas-progress", new DispatchFunction(22));
             Engine.subscribe("probe-progress", new DispatchFunction(23));
-            LaunchScope cullScope = CullScanner.scope;
+            CoroutineScope cullScope = CullScanner.scope;
             CoroutineLauncher.launch(cullScope, null, new DelayedTask(2, null, 9), 3);
             CoroutineLauncher.launch(cullScope, null, new DelayedTask(2, null, 10), 3);
             CoroutineLauncher.launch(cullScope, null, new DelayedTask(2, null, 11), 3);
@@ -282,10 +284,10 @@ public final class FgApp extends android.app.Application {
                 currentVersion = "0.0.0";
             }
             UpdateChecker.currentVersion = currentVersion;
-            MutableState lastChecked = UpdateChecker.lastCheckedAt;
+            MutableStateFlow lastChecked = UpdateChecker.lastCheckedAt;
             Long timestamp = getSharedPreferences("fg", Context.MODE_PRIVATE).getLong("updateCheckedAt", 0L);
-            lastChecked.updateState(null, timestamp);
-            LaunchScope updateScope = UpdateChecker.scope;
+            lastChecked.setValue(timestamp);
+            CoroutineScope updateScope = UpdateChecker.INSTANCE.getScope();
             CoroutineLauncher.launch(updateScope, null, new UpdateCheckBlock(2, null, 1), 3);
             if (!UpdateChecker.notified) {
                 UpdateChecker.notified = true;

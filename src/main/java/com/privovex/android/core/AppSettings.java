@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class AppSettings {
 
-    public static final AppSettingsSerializers Companion = new AppSettingsSerializers();
+    public static final AppSettingsCompanion Companion = new AppSettingsCompanion();
 
     public final String compute;
 
@@ -86,7 +86,7 @@ public final class AppSettings {
             int mask = 0;
             int nextMask;
             SerialDescriptor serialDescriptor = descriptor;
-            j3.a_2 composite = decoder.a(serialDescriptor);
+            j3.a_2 composite = j3.a_2.of(decoder.beginStructure(serialDescriptor));
             String compute = null;
             String theme = null;
             String quality = null;
@@ -199,52 +199,52 @@ public final class AppSettings {
          */
         public final void serialize(Encoder encoder, AppSettings value) {
             SerialDescriptor serialDescriptor = descriptor;
-            j3.b_2 composite = encoder.a(serialDescriptor);
-            if (composite.w(serialDescriptor) || !L2.k_2.a(value.compute, "auto")) {
+            j3.b_2 composite = j3.b_2.of(encoder.beginStructure(serialDescriptor));
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !L2.k_2.a(value.compute, "auto")) {
                 composite.A(serialDescriptor, 0, value.compute);
             }
-            if (composite.w(serialDescriptor) || !L2.k_2.a(value.theme, "system")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !L2.k_2.a(value.theme, "system")) {
                 composite.A(serialDescriptor, 1, value.theme);
             }
             // The tests follow each default. learn, glass, autoAdvance and autoUpdate default to
             // true, so only false is written. search and customStyles default to false, so only
             // true is written.
-            if (composite.w(serialDescriptor) || !value.learn) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !value.learn) {
                 composite.x(serialDescriptor, 2, value.learn);
             }
-            if (composite.w(serialDescriptor) || !L2.k_2.a(value.quality, "fast")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !L2.k_2.a(value.quality, "fast")) {
                 composite.A(serialDescriptor, 3, value.quality);
             }
-            if (composite.w(serialDescriptor) || value.search) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.search) {
                 composite.x(serialDescriptor, 4, value.search);
             }
-            if (composite.w(serialDescriptor) || value.customStyles) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.customStyles) {
                 composite.x(serialDescriptor, 5, value.customStyles);
             }
-            if (composite.w(serialDescriptor) || !L2.k_2.a(value.eyeMethod, "mediapipe")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !L2.k_2.a(value.eyeMethod, "mediapipe")) {
                 composite.A(serialDescriptor, 6, value.eyeMethod);
             }
             // tier, tierRev and glassMode are written only when they are not null, not 0 and not
             // null respectively. These match the defaults the mask constructor gives them.
-            if (composite.w(serialDescriptor) || value.tier != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.tier != null) {
                 composite.B(serialDescriptor, 7, k3.b0_2.a, value.tier);
             }
-            if (composite.w(serialDescriptor) || value.tierRev != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.tierRev != 0) {
                 composite.o(8, value.tierRev, serialDescriptor);
             }
-            if (composite.w(serialDescriptor) || !value.glass) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !value.glass) {
                 composite.x(serialDescriptor, 9, value.glass);
             }
-            if (composite.w(serialDescriptor) || value.glassMode != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || value.glassMode != null) {
                 composite.B(serialDescriptor, 10, k3.b0_2.a, value.glassMode);
             }
-            if (composite.w(serialDescriptor) || !value.autoAdvance) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || !value.autoAdvance) {
                 composite.x(serialDescriptor, 11, value.autoAdvance);
             }
-            if (composite.w(serialDescriptor) || !L2.k_2.a(value.effects, "full")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || !L2.k_2.a(value.effects, "full")) {
                 composite.A(serialDescriptor, 12, value.effects);
             }
-            if (composite.w(serialDescriptor) || !value.autoUpdate) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || !value.autoUpdate) {
                 composite.x(serialDescriptor, 13, value.autoUpdate);
             }
             composite.b(serialDescriptor);

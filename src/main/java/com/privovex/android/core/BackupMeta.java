@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class BackupMeta {
 
     public final long exportedAt;
-    public static final BackupMetaSerializers Companion = new BackupMetaSerializers();
+    public static final BackupMetaCompanion Companion = new BackupMetaCompanion();
 
     public final String device;
 
@@ -60,7 +60,7 @@ public final class BackupMeta {
         @Override
         public final BackupMeta deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            j3.a_2 composite = decoder.a(serialDescriptor);
+            j3.a_2 composite = j3.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String device = null;
             String platform = null;
@@ -121,23 +121,23 @@ public final class BackupMeta {
          */
         public final void serialize(Encoder encoder, BackupMeta value) {
             SerialDescriptor serialDescriptor = descriptor;
-            j3.b_2 composite = encoder.a(serialDescriptor);
-            if (composite.w(serialDescriptor) || !L2.k_2.a(value.device, "")) {
+            j3.b_2 composite = j3.b_2.of(encoder.beginStructure(serialDescriptor));
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !L2.k_2.a(value.device, "")) {
                 composite.A(serialDescriptor, 0, value.device);
             }
-            if (composite.w(serialDescriptor) || !L2.k_2.a(value.platform, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !L2.k_2.a(value.platform, "")) {
                 composite.A(serialDescriptor, 1, value.platform);
             }
-            if (composite.w(serialDescriptor) || value.exportedAt != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.exportedAt != 0) {
                 composite.u(serialDescriptor, 2, value.exportedAt);
             }
-            if (composite.w(serialDescriptor) || !L2.k_2.a(value.appVersion, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !L2.k_2.a(value.appVersion, "")) {
                 composite.A(serialDescriptor, 3, value.appVersion);
             }
-            if (composite.w(serialDescriptor) || value.styles != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.styles != 0) {
                 composite.o(4, value.styles, serialDescriptor);
             }
-            if (composite.w(serialDescriptor) || value.examples != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.examples != 0) {
                 composite.o(5, value.examples, serialDescriptor);
             }
             composite.b(serialDescriptor);

@@ -140,7 +140,7 @@ public final class BackupStatus {
 
         @Override
         public final BackupStatus deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             Lazy[] lazyArr = BackupStatus.serializers;
@@ -182,8 +182,8 @@ public final class BackupStatus {
         }
 
         public final void serialize(Encoder encoder, BackupStatus value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             List targets = value.targets;
             int keep = value.keep;
             boolean enabled = value.enabled;
@@ -191,20 +191,20 @@ public final class BackupStatus {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Lazy[] lazyArr = BackupStatus.serializers;
-            if (beginStructure.w(descriptor2) || configured) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || configured) {
                 beginStructure.encodeBooleanElement(descriptor2, 0, configured);
             }
-            if (beginStructure.w(descriptor2) || enabled) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || enabled) {
                 beginStructure.encodeBooleanElement(descriptor2, 1, enabled);
             }
             // A keep of 30 is left out unless the w check passes, and decoding then restores 30
             // through the constructor default.
-            if (beginStructure.w(descriptor2) || keep != 30) {
-                beginStructure.o(2, keep, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || keep != 30) {
+                beginStructure.encodeIntElement(descriptor2, 2, keep);
             }
             // areEqual against EmptyList holds for any empty list, so every empty targets list
             // counts as the default and is omitted.
-            if (beginStructure.w(descriptor2) || !Intrinsics.areEqual(targets, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(targets, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), targets);
             }
             beginStructure.endStructure(descriptor2);

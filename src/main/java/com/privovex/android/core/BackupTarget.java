@@ -201,7 +201,7 @@ public final class BackupTarget {
 
         @Override
         public final BackupTarget deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // Starting values reach the constructor only with their bit unset, where the defaults
@@ -271,8 +271,8 @@ public final class BackupTarget {
         }
 
         public final void serialize(Encoder encoder, BackupTarget value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             String id = value.id;
@@ -288,27 +288,27 @@ public final class BackupTarget {
             beginStructure.encodeStringElement(descriptor2, 1, value.name);
             // kind "r2" is omitted unless the w check passes. Decoding restores "r2" through the
             // constructor default, so the value round-trips.
-            if (beginStructure.w(descriptor2) || !Intrinsics.areEqual(kind, "r2")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(kind, "r2")) {
                 beginStructure.encodeStringElement(descriptor2, 2, kind);
             }
-            if (beginStructure.w(descriptor2) || !Intrinsics.areEqual(account, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(account, "")) {
                 beginStructure.encodeStringElement(descriptor2, 3, account);
             }
-            if (beginStructure.w(descriptor2) || !Intrinsics.areEqual(bucket, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(bucket, "")) {
                 beginStructure.encodeStringElement(descriptor2, 4, bucket);
             }
-            if (beginStructure.w(descriptor2) || !Intrinsics.areEqual(accessKey, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(accessKey, "")) {
                 beginStructure.encodeStringElement(descriptor2, 5, accessKey);
             }
-            if (beginStructure.w(descriptor2) || hasSecret) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || hasSecret) {
                 beginStructure.encodeBooleanElement(descriptor2, 6, hasSecret);
             }
             // A lastOk of 0 and a null lastError follow the same rule. An omitted lastError
             // decodes back as null.
-            if (beginStructure.w(descriptor2) || lastOk != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || lastOk != 0) {
                 beginStructure.encodeLongElement(descriptor2, 7, lastOk);
             }
-            if (beginStructure.w(descriptor2) || lastError != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || lastError != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, lastError);
             }
             beginStructure.endStructure(descriptor2);

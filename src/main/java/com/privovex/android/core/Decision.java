@@ -95,7 +95,7 @@ public final class Decision {
      * through reasons.
      */
     public Decision(String state, ArrayList reasons) {
-        Intrinsics.e("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.manual = true;
         this.reasons = reasons;
@@ -138,7 +138,7 @@ public final class Decision {
 
         @Override
         public final Decision deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             Lazy[] lazyArr = Decision.serializers;
@@ -171,8 +171,8 @@ public final class Decision {
         }
 
         public final void serialize(Encoder encoder, Decision value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Lazy[] lazyArr = Decision.serializers;
@@ -182,12 +182,12 @@ public final class Decision {
             beginStructure.encodeStringElement(descriptor2, 0, state);
             // manual false is omitted unless the w check passes. A Decision from the two-argument
             // constructor therefore always writes manual.
-            if (beginStructure.w(descriptor2) || manual) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || manual) {
                 beginStructure.encodeBooleanElement(descriptor2, 1, manual);
             }
             // Any empty reasons list equals EmptyList under areEqual, so it is left out and
             // decodes back as the empty list.
-            if (beginStructure.w(descriptor2) || !Intrinsics.areEqual(reasons, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(reasons, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyArr[2].getValue(), reasons);
             }
             beginStructure.endStructure(descriptor2);

@@ -25,7 +25,7 @@ public final class ExportFailure {
      * error is stored as passed, and this constructor gives it no default.
      */
     public ExportFailure(String path, String error) {
-        Intrinsics.e("path", path);
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.error = error;
     }
@@ -110,7 +110,7 @@ public final class ExportFailure {
 
         @Override
         public final ExportFailure deserialize(Decoder decoder) {
-            Intrinsics.e("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             String path = null;
@@ -138,8 +138,8 @@ public final class ExportFailure {
         }
 
         public final void serialize(Encoder encoder, ExportFailure value) {
-            Intrinsics.e("encoder", encoder);
-            Intrinsics.e("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             String path = value.path;
@@ -147,7 +147,7 @@ public final class ExportFailure {
             beginStructure.encodeStringElement(descriptor2, 0, path);
             // An empty error is left out unless the w check passes. Decoding then restores ""
             // through the constructor default.
-            if (beginStructure.w(descriptor2) || !Intrinsics.areEqual(error, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(error, "")) {
                 beginStructure.encodeStringElement(descriptor2, 1, error);
             }
             beginStructure.endStructure(descriptor2);

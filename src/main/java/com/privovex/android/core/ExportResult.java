@@ -19,7 +19,7 @@ import r.f0_2;
  * destination was remote, which files failed and whether the run was cancelled.
  */
 public final class ExportResult {
-    public static final ExportResultHolder Companion = new ExportResultHolder();
+    public static final ExportResultCompanion Companion = new ExportResultCompanion();
     /**
      * Only slot 4, the failed list, has an entry. The other slots stay null because
      * childSerializers names their serializers directly. The slot index must stay equal to the
@@ -80,7 +80,7 @@ public final class ExportResult {
         public ExportResult deserialize(Decoder decoder) {
             L2.k_2.e("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            j3.a_2 input = decoder.a(descriptor);
+            j3.a_2 input = j3.a_2.of(decoder.beginStructure(descriptor));
             v2.f_2[] serializers = ExportResult.$childSerializers;
             List failed = null;
             boolean remote = false;
@@ -150,25 +150,25 @@ public final class ExportResult {
             int skipped = exportResult.skipped;
             int copied = exportResult.copied;
             SerialDescriptor descriptor = getDescriptor();
-            j3.b_2 output = encoder.a(descriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(descriptor));
             v2.f_2[] serializers = ExportResult.$childSerializers;
             // Fields still holding their defaults are only written when the format asks for defaults.
-            if (output.w(descriptor) || copied != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || copied != 0) {
                 output.o(0, copied, descriptor);
             }
-            if (output.w(descriptor) || skipped != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || skipped != 0) {
                 output.o(1, skipped, descriptor);
             }
-            if (output.w(descriptor) || !L2.k_2.a(dest, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !L2.k_2.a(dest, "")) {
                 output.A(descriptor, 2, dest);
             }
-            if (output.w(descriptor) || remote) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || remote) {
                 output.x(descriptor, 3, remote);
             }
-            if (output.w(descriptor) || !L2.k_2.a(failed, w2.t_2.d)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !L2.k_2.a(failed, w2.t_2.d)) {
                 output.h(descriptor, 4, (KSerializer) serializers[4].getValue(), failed);
             }
-            if (output.w(descriptor) || cancelled) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || cancelled) {
                 output.x(descriptor, 5, cancelled);
             }
             output.b(descriptor);

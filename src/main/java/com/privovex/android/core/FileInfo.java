@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
  * related files.
  */
 public final class FileInfo {
-    public static final FileInfoHolder Companion = new FileInfoHolder();
+    public static final FileInfoCompanion Companion = new FileInfoCompanion();
     /**
      * Only slot 18, the files list, has an entry. The other eighteen slots stay null because
      * childSerializers names their serializers directly. The slot index must match the element
@@ -110,7 +110,7 @@ public final class FileInfo {
         public FileInfo deserialize(Decoder decoder) {
             L2.k_2.e("decoder", decoder);
             SerialDescriptor descriptor = getDescriptor();
-            j3.a_2 input = decoder.a(descriptor);
+            j3.a_2 input = j3.a_2.of(decoder.beginStructure(descriptor));
             v2.f_2[] serializers = FileInfo.$childSerializers;
             String format = null;
             String colorSpace = null;
@@ -262,64 +262,64 @@ public final class FileInfo {
             long bytes = fileInfo.bytes;
             String format = fileInfo.format;
             SerialDescriptor descriptor = getDescriptor();
-            j3.b_2 output = encoder.a(descriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(descriptor));
             v2.f_2[] serializers = FileInfo.$childSerializers;
             // Fields still holding their defaults are only written when the format asks for defaults.
-            if (output.w(descriptor) || format != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || format != null) {
                 output.B(descriptor, 0, b0_2.a, format);
             }
-            if (output.w(descriptor) || bytes != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || bytes != 0L) {
                 output.u(descriptor, 1, bytes);
             }
-            if (output.w(descriptor) || colorSpace != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || colorSpace != null) {
                 output.B(descriptor, 2, b0_2.a, colorSpace);
             }
-            if (output.w(descriptor) || bitDepth != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || bitDepth != null) {
                 output.B(descriptor, 3, b0_2.a, bitDepth);
             }
-            if (output.w(descriptor) || camera != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || camera != null) {
                 output.B(descriptor, 4, b0_2.a, camera);
             }
-            if (output.w(descriptor) || lens != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || lens != null) {
                 output.B(descriptor, 5, b0_2.a, lens);
             }
-            if (output.w(descriptor) || focal != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || focal != null) {
                 output.B(descriptor, 6, b0_2.a, focal);
             }
-            if (output.w(descriptor) || aperture != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || aperture != null) {
                 output.B(descriptor, 7, b0_2.a, aperture);
             }
-            if (output.w(descriptor) || shutter != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || shutter != null) {
                 output.B(descriptor, 8, b0_2.a, shutter);
             }
-            if (output.w(descriptor) || iso != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || iso != null) {
                 output.B(descriptor, 9, b0_2.a, iso);
             }
-            if (output.w(descriptor) || software != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || software != null) {
                 output.B(descriptor, 10, b0_2.a, software);
             }
-            if (output.w(descriptor) || taken != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || taken != null) {
                 output.B(descriptor, 11, b0_2.a, taken);
             }
-            if (output.w(descriptor) || exposureBias != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || exposureBias != null) {
                 output.B(descriptor, 12, b0_2.a, exposureBias);
             }
-            if (output.w(descriptor) || whiteBalance != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || whiteBalance != null) {
                 output.B(descriptor, 13, b0_2.a, whiteBalance);
             }
-            if (output.w(descriptor) || flash != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || flash != null) {
                 output.B(descriptor, 14, b0_2.a, flash);
             }
-            if (output.w(descriptor) || metering != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || metering != null) {
                 output.B(descriptor, 15, b0_2.a, metering);
             }
-            if (output.w(descriptor) || exposureProgram != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || exposureProgram != null) {
                 output.B(descriptor, 16, b0_2.a, exposureProgram);
             }
-            if (output.w(descriptor) || focal35 != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 17) || focal35 != null) {
                 output.B(descriptor, 17, b0_2.a, focal35);
             }
-            if (output.w(descriptor) || !L2.k_2.a(files, w2.t_2.d)) {
+            if (output.shouldEncodeElementDefault(descriptor, 18) || !L2.k_2.a(files, w2.t_2.d)) {
                 output.h(descriptor, 18, (KSerializer) serializers[18].getValue(), files);
             }
             output.b(descriptor);

@@ -122,7 +122,7 @@ public final class MarkResult {
         @Override
         public final MarkResult deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            j3.a_2 input = decoder.a(descriptor);
+            j3.a_2 input = j3.a_2.of(decoder.beginStructure(descriptor));
             v2.f_2[] lazySerializers = MarkResult.serializers;
             int seen = 0;
             int sidecars = 0;
@@ -173,24 +173,24 @@ public final class MarkResult {
             int embedded = value.embedded;
             int sidecars = value.sidecars;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j3.b_2 output = encoder.a(descriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(descriptor));
             v2.f_2[] lazySerializers = MarkResult.serializers;
             // Default values are written only when the format asks for them.
-            if (output.w(descriptor) || sidecars != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || sidecars != 0) {
                 output.o(0, sidecars, descriptor);
             }
-            if (output.w(descriptor) || embedded != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || embedded != 0) {
                 output.o(1, embedded, descriptor);
             }
-            boolean encodeDefaults = output.w(descriptor);
-            w2.t_2 empty = w2.t_2.d;
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
+            List empty = w2.t_2.d;
             if (encodeDefaults || !L2.k_2.a(skipped, empty)) {
                 output.h(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), skipped);
             }
-            if (output.w(descriptor) || !L2.k_2.a(failed, empty)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !L2.k_2.a(failed, empty)) {
                 output.h(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), failed);
             }
-            if (output.w(descriptor) || !L2.k_2.a(undo, empty)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !L2.k_2.a(undo, empty)) {
                 output.h(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), undo);
             }
             output.b(descriptor);

@@ -84,7 +84,7 @@ public final class MarkUndo {
         @Override
         public final MarkUndo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            j3.a_2 input = decoder.a(descriptor);
+            j3.a_2 input = j3.a_2.of(decoder.beginStructure(descriptor));
             v2.f_2[] lazySerializers = MarkUndo.serializers;
             List restored = null;
             boolean reading = true;
@@ -119,17 +119,17 @@ public final class MarkUndo {
             List failed = value.failed;
             List restored = value.restored;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j3.b_2 output = encoder.a(descriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(descriptor));
             v2.f_2[] lazySerializers = MarkUndo.serializers;
             // Empty lists are written only when the format asks for defaults.
-            boolean encodeDefaults = output.w(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             // empty must match the value the constructor uses for a missing list, so an omitted
             // list reads back unchanged.
-            w2.t_2 empty = w2.t_2.d;
+            List empty = w2.t_2.d;
             if (encodeDefaults || !L2.k_2.a(restored, empty)) {
                 output.h(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), restored);
             }
-            if (output.w(descriptor) || !L2.k_2.a(failed, empty)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !L2.k_2.a(failed, empty)) {
                 output.h(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), failed);
             }
             output.b(descriptor);

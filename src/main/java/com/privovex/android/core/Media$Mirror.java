@@ -102,7 +102,7 @@ public final class Media$Mirror {
         @Override
         public final Media$Mirror deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            j3.a_2 input = decoder.a(descriptor);
+            j3.a_2 input = j3.a_2.of(decoder.beginStructure(descriptor));
             String id = null;
             boolean reading = true;
             int seen = 0;
@@ -137,7 +137,7 @@ public final class Media$Mirror {
 
         public final void serialize(Encoder encoder, Media$Mirror value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            j3.b_2 output = encoder.a(descriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(descriptor));
             // All three properties are always written because none has a default.
             output.A(descriptor, 0, value.id);
             output.A(descriptor, 1, value.uri);

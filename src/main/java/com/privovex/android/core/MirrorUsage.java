@@ -90,7 +90,7 @@ public final class MirrorUsage {
         @Override
         public final MirrorUsage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            j3.a_2 input = decoder.a(descriptor);
+            j3.a_2 input = j3.a_2.of(decoder.beginStructure(descriptor));
             int seen = 0;
             String id = null;
             String name = null;
@@ -125,17 +125,17 @@ public final class MirrorUsage {
 
         public final void serialize(Encoder encoder, MirrorUsage value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            j3.b_2 output = encoder.a(descriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(descriptor));
             String id = value.id;
             long bytes = value.bytes;
             String name = value.name;
             // id is always written because it has no default.
             output.A(descriptor, 0, id);
             // Default values are written only when the format asks for them.
-            if (output.w(descriptor) || !L2.k_2.a(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !L2.k_2.a(name, "")) {
                 output.A(descriptor, 1, name);
             }
-            if (output.w(descriptor) || bytes != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || bytes != 0L) {
                 output.u(descriptor, 2, bytes);
             }
             output.b(descriptor);

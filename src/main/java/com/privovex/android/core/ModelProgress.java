@@ -236,28 +236,28 @@ public final class ModelProgress {
             String file = modelProgress.file;
             String pack = modelProgress.pack;
             SerialDescriptor serialDescriptor = descriptor;
-            j3.b_2 encoderBeginStructure = encoder.a(serialDescriptor);
+            j3.b_2 encoderBeginStructure = j3.b_2.of(encoder.beginStructure(serialDescriptor));
             // A value equal to its default is omitted unless w returns true. The reader restores
             // the same default from the clear bit, so a round trip keeps the value.
-            if (encoderBeginStructure.w(serialDescriptor) || !L2.k_2.a(pack, "")) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !L2.k_2.a(pack, "")) {
                 encoderBeginStructure.A(serialDescriptor, 0, pack);
             }
-            if (encoderBeginStructure.w(serialDescriptor) || !L2.k_2.a(file, "")) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !L2.k_2.a(file, "")) {
                 encoderBeginStructure.A(serialDescriptor, 1, file);
             }
-            if (encoderBeginStructure.w(serialDescriptor) || done != 0L) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || done != 0L) {
                 encoderBeginStructure.u(serialDescriptor, 2, done);
             }
-            if (encoderBeginStructure.w(serialDescriptor) || total != 0L) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || total != 0L) {
                 encoderBeginStructure.u(serialDescriptor, 3, total);
             }
-            if (encoderBeginStructure.w(serialDescriptor) || speed != 0L) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || speed != 0L) {
                 encoderBeginStructure.u(serialDescriptor, 4, speed);
             }
-            if (encoderBeginStructure.w(serialDescriptor) || !L2.k_2.a(stage, "")) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !L2.k_2.a(stage, "")) {
                 encoderBeginStructure.A(serialDescriptor, 5, stage);
             }
-            if (encoderBeginStructure.w(serialDescriptor) || retry != 0) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || retry != 0) {
                 // o takes the index before the descriptor, unlike A and u.
                 encoderBeginStructure.o(6, retry, serialDescriptor);
             }

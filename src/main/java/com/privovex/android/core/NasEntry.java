@@ -143,14 +143,14 @@ public final class NasEntry {
             L2.k_2.e("encoder", encoder);
             L2.k_2.e("value", nasEntry);
             SerialDescriptor serialDescriptor = descriptor;
-            j3.b_2 encoderBeginStructure = encoder.a(serialDescriptor);
+            j3.b_2 encoderBeginStructure = j3.b_2.of(encoder.beginStructure(serialDescriptor));
             String name = nasEntry.name;
             long size = nasEntry.size;
             // name and dir are always written because the reader requires them. size is skipped at
             // 0 unless w returns true.
             encoderBeginStructure.A(serialDescriptor, 0, name);
             encoderBeginStructure.x(serialDescriptor, 1, nasEntry.dir);
-            if (encoderBeginStructure.w(serialDescriptor) || size != 0L) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || size != 0L) {
                 encoderBeginStructure.u(serialDescriptor, 2, size);
             }
             encoderBeginStructure.b(serialDescriptor);

@@ -177,7 +177,7 @@ public final class NasProgress {
             L2.k_2.e("encoder", encoder);
             L2.k_2.e("value", nasProgress);
             SerialDescriptor serialDescriptor = descriptor;
-            j3.b_2 encoderBeginStructure = encoder.a(serialDescriptor);
+            j3.b_2 encoderBeginStructure = j3.b_2.of(encoder.beginStructure(serialDescriptor));
             String share = nasProgress.share;
             long bytesTotal = nasProgress.bytesTotal;
             long bytesDone = nasProgress.bytesDone;
@@ -188,10 +188,10 @@ public final class NasProgress {
             encoderBeginStructure.o(2, nasProgress.total, serialDescriptor);
             // Byte counts equal to 0 are skipped unless w returns true. The reader then restores 0
             // from the clear bit.
-            if (encoderBeginStructure.w(serialDescriptor) || bytesDone != 0L) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || bytesDone != 0L) {
                 encoderBeginStructure.u(serialDescriptor, 3, bytesDone);
             }
-            if (encoderBeginStructure.w(serialDescriptor) || bytesTotal != 0L) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || bytesTotal != 0L) {
                 encoderBeginStructure.u(serialDescriptor, 4, bytesTotal);
             }
             encoderBeginStructure.b(serialDescriptor);

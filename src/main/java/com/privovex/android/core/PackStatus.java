@@ -151,19 +151,19 @@ public final class PackStatus {
             L2.k_2.e("encoder", encoder);
             L2.k_2.e("value", packStatus);
             SerialDescriptor serialDescriptor = descriptor;
-            j3.b_2 encoderBeginStructure = encoder.a(serialDescriptor);
+            j3.b_2 encoderBeginStructure = j3.b_2.of(encoder.beginStructure(serialDescriptor));
             String id = packStatus.id;
             boolean bundled = packStatus.bundled;
             long bytes = packStatus.bytes;
             // id and installed are always written because the reader requires them.
             encoderBeginStructure.A(serialDescriptor, 0, id);
             encoderBeginStructure.x(serialDescriptor, 1, packStatus.installed);
-            if (encoderBeginStructure.w(serialDescriptor) || bytes != 0L) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || bytes != 0L) {
                 encoderBeginStructure.u(serialDescriptor, 2, bytes);
             }
             // bundled is written only when true or when w returns true. A false value is left to
             // the reader's default.
-            if (encoderBeginStructure.w(serialDescriptor) || bundled) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || bundled) {
                 encoderBeginStructure.x(serialDescriptor, 3, bundled);
             }
             encoderBeginStructure.b(serialDescriptor);

@@ -33,7 +33,7 @@ import util.ErrorFactory;
  * which is bit 0x8000.
  */
 public final class Project {
-    public static final ProjectCompanion Companion = new ProjectCompanion();
+    public static final ProjectSerializers Companion = new ProjectSerializers();
     public static final Lazy[] serializers;
 
     public final String id;
@@ -81,7 +81,7 @@ public final class Project {
         this.folders = folders;
         // Absent overrides and absent stars both get this one map instance. serialize compares
         // against the same instance to decide what to leave out.
-        w2.u_2 emptyMap = w2.u_2.d;
+        Map emptyMap = w2.u_2.d;
         if ((seen & 8) == 0) {
             this.overrides = emptyMap;
         } else {
@@ -488,7 +488,7 @@ public final class Project {
             Boolean search = project.search;
             String note = project.note;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j3.b_2 output = encoder.a(descriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(descriptor));
             Lazy[] lazySerializers = Project.serializers;
             String id = project.id;
             String pickMode = project.pickMode;
@@ -505,8 +505,8 @@ public final class Project {
             output.A(descriptor, 0, id);
             output.A(descriptor, 1, project.name);
             output.h(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), project.folders);
-            boolean encodeDefaults = output.w(descriptor);
-            w2.u_2 emptyMap = w2.u_2.d;
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
+            Map emptyMap = w2.u_2.d;
             // An optional property is left out when output.w(descriptor) is false and the value
             // equals the default the seen constructor restores, so a round trip yields an equal
             // Project. For example, with keepRatio 0.3f, count 0, the shared empty maps, updated 0
@@ -515,46 +515,46 @@ public final class Project {
                 output.h(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), overrides);
             }
             // Compared with the same 0.3f the seen constructor uses as its default.
-            if (output.w(descriptor) || Float.compare(keepRatio, 0.3f) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || Float.compare(keepRatio, 0.3f) != 0) {
                 output.k(descriptor, 4, keepRatio);
             }
-            if (output.w(descriptor) || keepCap != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || keepCap != null) {
                 output.B(descriptor, 5, FloatSerializer.INSTANCE, keepCap);
             }
-            if (output.w(descriptor) || onePerGroup != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || onePerGroup != null) {
                 output.B(descriptor, 6, BooleanSerializer.INSTANCE, onePerGroup);
             }
-            if (output.w(descriptor) || count != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || count != 0) {
                 output.o(7, count, descriptor);
             }
-            if (output.w(descriptor) || cover != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || cover != null) {
                 output.B(descriptor, 8, (KSerializer) lazySerializers[8].getValue(), cover);
             }
-            if (output.w(descriptor) || sort != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || sort != null) {
                 output.B(descriptor, 9, StringSerializer.INSTANCE, sort);
             }
-            if (output.w(descriptor) || style != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || style != null) {
                 output.B(descriptor, 10, StringSerializer.INSTANCE, style);
             }
-            if (output.w(descriptor) || pickMode != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || pickMode != null) {
                 output.B(descriptor, 11, StringSerializer.INSTANCE, pickMode);
             }
-            if (output.w(descriptor) || note != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || note != null) {
                 output.B(descriptor, 12, StringSerializer.INSTANCE, note);
             }
-            if (output.w(descriptor) || search != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || search != null) {
                 output.B(descriptor, 13, BooleanSerializer.INSTANCE, search);
             }
-            if (output.w(descriptor) || learn != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || learn != null) {
                 output.B(descriptor, 14, BooleanSerializer.INSTANCE, learn);
             }
-            if (output.w(descriptor) || !Intrinsics.areEqual(stars, emptyMap)) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(stars, emptyMap)) {
                 output.h(descriptor, 15, (KSerializer) lazySerializers[15].getValue(), stars);
             }
-            if (output.w(descriptor) || updated != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || updated != 0L) {
                 output.u(descriptor, 16, updated);
             }
-            if (output.w(descriptor) || trashed != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 17) || trashed != null) {
                 output.B(descriptor, 17, LongSerializer.INSTANCE, trashed);
             }
             output.b(descriptor);

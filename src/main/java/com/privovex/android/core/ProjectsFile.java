@@ -27,7 +27,7 @@ import serializers.SerializerFactory;
  * an input with neither element reads back as an empty list and a null activeId.
  */
 public final class ProjectsFile {
-    public static final ProjectsFileCompanion Companion = new ProjectsFileCompanion();
+    public static final ProjectsFileSerializers Companion = new ProjectsFileSerializers();
     public static final Lazy[] serializers;
 
     public final List projects;
@@ -168,14 +168,14 @@ public final class ProjectsFile {
             String activeId = projectsFile.activeId;
             List projects = projectsFile.projects;
             SerialDescriptor descriptor = $serializer.descriptor;
-            j3.b_2 output = encoder.a(descriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(descriptor));
             Lazy[] lazySerializers = ProjectsFile.serializers;
             // When both values are at their defaults and output.w(descriptor) is false, nothing is
             // written between the structure start and end.
-            if (output.w(descriptor) || !Intrinsics.areEqual(projects, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(projects, EmptyList.INSTANCE)) {
                 output.h(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), projects);
             }
-            if (output.w(descriptor) || activeId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || activeId != null) {
                 output.B(descriptor, 1, StringSerializer.INSTANCE, activeId);
             }
             output.b(descriptor);

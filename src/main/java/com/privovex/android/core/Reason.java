@@ -151,7 +151,7 @@ public final class Reason {
             l3.B_2 p = reason.p;
             composite.encodeStringElement(descriptor, 0, k);
             // The payload is written only when present or when defaults are encoded.
-            if (composite.w(descriptor) || p != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || p != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, l3.D_2.a, p);
             }
             composite.endStructure(descriptor);

@@ -204,22 +204,22 @@ public final class ScanInfo {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each element is written only when it differs from its default or defaults are encoded.
-            if (composite.w(descriptor) || cpuOnly) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || cpuOnly) {
                 composite.encodeBooleanElement(descriptor, 0, cpuOnly);
             }
-            if (composite.w(descriptor) || clip != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || clip != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, clip);
             }
-            if (composite.w(descriptor) || model != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || model != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, model);
             }
-            if (composite.w(descriptor) || vision) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || vision) {
                 composite.encodeBooleanElement(descriptor, 3, vision);
             }
             // The check compares against 1, the constructor default, so a ScanInfo with one core
             // writes no cores element unless defaults are encoded.
-            if (composite.w(descriptor) || cores != 1) {
-                composite.o(4, cores, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || cores != 1) {
+                composite.encodeIntElement(descriptor, 4, cores);
             }
             composite.endStructure(descriptor);
         }

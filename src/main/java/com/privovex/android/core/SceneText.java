@@ -129,7 +129,7 @@ public final class SceneText {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // No default check precedes either element because neither is optional.
-            composite.o(0, text.id, descriptor);
+            composite.encodeIntElement(descriptor, 0, text.id);
             composite.encodeStringElement(descriptor, 1, text.text);
             composite.endStructure(descriptor);
         }

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class Scenes$Req {
-    public static final ScenesReqCompanion Companion = new ScenesReqCompanion();
+    public static final ScenesReqHolder Companion = new ScenesReqHolder();
     // Lazily created element serializers; only the paths element needs one.
     public static final Lazy[] childSerializers;
     public final int id;
@@ -149,7 +149,7 @@ public final class Scenes$Req {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] serializers = Scenes$Req.childSerializers;
-            composite.o(0, req.id, descriptor);
+            composite.encodeIntElement(descriptor, 0, req.id);
             composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), req.paths);
             composite.endStructure(descriptor);
         }

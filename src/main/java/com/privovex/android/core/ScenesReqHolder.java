@@ -10,6 +10,6 @@ public final class ScenesReqHolder {
      * Hands out Scenes.Req.$serializer.INSTANCE rather than building a new serializer.
      */
     public final KSerializer serializer() {
-        return Scenes.Req.$serializer.INSTANCE;
+        return Scenes$Req.$serializer.INSTANCE;
     }
 }

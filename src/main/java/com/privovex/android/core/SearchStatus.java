@@ -20,7 +20,7 @@ import r.f0_2;
  * false.
  */
 public final class SearchStatus {
-    public static final SearchStatusCompanion Companion = new SearchStatusCompanion();
+    public static final SearchStatusHolder Companion = new SearchStatusHolder();
     public final int total;
     public final int ready;
     public final boolean available;
@@ -154,13 +154,13 @@ public final class SearchStatus {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each element is written only when it differs from its default or defaults are encoded.
-            if (composite.w(descriptor) || total != 0) {
-                composite.o(0, total, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || total != 0) {
+                composite.encodeIntElement(descriptor, 0, total);
             }
-            if (composite.w(descriptor) || ready != 0) {
-                composite.o(1, ready, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || ready != 0) {
+                composite.encodeIntElement(descriptor, 1, ready);
             }
-            if (composite.w(descriptor) || available) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || available) {
                 composite.encodeBooleanElement(descriptor, 2, available);
             }
             composite.endStructure(descriptor);

@@ -224,7 +224,7 @@ public final class Share {
         @Override
         public final Share deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            j3.a_2 input = decoder.a(descriptor);
+            j3.a_2 input = j3.a_2.of(decoder.beginStructure(descriptor));
             String id = null;
             boolean enabled = false;
             boolean connected = false;
@@ -291,7 +291,7 @@ public final class Share {
 
         public final void serialize(Encoder encoder, Share value) {
             SerialDescriptor descriptor = getDescriptor();
-            j3.b_2 output = encoder.a(descriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(descriptor));
             String id = value.id;
             String error = value.error;
             boolean connected = value.connected;
@@ -304,22 +304,22 @@ public final class Share {
             // Each optional property is written when output.w reports true or when its value
             // differs from the constructor default. An omitted property reads back as that default
             // because its seen bit stays clear.
-            boolean encodeDefault = output.w(descriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 3);
             if (encodeDefault || !L2.k_2.a(user, "")) {
                 output.A(descriptor, 3, user);
             }
             // enabled defaults to true, so unless output.w reports true, only false is written.
-            if (output.w(descriptor) || !enabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !enabled) {
                 output.x(descriptor, 4, enabled);
             }
-            if (output.w(descriptor) || !L2.k_2.a(local, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !L2.k_2.a(local, "")) {
                 output.A(descriptor, 5, local);
             }
-            if (output.w(descriptor) || connected) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || connected) {
                 output.x(descriptor, 6, connected);
             }
             // error is nullable, and null is also its default.
-            if (output.w(descriptor) || error != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || error != null) {
                 output.B(descriptor, 7, b0_2.a, error);
             }
             output.b(descriptor);

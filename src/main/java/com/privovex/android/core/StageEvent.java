@@ -166,7 +166,7 @@ public final class StageEvent {
         @Override
         public final StageEvent deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            j3.a_2 input = decoder.a(descriptor);
+            j3.a_2 input = j3.a_2.of(decoder.beginStructure(descriptor));
             int seen = 0;
             int pct = 0;
             String path = null;
@@ -221,7 +221,7 @@ public final class StageEvent {
 
         public final void serialize(Encoder encoder, StageEvent value) {
             SerialDescriptor descriptor = getDescriptor();
-            j3.b_2 output = encoder.a(descriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(descriptor));
             String path = value.path;
             Integer height = value.height;
             Integer width = value.width;
@@ -232,18 +232,18 @@ public final class StageEvent {
             // Optional fields are written when output.w reports true or when the value differs
             // from its default. A pct of 0 or a null thumb, width or height is left out and reads
             // back as the same value.
-            if (output.w(descriptor) || pct != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || pct != 0) {
                 // output.o takes the index and value before the descriptor, unlike A and B in this
                 // method.
                 output.o(2, pct, descriptor);
             }
-            if (output.w(descriptor) || thumb != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || thumb != null) {
                 output.B(descriptor, 3, b0_2.a, thumb);
             }
-            if (output.w(descriptor) || width != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || width != null) {
                 output.B(descriptor, 4, k3.C_2.a, width);
             }
-            if (output.w(descriptor) || height != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || height != null) {
                 output.B(descriptor, 5, k3.C_2.a, height);
             }
             output.b(descriptor);

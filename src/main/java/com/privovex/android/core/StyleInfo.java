@@ -132,7 +132,7 @@ public final class StyleInfo {
         @Override
         public final StyleInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            j3.a_2 input = decoder.a(descriptor);
+            j3.a_2 input = j3.a_2.of(decoder.beginStructure(descriptor));
             String id = null;
             String name = null;
             PrefsInfo prefsInfo = null;
@@ -172,20 +172,20 @@ public final class StyleInfo {
 
         public final void serialize(Encoder encoder, StyleInfo value) {
             SerialDescriptor descriptor = getDescriptor();
-            j3.b_2 output = encoder.a(descriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(descriptor));
             String id = value.id;
             PrefsInfo prefsInfo = value.info;
             boolean isDefault = value.isDefault;
             output.A(descriptor, 0, id);
             output.A(descriptor, 1, value.name);
             // isDefault defaults to false, so unless output.w reports true, only true is written.
-            if (output.w(descriptor) || isDefault) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || isDefault) {
                 output.x(descriptor, 2, isDefault);
             }
             // A fresh PrefsInfo is built on every call just for this comparison. When L2.k_2.a
             // reports a match and output.w is false, info is left out and the reader builds a new
             // default again.
-            if (output.w(descriptor) || !L2.k_2.a(prefsInfo, new PrefsInfo())) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !L2.k_2.a(prefsInfo, new PrefsInfo())) {
                 output.h(descriptor, 3, PrefsInfo.$serializer.INSTANCE, prefsInfo);
             }
             output.b(descriptor);

@@ -119,7 +119,7 @@ public final class TasteSummary {
         @Override
         public final TasteSummary deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            j3.a_2 input = decoder.a(descriptor);
+            j3.a_2 input = j3.a_2.of(decoder.beginStructure(descriptor));
             int styles = 0;
             int examples = 0;
             int refs = 0;
@@ -160,20 +160,20 @@ public final class TasteSummary {
 
         public final void serialize(Encoder encoder, TasteSummary value) {
             SerialDescriptor descriptor = getDescriptor();
-            j3.b_2 output = encoder.a(descriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(descriptor));
             // A zero count is left out unless output.w reports true, and it reads back as 0. For
             // example, styles = 2 with the rest at 0 writes only styles, and reading it sets seen
             // to 1.
-            if (output.w(descriptor) || value.styles != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.styles != 0) {
                 output.o(0, value.styles, descriptor);
             }
-            if (output.w(descriptor) || value.examples != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.examples != 0) {
                 output.o(1, value.examples, descriptor);
             }
-            if (output.w(descriptor) || value.refs != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.refs != 0) {
                 output.o(2, value.refs, descriptor);
             }
-            if (output.w(descriptor) || value.skipped != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.skipped != 0) {
                 output.o(3, value.skipped, descriptor);
             }
             output.b(descriptor);

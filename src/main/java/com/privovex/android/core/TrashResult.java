@@ -45,7 +45,7 @@ public final class TrashResult {
     // Example: seen0 = 5 (binary 101) keeps moved and networkBins. failed, deferred and undo fall
     // back to w2.t_2.d. moved falls back to 0 whenever bit value 1 is clear.
     this.moved = ((seen0 & 1) == 0) ? 0 : moved;
-    w2.t_2 emptyList = w2.t_2.d;
+    List emptyList = w2.t_2.d;
     if ((seen0 & 2) == 0) {
       this.failed = emptyList;
     } else this.failed = failed;
@@ -132,7 +132,7 @@ public final class TrashResult {
     public final TrashResult deserialize(Decoder decoder) {
       L2.k_2.e("decoder", decoder);
       SerialDescriptor serialDescriptor = TrashResult.$serializer.descriptor;
-      j3.a_2 compositeDecoder = decoder.a(serialDescriptor);
+      j3.a_2 compositeDecoder = j3.a_2.of(decoder.beginStructure(serialDescriptor));
       List list = null;
       List networkBinsList = null;
       List deferredList = null;
@@ -191,24 +191,24 @@ public final class TrashResult {
       L2.k_2.e("encoder", encoder);
       L2.k_2.e("value", trashResult);
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      j3.b_2 compositeEncoder = encoder.a(serialDescriptor);
+      j3.b_2 compositeEncoder = j3.b_2.of(encoder.beginStructure(serialDescriptor));
       // moved is written only when w(...) holds or it is nonzero. An omitted 0 decodes back to 0
       // because its seen bit stays clear.
-      if (compositeEncoder.w(serialDescriptor) || trashResult.moved != 0) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || trashResult.moved != 0) {
         compositeEncoder.o(0, trashResult.moved, serialDescriptor);
       }
       // Each list is compared with w2.t_2.d, the same value the constructor fills in for absent
       // lists, so an omitted list comes back as that value.
-      if (compositeEncoder.w(serialDescriptor) || !L2.k_2.a(trashResult.failed, w2.t_2.d)) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !L2.k_2.a(trashResult.failed, w2.t_2.d)) {
         compositeEncoder.h(serialDescriptor, 1, (KSerializer) TrashResult.serializers[1].getValue(), trashResult.failed);
       }
-      if (compositeEncoder.w(serialDescriptor) || !L2.k_2.a(trashResult.networkBins, w2.t_2.d)) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !L2.k_2.a(trashResult.networkBins, w2.t_2.d)) {
         compositeEncoder.h(serialDescriptor, 2, (KSerializer) TrashResult.serializers[2].getValue(), trashResult.networkBins);
       }
-      if (compositeEncoder.w(serialDescriptor) || !L2.k_2.a(trashResult.deferred, w2.t_2.d)) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !L2.k_2.a(trashResult.deferred, w2.t_2.d)) {
         compositeEncoder.h(serialDescriptor, 3, (KSerializer) TrashResult.serializers[3].getValue(), trashResult.deferred);
       }
-      if (compositeEncoder.w(serialDescriptor) || !L2.k_2.a(trashResult.undo, w2.t_2.d)) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !L2.k_2.a(trashResult.undo, w2.t_2.d)) {
         compositeEncoder.h(serialDescriptor, 4, (KSerializer) TrashResult.serializers[4].getValue(), trashResult.undo);
       }
       compositeEncoder.b(serialDescriptor);

@@ -31,7 +31,7 @@ public final class UntrashResult {
   public UntrashResult(int seen0, List restored, List failed) {
     // Example: seen0 = 2 keeps failed and sets restored to w2.t_2.d. seen0 = 0 gives both
     // w2.t_2.d.
-    w2.t_2 emptyList = w2.t_2.d;
+    List emptyList = w2.t_2.d;
     if ((seen0 & 1) == 0) {
       this.restored = emptyList;
     } else this.restored = restored;
@@ -104,7 +104,7 @@ public final class UntrashResult {
     public final UntrashResult deserialize(Decoder decoder) {
       L2.k_2.e("decoder", decoder);
       SerialDescriptor serialDescriptor = UntrashResult.$serializer.descriptor;
-      j3.a_2 compositeDecoder = decoder.a(serialDescriptor);
+      j3.a_2 compositeDecoder = j3.a_2.of(decoder.beginStructure(serialDescriptor));
       List list = null;
       List failedList = null;
       // n is the seen mask here, not a count: bit 1 for restored, bit 2 for failed, passed to the
@@ -145,13 +145,13 @@ public final class UntrashResult {
       L2.k_2.e("encoder", encoder);
       L2.k_2.e("value", untrashResult);
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      j3.b_2 compositeEncoder = encoder.a(serialDescriptor);
+      j3.b_2 compositeEncoder = j3.b_2.of(encoder.beginStructure(serialDescriptor));
       // A list equal to w2.t_2.d is left out unless w(...) holds. Decoding then restores it
       // through the cleared seen bit.
-      if (compositeEncoder.w(serialDescriptor) || !L2.k_2.a(untrashResult.restored, w2.t_2.d)) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !L2.k_2.a(untrashResult.restored, w2.t_2.d)) {
         compositeEncoder.h(serialDescriptor, 0, (KSerializer) UntrashResult.serializers[0].getValue(), untrashResult.restored);
       }
-      if (compositeEncoder.w(serialDescriptor) || !L2.k_2.a(untrashResult.failed, w2.t_2.d)) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !L2.k_2.a(untrashResult.failed, w2.t_2.d)) {
         compositeEncoder.h(serialDescriptor, 1, (KSerializer) UntrashResult.serializers[1].getValue(), untrashResult.failed);
       }
       compositeEncoder.b(serialDescriptor);

@@ -48,7 +48,7 @@ public final class Updates$Asset {
         public Updates$Asset deserialize(Decoder decoder) {
             L2.k_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            j3.a_2 input = decoder.a(serialDescriptor);
+            j3.a_2 input = j3.a_2.of(decoder.beginStructure(serialDescriptor));
             // Each bit of seen marks a field that was present in the input.
             int seen = 0;
             String name = null;
@@ -90,12 +90,12 @@ public final class Updates$Asset {
             L2.k_2.e("encoder", encoder);
             L2.k_2.e("value", asset);
             SerialDescriptor serialDescriptor = descriptor;
-            j3.b_2 output = encoder.a(serialDescriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(serialDescriptor));
             long size = asset.size;
             output.A(serialDescriptor, 0, asset.name);
             output.A(serialDescriptor, 1, asset.browserDownloadUrl);
             // The size is optional and only written when it differs from its default.
-            if (output.w(serialDescriptor) || size != 0L) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || size != 0L) {
                 // A size of 0 reaches this line only when output.w returned true.
                 output.u(serialDescriptor, 2, size);
             }

@@ -43,7 +43,7 @@ public final class Updates$Latest {
         public Updates$Latest deserialize(Decoder decoder) {
             L2.k_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            j3.a_2 input = decoder.a(serialDescriptor);
+            j3.a_2 input = j3.a_2.of(decoder.beginStructure(serialDescriptor));
             int reading = 1;
             String notes = null;
             String version = null;
@@ -82,11 +82,11 @@ public final class Updates$Latest {
             L2.k_2.e("encoder", encoder);
             L2.k_2.e("value", latest);
             SerialDescriptor serialDescriptor = descriptor;
-            j3.b_2 output = encoder.a(serialDescriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(serialDescriptor));
             output.A(serialDescriptor, 0, latest.version);
             // Notes are written only when output.w returns true or notes is non-null. Otherwise a
             // null is left out.
-            if (output.w(serialDescriptor) || latest.notes != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || latest.notes != null) {
                 output.B(serialDescriptor, 1, b0_2.a, latest.notes);
             }
             output.b(serialDescriptor);

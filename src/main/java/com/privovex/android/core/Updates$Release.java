@@ -58,7 +58,7 @@ public final class Updates$Release {
         public Updates$Release deserialize(Decoder decoder) {
             L2.k_2.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            j3.a_2 input = decoder.a(serialDescriptor);
+            j3.a_2 input = j3.a_2.of(decoder.beginStructure(serialDescriptor));
             v2.f_2[] fieldSerializers = Updates$Release.serializers;
             // Each bit of seen marks a field that was present in the input.
             int seen = 0;
@@ -110,7 +110,7 @@ public final class Updates$Release {
             L2.k_2.e("encoder", encoder);
             L2.k_2.e("value", release);
             SerialDescriptor serialDescriptor = descriptor;
-            j3.b_2 output = encoder.a(serialDescriptor);
+            j3.b_2 output = j3.b_2.of(encoder.beginStructure(serialDescriptor));
             v2.f_2[] fieldSerializers = Updates$Release.serializers;
             String tagName = release.tagName;
             List assets = release.assets;
@@ -119,18 +119,18 @@ public final class Updates$Release {
             String body = release.body;
             output.A(serialDescriptor, 0, tagName);
             // Optional fields are only written when they differ from their defaults.
-            if (output.w(serialDescriptor) || body != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || body != null) {
                 output.B(serialDescriptor, 1, b0_2.a, body);
             }
-            if (output.w(serialDescriptor) || draft) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || draft) {
                 output.x(serialDescriptor, 2, draft);
             }
-            if (output.w(serialDescriptor) || prerelease) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || prerelease) {
                 output.x(serialDescriptor, 3, prerelease);
             }
             // The list is compared with w2.t_2.d, the same value the constructor uses when assets
             // are absent. A default list is therefore not written back.
-            if (output.w(serialDescriptor) || !L2.k_2.a(assets, w2.t_2.d)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !L2.k_2.a(assets, w2.t_2.d)) {
                 output.h(serialDescriptor, 4, (KSerializer) fieldSerializers[4].getValue(), assets);
             }
             output.b(serialDescriptor);

@@ -1,0 +1,9 @@
+package app.bridge;
+
+/**
+ * The string lookup (app.i18n.Strings) under the name the review screens call it by.
+ */
+public final class Strings extends app.i18n.Strings {
+    private Strings() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.ui.layout.MeasureScope (R8-shortened).
+package H0;
+
+public interface U_2 {
+}

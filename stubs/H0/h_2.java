@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.ui.layout.ContentScale.Companion (R8-shortened).
+package H0;
+
+public final class h_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.ui.layout.ContentScale (R8-shortened).
+package H0;
+
+public interface i_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in name for kotlin.jvm.internal.Ref.ObjectRef (R8-shortened): d is element. The real class is final,
+// so this is a holder of the same shape.
+package L2;
+
+public final class u_2 {
+    public Object d;
+
+    @Override
+    public String toString() {
+        return String.valueOf(d);
+    }
+}

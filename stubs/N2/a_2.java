@@ -1,0 +1,52 @@
+// Stand-in name for top-level functions of kotlin.ranges, kotlin.math, kotlin.io and
+// kotlin.coroutines.intrinsics (R8-shortened and merged): n and o coerceIn, K and L roundToInt,
+// U until, r copyTo (streams), D intercepted.
+package N2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static float n(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int o(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int K(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int L(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** The range from start up to, not including, end. */
+    public static Q2.d_2 U(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return new Q2.d_2(1, 0, 1);
+        }
+        return new Q2.d_2(start, end - 1, 1);
+    }
+
+    public static long r(InputStream input, OutputStream output) throws IOException {
+        return ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static z2.c_2 D(Continuation continuation) {
+        return z2.c_2.of(IntrinsicsKt.intercepted(continuation));
+    }
+}

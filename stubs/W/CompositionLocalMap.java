@@ -1,0 +1,6 @@
+// Stand-in name for androidx.compose.runtime.CompositionLocalMap (invented name): the map the
+// composer's currentCompositionLocalMap gives, under the name some files declare.
+package W;
+
+public interface CompositionLocalMap extends W.k0_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in name for androidx.compose.runtime.State (invented name). W.S0_2 extends it, so every
+// state fits it.
+package app.composer;
+
+public interface ValueHolder<T> extends androidx.compose.runtime.State<T> {
+}

@@ -1,0 +1,9 @@
+// Stand-in name for kotlin.NoWhenBranchMatchedException (invented name).
+package exceptions;
+
+public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+
+    public UnmatchedBranchException() {
+        super();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for kotlin.jvm.functions.Function3 (invented name); one type with K2.f_2.
+package functions;
+
+public interface DialogContent extends K2.f_2 {
+}

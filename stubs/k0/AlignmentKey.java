@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.ui.Alignment.Vertical (invented in one file).
+package k0;
+
+public interface AlignmentKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.ui.Alignment.Companion (invented in one file).
+package k0;
+
+public final class AlignmentSpec {
+}

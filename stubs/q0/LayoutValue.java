@@ -1,0 +1,5 @@
+// Stand-in name for a geometry value (invented in one file).
+package q0;
+
+public interface LayoutValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for the node update helper (invented in one file).
+package r;
+
+public final class CompositeKeyUpdater {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.ui.graphics.Canvas (R8-shortened).
+package r0;
+
+public interface q_2 {
+}

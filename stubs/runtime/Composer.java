@@ -1,0 +1,9 @@
+// Stand-in name for androidx.compose.runtime.Composer (invented name): the composer wrapper under
+// another name; one link of the chain that W.q_2.of(...) instantiates at its end.
+package runtime;
+
+public class Composer extends W.Composer {
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

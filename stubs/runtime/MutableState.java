@@ -1,0 +1,7 @@
+// Stand-in name for androidx.compose.runtime.MutableState (invented name). W.W_2 extends
+// it, so every state mutableStateOf makes (W.f0_2) fits it.
+package runtime;
+
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, runtime.BooleanState<T>, runtime.ReadableState<T>, runtime.StateValue<T>,
+        state.StateHolder<T> {
+}

@@ -1,0 +1,11 @@
+// Stand-in name for androidx.compose.runtime.Composer.Companion (invented name): its Empty, the
+// real object (W.l_2.a), under the member name the files read.
+package runtime;
+
+public final class Slots {
+    public static final W.e_2 EMPTY = W.l_2.a;
+    public static final W.e_2 empty = W.l_2.a;
+
+    private Slots() {
+    }
+}

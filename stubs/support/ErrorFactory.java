@@ -1,0 +1,15 @@
+// Stand-in name for the R8 outline helper B0.a_2 (invented name), with its steps named.
+package support;
+
+public final class ErrorFactory extends B0.a_2 {
+    private ErrorFactory() {
+    }
+
+    public static int combineHash(float value, int hash, int multiplier) {
+        return a(value, hash, multiplier);
+    }
+
+    public static String concat(Object first, Object second) {
+        return z(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.foundation.layout.OffsetPxNode (R8-shortened).
+package x;
+
+public interface c0_2 {
+}
