@@ -10,7 +10,6 @@ public abstract class SuspendLambda extends i_2 {
 
     public abstract z2.Continuation create(Object value, z2.Continuation completion);
 
-    @Override
     public abstract Object invokeSuspend(Object result);
 
     @Override

@@ -1,16 +1,15 @@
 // Stand-in name for kotlin.coroutines.jvm.internal.ContinuationImpl (R8-shortened): o is invokeSuspend.
+// One type with the invented names app.tasks.BaseContinuation and app.coroutine.BaseContinuation.
 package B2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public abstract class c_2 extends ContinuationImpl implements z2.c_2 {
+public abstract class c_2 extends app.tasks.BaseContinuation {
 
     public c_2(z2.c_2 completion) {
         super(completion);
     }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
         return o(result);
     }
 

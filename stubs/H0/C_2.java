@@ -1,5 +1,6 @@
-// Stand-in name for a Compose UI layout value (R8-shortened).
+// Stand-in name for a Compose UI layout value carrying a mode (R8-shortened).
 package H0;
 
-public interface C_2 {
+public abstract class C_2 {
+    public int d;
 }

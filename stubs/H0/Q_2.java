@@ -2,4 +2,6 @@
 package H0;
 
 public interface Q_2 {
+    /** measure(constraints). */
+    h0_2 g(long constraints);
 }

@@ -1,5 +1,5 @@
-// Stand-in name for ComposeUiNode.Companion.Constructor (invented in one file).
+// Stand-in name for ComposeUiNode.Companion.Constructor (invented in one file); a J0.f_2.
 package J0;
 
-public class ComposeNodeFactory {
+public final class ComposeNodeFactory extends f_2 {
 }

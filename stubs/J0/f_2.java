@@ -5,7 +5,7 @@ import compose.LayoutNode;
 
 import kotlin.jvm.functions.Function0;
 
-public final class f_2 implements Function0<LayoutNode> {
+public class f_2 implements Function0<LayoutNode> {
     @Override
     public LayoutNode invoke() {
         return new LayoutNode(LayoutNode.LAYOUT);

@@ -7,7 +7,7 @@ public interface c_2 extends Function1<Object, Object>, v2.e_2 {
 
     @Override
     default Object invoke(Object p1) {
-        return f(p1);
+        return f(z2.c_2.ofArgument(p1));
     }
 
     default Object f(Object p1) {

@@ -7,6 +7,9 @@ public interface e_2 extends Function2<Object, Object, Object>, v2.e_2 {
 
     @Override
     default Object invoke(Object p1, Object p2) {
+        if (p2 instanceof kotlin.coroutines.Continuation) {
+            return e(W2.v_2.ofReceiver(p1), z2.c_2.ofArgument(p2));
+        }
         return e(p1, p2);
     }
 

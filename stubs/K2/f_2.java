@@ -7,6 +7,9 @@ public interface f_2 extends Function3<Object, Object, Object, Object>, v2.e_2 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
+        if (p3 instanceof kotlin.coroutines.Continuation) {
+            return c(W2.v_2.ofReceiver(p1), p2, z2.c_2.ofArgument(p3));
+        }
         return c(p1, p2, p3);
     }
 

@@ -4,9 +4,9 @@ package T2;
 
 import kotlin.text.StringsKt;
 
-public final class m_2 {
+public class m_2 {
 
-    private m_2() {
+    protected m_2() {
     }
 
     public static String U(int count, CharSequence text) {

@@ -2,18 +2,35 @@
 package W2;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public interface v_2 extends kotlinx.coroutines.CoroutineScope {
 
     /**
-     * Returns value itself unless it is a real CoroutineScope that none of the stand-in scope names
-     * covers; then a W2.CoroutineScope with the same context (a scope is its context).
+     * Returns value itself unless it is a plain real CoroutineScope that none of the stand-in scope
+     * names covers; then a W2.CoroutineScope with the same context (a scope is its context). Scopes
+     * that are also channels (producer and actor scopes) stay as they are.
      */
     static Object ofReceiver(Object value) {
-        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof CoroutineScope)) {
+        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof CoroutineScope)
+                && !(value instanceof kotlinx.coroutines.channels.SendChannel)
+                && !(value instanceof kotlinx.coroutines.channels.ReceiveChannel)) {
             CoroutineContext context = ((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext();
             return new b3.c_2(context);
         }
         return value;
+    }
+
+    /**
+     * The block as the real builders should run it. kotlinx hands a block that is not compiled Kotlin its
+     * own scope and continuation objects; stand-in blocks cast them to the invented scope and
+     * continuation names, so this view passes them on as ofReceiver and z2.c_2.of give them.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static Function2 adapt(Function2 block) {
+        if (block == null || block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            return block;
+        }
+        return (receiver, continuation) -> block.invoke(ofReceiver(receiver), z2.c_2.ofArgument(continuation));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in name for kotlinx.coroutines' top-level builders (R8-shortened and merged): t launch, d async,
 // A withContext, g coroutineScope, h delay, e awaitCancellation, q isActive, b CoroutineScope(context),
 // c SupervisorJob(). The int argument is the default-argument mask: bit 1 set means the context is the default.
+// Blocks go in through v_2.adapt.
 package W2;
 
 import kotlin.coroutines.CoroutineContext;
@@ -26,22 +27,22 @@ public final class x_2 {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Job t(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context(context, mask), CoroutineStart.DEFAULT, block);
+        return BuildersKt.launch(scope, context(context, mask), CoroutineStart.DEFAULT, v_2.adapt(block));
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Deferred<Object> d(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.async(scope, context(context, mask), CoroutineStart.DEFAULT, block);
+        return BuildersKt.async(scope, context(context, mask), CoroutineStart.DEFAULT, v_2.adapt(block));
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object A(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        return BuildersKt.withContext(context, v_2.adapt(block), continuation);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object g(Function2 block, kotlin.coroutines.Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+        return CoroutineScopeKt.coroutineScope(v_2.adapt(block), continuation);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

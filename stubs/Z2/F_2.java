@@ -1,5 +1,6 @@
 // Stand-in name for kotlinx.coroutines.flow.MutableStateFlow (R8-shortened): j(expect, update) is
-// updateState (expect null sets the value), h sets the value. Z2.w_2.b makes one around the real flow.
+// updateState (expect null sets the value; both come from app.tasks.MutableState, one type with it),
+// h sets the value. Z2.w_2.b makes one around the real flow.
 package Z2;
 
 import java.util.List;
@@ -9,15 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public interface F_2 extends MutableStateFlow {
-
-    default boolean j(Object expect, Object update) {
-        if (expect == null) {
-            setValue(update);
-            return true;
-        }
-        return compareAndSet(expect, update);
-    }
+public interface F_2 extends app.tasks.MutableState {
 
     default void h(Object value) {
         setValue(value);

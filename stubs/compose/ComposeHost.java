@@ -2,7 +2,8 @@
 // that holds a real Recomposer and Composition whose applier works on Android Views. Both run on
 // the main looper: Dispatchers.Main for effects and recomposition, and a frame clock that sends a
 // frame from a main-looper message whenever something waits for one. State written anywhere is
-// announced from the main looper, so a state change recomposes the screen.
+// announced from the main looper, so a state change recomposes the screen. The content gets the
+// platform locals: context, view, configuration, lifecycle owner, density and haptic feedback.
 package compose;
 
 import android.content.Context;
@@ -14,6 +15,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -53,22 +57,35 @@ public class ComposeHost extends NodeLayout {
         if (composition == null) {
             composition = CompositionKt.Composition(new NodeApplier(root, getContext()), parentContext());
         }
-        composition.setContent(new Root(content));
+        composition.setContent(new Root(content, this));
     }
 
     /** The host's content in a restart group of its own, handed the W.q_2 composer the files cast to. */
+    @SuppressWarnings("unchecked")
     private static final class Root implements Function2<Composer, Integer, Unit> {
         private final Function2 content;
+        private final ProvidedValue[] locals;
 
-        Root(Function2 content) {
+        Root(Function2 content, ComposeHost host) {
             this.content = content;
+            Context context = host.getContext();
+            this.locals = new ProvidedValue[] {
+                    AndroidCompositionLocals_androidKt.b.provides(context),
+                    AndroidCompositionLocals_androidKt.f.provides(host),
+                    AndroidCompositionLocals_androidKt.a.provides(context.getResources().getConfiguration()),
+                    AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(context),
+                    K0.n0_2.h.provides(new ViewDensity(context)),
+                    K0.n0_2.l.provides(new y0.ViewHapticFeedback(host)) };
         }
 
         @Override
         public Unit invoke(Composer composer, Integer changed) {
             Composer c = composer.startRestartGroup(0x486f7374);
             if (changed != 0 || !c.getSkipping()) {
-                content.invoke(W.q_2.of(c), 0);
+                CompositionLocalKt.CompositionLocalProvider(locals, (Function2<Composer, Integer, Unit>) (inner, ch) -> {
+                    content.invoke(W.q_2.of(inner), 0);
+                    return Unit.INSTANCE;
+                }, c, 0);
             } else {
                 c.skipToGroupEnd();
             }

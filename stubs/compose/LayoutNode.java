@@ -10,7 +10,10 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,6 +24,9 @@ public final class LayoutNode implements J0.g_2 {
     public static final int LAYOUT = 0;
     public static final int TEXT = 1;
     public static final int IMAGE = 2;
+    public static final int CHECKBOX = 3;
+    public static final int SWITCH = 4;
+    public static final int EDIT = 5;
 
     public final int kind;
     private View view;
@@ -36,6 +42,8 @@ public final class LayoutNode implements J0.g_2 {
     private boolean ellipsize;
     private Bitmap bitmap;
     private ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
+    private ToggleContent toggle;
+    private EditField.Content edit;
 
     public LayoutNode(int kind) {
         this.kind = kind;
@@ -55,6 +63,12 @@ public final class LayoutNode implements J0.g_2 {
                 view = new TextView(context);
             } else if (kind == IMAGE) {
                 view = new ImageView(context);
+            } else if (kind == CHECKBOX) {
+                view = new CheckBox(context);
+            } else if (kind == SWITCH) {
+                view = new Switch(context);
+            } else if (kind == EDIT) {
+                view = new EditField(context);
             } else {
                 view = new NodeLayout(context);
             }
@@ -135,6 +149,12 @@ public final class LayoutNode implements J0.g_2 {
         } else if (value instanceof TextContent) {
             TextContent content = (TextContent) value;
             setText(content.text, content.color, content.style, content.maxLines, content.ellipsize);
+        } else if (value instanceof EditField.Content) {
+            edit = (EditField.Content) value;
+            refresh();
+        } else if (value instanceof ToggleContent) {
+            toggle = (ToggleContent) value;
+            refresh();
         } else if (value instanceof ImageContent) {
             setImage(((ImageContent) value).bitmap, ((ImageContent) value).scaleType);
         }
@@ -172,6 +192,30 @@ public final class LayoutNode implements J0.g_2 {
         }
     }
 
+    /** State of a checkbox or switch node; a click calls onChange with the other state. */
+    public static final class ToggleContent {
+        final boolean checked;
+        final boolean enabled;
+        final kotlin.jvm.functions.Function1 onChange;
+
+        public ToggleContent(boolean checked, boolean enabled, kotlin.jvm.functions.Function1 onChange) {
+            this.checked = checked;
+            this.enabled = enabled;
+            this.onChange = onChange;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ToggleContent && ((ToggleContent) other).checked == checked
+                    && ((ToggleContent) other).enabled == enabled && ((ToggleContent) other).onChange == onChange;
+        }
+
+        @Override
+        public int hashCode() {
+            return Boolean.hashCode(checked) * 31 + System.identityHashCode(onChange);
+        }
+    }
+
     /** What an image node shows. */
     public static final class ImageContent {
         final Bitmap bitmap;
@@ -202,6 +246,11 @@ public final class LayoutNode implements J0.g_2 {
             if (!(view instanceof ComposeHost)) {
                 ((NodeLayout) view).setPolicy(measurePolicy);
             }
+        } else if (view instanceof EditField) {
+            ((EditField) view).show(edit, textStyle);
+        } else if (view instanceof CompoundButton) {
+            CompoundButton button = (CompoundButton) view;
+            button.setChecked(toggle != null && toggle.checked);
         } else if (view instanceof TextView) {
             TextView textView = (TextView) view;
             textView.setText(text);
@@ -225,6 +274,14 @@ public final class LayoutNode implements J0.g_2 {
             imageView.setScaleType(scaleType);
         }
         reset(view);
+        if (view instanceof CompoundButton && toggle != null && toggle.onChange != null) {
+            ToggleContent current = toggle;
+            view.setOnClickListener(v -> {
+                // The state, not the button, decides what it shows: the next composition sets it.
+                ((CompoundButton) v).setChecked(current.checked);
+                current.onChange.invoke(!current.checked);
+            });
+        }
         modifier.applyTo(view);
         view.requestLayout();
     }
@@ -233,6 +290,9 @@ public final class LayoutNode implements J0.g_2 {
     private void reset(View v) {
         v.setOnClickListener(null);
         v.setClickable(false);
+        v.setOnLongClickListener(null);
+        v.setLongClickable(false);
+        v.setEnabled(!(v instanceof CompoundButton) || toggle != null && toggle.enabled);
         v.setContentDescription(null);
         v.setPaddingRelative(0, 0, 0, 0);
         if (!(v instanceof ComposeHost)) {

@@ -19,6 +19,9 @@ public final class Nodes {
 
     public static final Function0<LayoutNode> TEXT = () -> new LayoutNode(LayoutNode.TEXT);
     public static final Function0<LayoutNode> IMAGE = () -> new LayoutNode(LayoutNode.IMAGE);
+    public static final Function0<LayoutNode> CHECKBOX = () -> new LayoutNode(LayoutNode.CHECKBOX);
+    public static final Function0<LayoutNode> SWITCH = () -> new LayoutNode(LayoutNode.SWITCH);
+    public static final Function0<LayoutNode> EDIT = () -> new LayoutNode(LayoutNode.EDIT);
 
     /** Updater.set: applies value to the current node unless it is the one remembered. */
     public static void set(Composer composer, Object value) {
@@ -62,6 +65,20 @@ public final class Nodes {
             int maxLines, boolean ellipsize) {
         emit(composer, 0x54657874, TEXT, new Object[] {
                 new LayoutNode.TextContent(text, color, style, maxLines, ellipsize), modifier == null ? k0.m_2.b : modifier}, null);
+    }
+
+    /** A checkbox or switch node (kind) calling onChange with the other state when clicked. */
+    public static void toggle(Composer composer, int kind, boolean checked, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, Modifier modifier) {
+        emit(composer, 0x546f6700 + kind, kind == LayoutNode.SWITCH ? SWITCH : CHECKBOX, new Object[] {
+                new LayoutNode.ToggleContent(checked, enabled, onChange), modifier == null ? k0.m_2.b : modifier}, null);
+    }
+
+    /** A text field node showing content in style. */
+    public static void edit(Composer composer, EditField.Content content, U0.O_2 style, Modifier modifier) {
+        emit(composer, 0x45646974, EDIT, new Object[] {
+                new LayoutNode.TextContent("", r0.r_2.g, style, 0, false), content, modifier == null ? k0.m_2.b : modifier},
+                null);
     }
 
     /** An image node showing bitmap (null: empty) scaled by scaleType. */

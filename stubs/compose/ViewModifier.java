@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 
-public final class ViewModifier implements k0.p_2, Modifier.Element {
+public final class ViewModifier implements k0.Modifier, Modifier.Element {
 
     /** What an element does to the view it is set on. */
     public interface Action {
@@ -20,12 +20,12 @@ public final class ViewModifier implements k0.p_2, Modifier.Element {
     }
 
     /** modifier followed by an element doing action. */
-    public static k0.p_2 on(Modifier modifier, Action action) {
+    public static k0.Modifier on(Modifier modifier, Action action) {
         return CombinedModifier.of(modifier == null ? k0.m_2.b : modifier, new ViewModifier(action));
     }
 
     /** modifier as it is (an element that changes nothing a View shows). */
-    public static k0.p_2 same(Modifier modifier) {
+    public static k0.Modifier same(Modifier modifier) {
         return CombinedModifier.of(modifier == null ? k0.m_2.b : modifier, k0.m_2.b);
     }
 

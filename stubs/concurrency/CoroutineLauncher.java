@@ -6,9 +6,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
-public final class CoroutineLauncher {
+public class CoroutineLauncher {
 
-    private CoroutineLauncher() {
+    protected CoroutineLauncher() {
     }
 
     @SuppressWarnings("rawtypes")

@@ -1,5 +1,6 @@
-// Stand-in name for androidx.compose.ui.Modifier (invented in one file); k0.p_2 extends it.
+// Stand-in name for androidx.compose.ui.Modifier (invented in one file). Every modifier object the
+// stand-in makes is one, so a value passes under either name; it extends k0.p_2.
 package k0;
 
-public interface Modifier extends androidx.compose.ui.Modifier {
+public interface Modifier extends p_2 {
 }

@@ -8,7 +8,7 @@ public final class ModifierFactory {
     }
 
     /** materializeModifier(composer, modifier). */
-    public static p_2 c(Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static k0.Modifier c(Composer composer, androidx.compose.ui.Modifier modifier) {
         return a_2.c(composer, modifier);
     }
 }

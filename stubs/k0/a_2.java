@@ -10,12 +10,12 @@ public final class a_2 {
     }
 
     /** composed(modifier, factory): the factory only adds press feedback, drawn by nothing here. */
-    public static p_2 a(Modifier modifier, Object factory) {
+    public static k0.Modifier a(Modifier modifier, Object factory) {
         return androidx.compose.ui.CombinedModifier.of(modifier, m_2.b);
     }
 
     /** materializeModifier(composer, modifier). */
-    public static p_2 c(Composer composer, Modifier modifier) {
+    public static k0.Modifier c(Composer composer, Modifier modifier) {
         return androidx.compose.ui.CombinedModifier.of(modifier, m_2.b);
     }
 }

@@ -38,7 +38,7 @@ public final class c_2 {
         }
     }
 
-    static final class Vertical implements g_2 {
+    static final class Vertical implements AlignmentKey {
         private final int gravity;
 
         Vertical(int gravity) {

@@ -1,9 +1,9 @@
 // Stand-in name for kotlin.jvm.internal.Intrinsics (invented name): areEqual and checkNotNull.
 package lang;
 
-public final class Checks {
+public class Checks {
 
-    private Checks() {
+    protected Checks() {
     }
 
     public static boolean areEqual(Object first, Object second) {

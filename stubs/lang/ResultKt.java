@@ -1,12 +1,21 @@
-// Stand-in name for kotlin.ResultKt (invented name): createFailure makes the failed result value.
+// Stand-in name for kotlin.ResultKt (invented name): createFailure makes the failed result value; b is
+// kotlin's own createFailure (its caller tests the value for kotlin.Result.Failure), throwOnFailure.
 package lang;
 
-public final class ResultKt {
+public class ResultKt {
 
-    private ResultKt() {
+    protected ResultKt() {
     }
 
     public static Object createFailure(Throwable exception) {
         return v2.a_2.b(exception);
+    }
+
+    public static Object b(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        v2.a_2.f(result);
     }
 }

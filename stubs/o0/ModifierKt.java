@@ -8,7 +8,7 @@ public final class ModifierKt {
     }
 
     /** clip(shape). */
-    public static k0.p_2 a(Modifier modifier, Object shape) {
+    public static k0.Modifier a(Modifier modifier, Object shape) {
         return g_2.a(modifier, shape);
     }
 }

@@ -13,27 +13,27 @@ public final class g_2 {
     }
 
     /** clip(shape). */
-    public static k0.p_2 a(Modifier modifier, Object shape) {
+    public static k0.Modifier a(Modifier modifier, Object shape) {
         return ViewModifier.same(modifier);
     }
 
     /** clipToBounds(). */
-    public static k0.p_2 b(Modifier modifier) {
+    public static k0.Modifier b(Modifier modifier) {
         return ViewModifier.same(modifier);
     }
 
     /** drawBehind(onDraw). */
-    public static k0.p_2 c(Modifier modifier, Function1 onDraw) {
+    public static k0.Modifier c(Modifier modifier, Function1 onDraw) {
         return ViewModifier.same(modifier);
     }
 
     /** drawWithContent(onDraw). */
-    public static k0.p_2 e(Modifier modifier, Function1 onDraw) {
+    public static k0.Modifier e(Modifier modifier, Function1 onDraw) {
         return ViewModifier.same(modifier);
     }
 
     /** shadow(elevation, shape, ambientColor, spotColor, defaults). */
-    public static k0.p_2 g(Modifier modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
+    public static k0.Modifier g(Modifier modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
         return ViewModifier.same(modifier);
     }
 }

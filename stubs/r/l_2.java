@@ -38,41 +38,41 @@ public final class l_2 {
     }
 
     /** background(brush). */
-    public static k0.p_2 d(Modifier modifier, Object brush) {
+    public static k0.Modifier d(Modifier modifier, Object brush) {
         return ViewModifier.same(modifier);
     }
 
     /** background(color) (the shape clips nothing here). */
-    public static k0.p_2 e(long color, Modifier modifier) {
+    public static k0.Modifier e(long color, Modifier modifier) {
         return ViewModifier.on(modifier, view -> view.setBackground(new ColorDrawable(r0.r_2.argb(color))));
     }
 
     /** border(width, color, shape). */
-    public static k0.p_2 f(Modifier modifier, float width, long color, Object shape) {
+    public static k0.Modifier f(Modifier modifier, float width, long color, Object shape) {
         return ViewModifier.same(modifier);
     }
 
     /** clickable(interactionSource, enabled, role, onClick, defaults). */
-    public static k0.p_2 h(Modifier modifier, Object interactionSource, boolean enabled, Object role, Function0 onClick,
+    public static k0.Modifier h(Modifier modifier, Object interactionSource, boolean enabled, Object role, Function0 onClick,
             int defaults) {
         return clicks(modifier, enabled || (defaults & 4) != 0, onClick, null);
     }
 
     /** clickable(enabled, onClickLabel, role, onClick, defaults). */
-    public static k0.p_2 i(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick,
+    public static k0.Modifier i(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick,
             int defaults) {
         return clicks(modifier, enabled || (defaults & 1) != 0, onClick, null);
     }
 
     /** combinedClickable(interactionSource, enabled, onLongClick, onClick, defaults). */
-    public static k0.p_2 j(Modifier modifier, Object interactionSource, boolean enabled, Object onLongClick,
+    public static k0.Modifier j(Modifier modifier, Object interactionSource, boolean enabled, Object onLongClick,
             Function0 onClick, int defaults) {
         return clicks(modifier, enabled || (defaults & 4) != 0, onClick,
                 onLongClick instanceof Function0 ? (Function0) onLongClick : null);
     }
 
     /** A clickable View calling onClick (and onLongClick on a long press) while enabled. */
-    public static k0.p_2 clicks(Modifier modifier, boolean enabled, Function0 onClick, Function0 onLongClick) {
+    public static k0.Modifier clicks(Modifier modifier, boolean enabled, Function0 onClick, Function0 onLongClick) {
         return ViewModifier.on(modifier, view -> {
             view.setEnabled(enabled);
             view.setOnClickListener(v -> {
@@ -102,12 +102,12 @@ public final class l_2 {
     }
 
     /** verticalScroll(state, enabled). */
-    public static k0.p_2 p(Modifier modifier, n0_2 state, boolean enabled) {
+    public static k0.Modifier p(Modifier modifier, n0_2 state, boolean enabled) {
         return ViewModifier.same(modifier);
     }
 
     /** scrollable(state, orientation, overscroll, enabled, fling, interactionSource, ...). */
-    public static k0.p_2 q(Modifier modifier, Object state, Object orientation, Object overscrollEffect, boolean enabled,
+    public static k0.Modifier q(Modifier modifier, Object state, Object orientation, Object overscrollEffect, boolean enabled,
             Object flingBehavior, Object interactionSource, Object bringIntoView) {
         return ViewModifier.same(modifier);
     }

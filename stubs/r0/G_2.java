@@ -1,5 +1,6 @@
-// Stand-in name for androidx.compose.ui.graphics.Brush holder (R8-shortened).
+// Stand-in name for a draw-cache holder of a brush (R8-shortened).
 package r0;
 
-public interface G_2 {
+public abstract class G_2 {
+    public androidx.compose.ui.graphics.Brush c;
 }

@@ -2,4 +2,12 @@
 package r0;
 
 public interface q_2 {
+    /** translate(dx, dy). */
+    void h(float dx, float dy);
+
+    /** restore(). */
+    void j();
+
+    /** save(). */
+    void k();
 }

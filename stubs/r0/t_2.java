@@ -1,5 +1,10 @@
-// Stand-in name for androidx.compose.ui.graphics.ColorMatrix (R8-shortened).
+// Stand-in name for androidx.compose.ui.graphics.ColorFilter (R8-shortened): the Android filter (b).
 package r0;
 
 public class t_2 {
+    public final android.graphics.ColorFilter b;
+
+    public t_2(android.graphics.ColorFilter filter) {
+        this.b = filter;
+    }
 }

@@ -1,29 +1,11 @@
-// Stand-in name for kotlin.Result.Failure (invented name), the boxed failure of a kotlin.Result.
-// kotlin.Result.Failure is final, so this is its own class; v2.j_2 extends it, and every failure made by
-// the stand-ins is a v2.j_2.
+// Stand-in name for kotlin.Result.Failure (invented name); one type with app.core.Failure (the boxed
+// failure, field exception), which it extends; v2.j_2 extends this one, and every failure made by the
+// stand-ins is a v2.j_2.
 package result;
 
-import java.io.Serializable;
-
-public class Failure implements Serializable {
-    public final Throwable exception;
+public class Failure extends app.core.Failure {
 
     public Failure(Throwable exception) {
-        this.exception = exception;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Failure && exception.equals(((Failure) other).exception);
-    }
-
-    @Override
-    public int hashCode() {
-        return exception.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Failure(" + exception + ")";
+        super(exception);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in name for kotlin.collections.CollectionsKt (R8-shortened): A0 average, B0 chunked, D0 drop,
 // F0 first, G0 firstOrNull, H0 getOrNull, K0 joinToString (the int is the default-argument mask),
-// L0 last, M0 lastOrNull, O0 plus(element), P0 plus(elements), Q0 sortedWith, R0 take, S0 toCollection,
+// L0 last, M0 lastOrNull, N0 minus(element), O0 plus(element), P0 plus(elements), Q0 sortedWith, R0 take, S0 toCollection,
 // T0 toList, U0 toMutableList, V0 toSet. D0 and H0 take the number first, as the callers pass it.
 package w2;
 
@@ -60,6 +60,10 @@ public final class m_2 {
 
     public static Object M0(List list) {
         return CollectionsKt.lastOrNull(list);
+    }
+
+    public static List N0(Iterable iterable, Object element) {
+        return CollectionsKt.minus(iterable, element);
     }
 
     public static ArrayList O0(Collection collection, Object element) {

@@ -14,12 +14,12 @@ public final class LayoutModifiers {
     }
 
     /** padding(all). */
-    public static k0.p_2 s(Modifier modifier, float all) {
+    public static k0.Modifier s(Modifier modifier, float all) {
         return b_2.s(modifier, all);
     }
 
     /** padding(start, top, end, bottom) with defaults. */
-    public static k0.p_2 w(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static k0.Modifier w(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return b_2.w(modifier, start, top, end, bottom, defaults);
     }
 }

@@ -8,7 +8,7 @@ public final class RowWeight {
     }
 
     /** modifier.weight(weight). */
-    public static k0.p_2 a(Modifier modifier, float weight) {
+    public static k0.Modifier a(Modifier modifier, float weight) {
         return i0_2.a(modifier, weight);
     }
 }

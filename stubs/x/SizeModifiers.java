@@ -8,17 +8,17 @@ public final class SizeModifiers {
     }
 
     /** fillMaxWidth(fraction). */
-    public static k0.p_2 c(Modifier modifier, float fraction) {
+    public static k0.Modifier c(Modifier modifier, float fraction) {
         return l0_2.c(modifier, fraction);
     }
 
     /** height(height). */
-    public static k0.p_2 e(Modifier modifier, float height) {
+    public static k0.Modifier e(Modifier modifier, float height) {
         return l0_2.e(modifier, height);
     }
 
     /** size(size). */
-    public static k0.p_2 j(Modifier modifier, float size) {
+    public static k0.Modifier j(Modifier modifier, float size) {
         return l0_2.j(modifier, size);
     }
 }

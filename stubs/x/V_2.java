@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.compose.ui.Modifier;
 
-public class V_2 implements k0.p_2, Modifier.Element {
+public class V_2 implements k0.Modifier, Modifier.Element {
     public final float weight;
     public final boolean fill;
 

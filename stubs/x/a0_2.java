@@ -1,5 +1,8 @@
-// Stand-in name for androidx.compose.foundation.layout.SizeNode (R8-shortened).
+// Stand-in name for androidx.compose.foundation.layout.OffsetPxNode (R8-shortened): the offset
+// block (r) and whether it is rtl-aware (s).
 package x;
 
-public interface a0_2 {
+public abstract class a0_2 extends k0.o_2 {
+    public kotlin.jvm.functions.Function1 r;
+    public boolean s;
 }

@@ -48,62 +48,72 @@ public final class b_2 {
     }
 
     /** aspectRatio(ratio). */
-    public static k0.p_2 f(Modifier modifier, float ratio) {
+    public static k0.Modifier f(Modifier modifier, float ratio) {
         return ViewModifier.same(modifier);
     }
 
     /** A window-insets padding (status bars): none under the host. */
-    public static k0.p_2 k(Modifier modifier) {
+    public static k0.Modifier k(Modifier modifier) {
         return ViewModifier.same(modifier);
     }
 
     /** A window-insets padding (navigation bars): none under the host. */
-    public static k0.p_2 o(Modifier modifier) {
+    public static k0.Modifier o(Modifier modifier) {
         return ViewModifier.same(modifier);
     }
 
     /** offset { density -> IntOffset }. */
-    public static k0.p_2 p(Modifier modifier, Function1 offset) {
+    public static k0.Modifier p(Modifier modifier, Function1 offset) {
         return ViewModifier.same(modifier);
     }
 
     /** offset(x, y). */
-    public static k0.p_2 q(Modifier modifier, float x, float y) {
+    public static k0.Modifier q(Modifier modifier, float x, float y) {
         return ViewModifier.same(modifier);
     }
 
     /** offset(x, y) with defaults. */
-    public static k0.p_2 r(Modifier modifier, float x, float y, int defaults) {
+    public static k0.Modifier r(Modifier modifier, float x, float y, int defaults) {
         return ViewModifier.same(modifier);
     }
 
     /** padding(all). */
-    public static k0.p_2 s(Modifier modifier, float all) {
+    public static k0.Modifier s(Modifier modifier, float all) {
         return v(modifier, all, all, all, all);
     }
 
+    /** padding(all) for an Int dp (as the Kotlin files pass it). */
+    public static k0.Modifier s(Modifier modifier, int all) {
+        return s(modifier, (float) all);
+    }
+
+    /** padding(horizontal, vertical) for Int dps (as the Kotlin files pass them). */
+    public static k0.Modifier t(Modifier modifier, int horizontal, int vertical) {
+        return t(modifier, (float) horizontal, (float) vertical);
+    }
+
     /** padding(horizontal, vertical). */
-    public static k0.p_2 t(Modifier modifier, float horizontal, float vertical) {
+    public static k0.Modifier t(Modifier modifier, float horizontal, float vertical) {
         return v(modifier, horizontal, vertical, horizontal, vertical);
     }
 
     /** padding(horizontal, vertical) with defaults (a zero default stays zero). */
-    public static k0.p_2 u(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static k0.Modifier u(Modifier modifier, float horizontal, float vertical, int defaults) {
         return t(modifier, horizontal, vertical);
     }
 
     /** padding(start, top, end, bottom). */
-    public static k0.p_2 v(Modifier modifier, float start, float top, float end, float bottom) {
+    public static k0.Modifier v(Modifier modifier, float start, float top, float end, float bottom) {
         return ViewModifier.on(modifier, view -> ViewModifier.addPadding(view, start, top, end, bottom));
     }
 
     /** padding(start, top, end, bottom) with defaults (a zero default stays zero). */
-    public static k0.p_2 w(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static k0.Modifier w(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return v(modifier, start, top, end, bottom);
     }
 
     /** A window-insets padding (system bars): none under the host. */
-    public static k0.p_2 x(Modifier modifier) {
+    public static k0.Modifier x(Modifier modifier) {
         return ViewModifier.same(modifier);
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in name for androidx.compose.foundation.layout.OffsetPxNode (R8-shortened).
+// Stand-in name for androidx.compose.foundation.layout.AbsoluteOffsetNode-like node (R8-shortened): x (r), y (s), rtlAware (v).
 package x;
 
-public interface c0_2 {
+public abstract class c0_2 extends k0.o_2 {
+    public float r;
+    public float s;
+    public boolean v;
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 public interface i0_2 {
     /** modifier.weight(weight, fill = true). */
-    static k0.p_2 a(Modifier modifier, float weight) {
+    static k0.Modifier a(Modifier modifier, float weight) {
         return androidx.compose.ui.CombinedModifier.of(modifier, new V_2(weight, true));
     }
 }

@@ -13,10 +13,10 @@ public final class l0_2 {
     }
 
     /** FillWholeMaxWidth. */
-    public static final k0.p_2 b = c(k0.m_2.b, 1.0f);
+    public static final k0.Modifier b = c(k0.m_2.b, 1.0f);
 
     /** fillMaxSize(fraction). */
-    public static k0.p_2 a(Modifier modifier, float fraction) {
+    public static k0.Modifier a(Modifier modifier, float fraction) {
         return ViewModifier.on(modifier, view -> {
             ViewModifier.params(view).width = ViewGroup.LayoutParams.MATCH_PARENT;
             ViewModifier.params(view).height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -24,32 +24,32 @@ public final class l0_2 {
     }
 
     /** fillMaxWidth(fraction). */
-    public static k0.p_2 c(Modifier modifier, float fraction) {
+    public static k0.Modifier c(Modifier modifier, float fraction) {
         return ViewModifier.on(modifier, view -> ViewModifier.params(view).width = ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /** fillMaxWidth(). */
-    public static k0.p_2 d(Modifier modifier) {
+    public static k0.Modifier d(Modifier modifier) {
         return c(modifier, 1.0f);
     }
 
     /** height(height). */
-    public static k0.p_2 e(Modifier modifier, float height) {
+    public static k0.Modifier e(Modifier modifier, float height) {
         return ViewModifier.on(modifier, view -> ViewModifier.params(view).height = ViewModifier.px(view, height));
     }
 
     /** heightIn(min, max) with defaults: the minimum height. */
-    public static k0.p_2 g(Modifier modifier, float min, float max, int defaults) {
+    public static k0.Modifier g(Modifier modifier, float min, float max, int defaults) {
         return ViewModifier.on(modifier, view -> view.setMinimumHeight(ViewModifier.px(view, min)));
     }
 
     /** size(size). */
-    public static k0.p_2 j(Modifier modifier, float size) {
+    public static k0.Modifier j(Modifier modifier, float size) {
         return k(modifier, size, size);
     }
 
     /** size(width, height). */
-    public static k0.p_2 k(Modifier modifier, float width, float height) {
+    public static k0.Modifier k(Modifier modifier, float width, float height) {
         return ViewModifier.on(modifier, view -> {
             ViewModifier.params(view).width = ViewModifier.px(view, width);
             ViewModifier.params(view).height = ViewModifier.px(view, height);
@@ -57,17 +57,17 @@ public final class l0_2 {
     }
 
     /** width(width). */
-    public static k0.p_2 m(Modifier modifier, float width) {
+    public static k0.Modifier m(Modifier modifier, float width) {
         return ViewModifier.on(modifier, view -> ViewModifier.params(view).width = ViewModifier.px(view, width));
     }
 
     /** widthIn(min, max) with defaults: the minimum width. */
-    public static k0.p_2 n(Modifier modifier, float min, float max, int defaults) {
+    public static k0.Modifier n(Modifier modifier, float min, float max, int defaults) {
         return ViewModifier.on(modifier, view -> view.setMinimumWidth(ViewModifier.px(view, min)));
     }
 
     /** wrapContentSize(): the natural size. */
-    public static k0.p_2 o(Modifier modifier) {
+    public static k0.Modifier o(Modifier modifier) {
         return ViewModifier.same(modifier);
     }
 }

@@ -1,9 +1,16 @@
-// Stand-in name for kotlin.coroutines.Continuation (R8-shortened).
+// Stand-in name for kotlin.coroutines.Continuation (R8-shortened); one type with every invented
+// continuation name: it extends them all.
 package z2;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2 extends Continuation {
+public interface c_2 extends Continuation, app.continuation.Continuation, app.continuation.Completion,
+        resume.Resumption, coroutine.Resumable {
+
+    /** A continuation argument as a c_2 (see of); any other value as it is. */
+    static Object ofArgument(Object value) {
+        return value instanceof kotlin.coroutines.Continuation ? of(value) : value;
+    }
 
     /** Returns c itself when it is a c_2, else a c_2 that hands context and results on to c. */
     @SuppressWarnings("unchecked")

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * update cache (cacheDir/updates) of what can no longer be installed: the APKs of versions no newer
  * than the running one and the ".part" files of downloads that were cut off.
  */
-public final class UpdateCheckBlock extends SuspendLambda implements Function2 {
+public final class UpdateCheckBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public UpdateCheckBlock(int arity, Continuation completion, int kind) {

@@ -3,7 +3,7 @@ package androidx.compose.ui;
 
 import android.view.View;
 
-public final class CombinedModifier implements k0.p_2 {
+public final class CombinedModifier implements k0.Modifier {
     private final Modifier outer;
     private final Modifier inner;
 
@@ -13,15 +13,15 @@ public final class CombinedModifier implements k0.p_2 {
     }
 
     /** outer then inner, dropping the empty Modifier on either side. */
-    public static k0.p_2 of(Modifier outer, Modifier inner) {
+    public static k0.Modifier of(Modifier outer, Modifier inner) {
         if (outer == null) {
             outer = k0.m_2.b;
         }
         if (inner == null || inner instanceof k0.m_2) {
-            return outer instanceof k0.p_2 ? (k0.p_2) outer : new CombinedModifier(outer, k0.m_2.b);
+            return outer instanceof k0.Modifier ? (k0.Modifier) outer : new CombinedModifier(outer, k0.m_2.b);
         }
         if (outer instanceof k0.m_2) {
-            return inner instanceof k0.p_2 ? (k0.p_2) inner : new CombinedModifier(k0.m_2.b, inner);
+            return inner instanceof k0.Modifier ? (k0.Modifier) inner : new CombinedModifier(k0.m_2.b, inner);
         }
         return new CombinedModifier(outer, inner);
     }

@@ -2,7 +2,7 @@ package app.animation2;
 
 import app.compose.ContentLambda;
 
-import A1.u_2;
+import T2.u_2;
 
 import H0.S_2;
 

@@ -32,7 +32,7 @@ import android.content.res.Resources
 import java.io.File
 
 // Each kind selects a separate callback body; kind 9 always throws.
-internal class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
+class DispatchFunction(private val kind: Int) : functions.ValueCallback {
     /**
      * Instances built from a ScopeTag always take kind 9.
      */
@@ -71,9 +71,9 @@ internal class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
                     // lastSeenTime and capped at total, and total is kept: total 100, lastSeenTime
                     // 60 and done 50 give 100.
                     state.value = c.copy(
-                        downloaded = if (c.parts != null) minOf(c.total, PackDownloader.lastSeenTime + p.done) else p.done,
-                        total = if (c.parts != null) c.total else p.total,
-                        speed = p.speed, stage = p.stage, retry = p.retry
+                        downloadedBytes = if (c.packIds != null) minOf(c.totalBytes, PackDownloader.lastSeenTime + p.done) else p.done,
+                        totalBytes = if (c.packIds != null) c.totalBytes else p.total,
+                        bytesPerSecond = p.speed, phase = p.stage, retryCount = p.retry
                     )
                 }
             }
@@ -85,7 +85,7 @@ internal class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
             Unit
         }
         // Returns a modified copy and leaves the passed Project as it is.
-        16 -> { val p = value as Project; p.copy(idCounter = true) }
+        16 -> { val p = value as Project; Project.copy(p, null, null, null, null, true, 0, null, null, null, null, null, null, 0L, null, 0x3ffbf) }
         17 -> {
             val s = value as String
             val t = runCatching { Codecs.scanInfoCodec.decodeFromString(SceneText.serializer(), s) }.getOrNull()
@@ -156,7 +156,7 @@ internal class DispatchFunction(private val kind: Int) : (Any?) -> Any? {
                     // Decisions are cached before being emitted as path pairs, and then draining
                     // is scheduled.
                     for (d in l) CullScanner.previewCache[d.path] = d.decision
-                    CullScanner.commands.tryEmit(l.map { it.path to it.decision.path })
+                    CullScanner.commands.tryEmit(l.map { it.path to it.decision.state })
                     CullScanner.scheduleDrain()
                 }
             }

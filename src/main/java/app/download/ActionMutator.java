@@ -6,10 +6,10 @@ import app.regex.StringsKt2;
 import app.text.Strings;
 import com.privovex.android.core.AppSettings;
 import com.privovex.android.core.Project;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import v2.Unit;
+import collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import L2.Intrinsics;
 
 /**
  * One function object serves many call sites. kind picks the branch and value is the only data any

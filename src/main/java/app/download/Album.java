@@ -3,7 +3,7 @@ package app.download;
 import android.net.Uri;
 import app.layout.ArrangementKt;
 import app.support.ErrorFactory;
-import kotlin.jvm.internal.Intrinsics;
+import L2.Intrinsics;
 
 /**
  * Only name is null-checked at construction. equals covers all five fields, so two albums

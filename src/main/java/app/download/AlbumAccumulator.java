@@ -3,7 +3,7 @@ package app.download;
 import android.net.Uri;
 import app.layout.ArrangementKt;
 import app.support.ErrorFactory;
-import kotlin.jvm.internal.Intrinsics;
+import L2.Intrinsics;
 
 /**
  * Mutable counterpart of Album. count, cover and latest can change after construction, and count

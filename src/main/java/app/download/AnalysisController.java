@@ -7,9 +7,9 @@ import app.tasks.MutableState;
 import app.tasks.StateKt;
 import com.privovex.android.service.AnalysisService;
 import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import lang.ResultKt;
+import v2.Unit;
+import L2.Intrinsics;
 
 public abstract class AnalysisController {
     public static Context appContext;

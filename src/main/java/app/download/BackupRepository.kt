@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import util.jsonObjectOf
 
 object BackupRepository {
   private val statusFlow = MutableStateFlow<BackupStatus?>(null)
@@ -94,7 +95,7 @@ object BackupRepository {
   @JvmStatic fun ensureBackupScheduled() {
     val status = statusFlow.value
     // No status yet counts as not allowed.
-    if (status == null || !status.enabled || !status.ready) return
+    if (status == null || !status.enabled || !status.configured) return
     // Only the most recently launched push is tracked.
     backupJob?.cancel()
     backupJob = backupScope.launch { scheduleAutoBackup() }

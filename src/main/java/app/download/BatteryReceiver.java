@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlin.jvm.internal.Intrinsics;
+import L2.Intrinsics;
 
 public final class BatteryReceiver extends BroadcastReceiver {
     @Override

@@ -8,4 +8,6 @@ import app.bridge.DispatchFunction;
 public abstract class Codecs {
     public static final l3.s_2 scanInfoCodec = k2.b_2.L(new DispatchFunction(11));
     public static final l3.s_2 settingsCodec = k2.b_2.L(new DispatchFunction(12));
+    // The codec ShareRepository decodes the share list with.
+    public static final l3.s_2 MANIFEST = scanInfoCodec;
 }

@@ -1,7 +1,7 @@
 package app.download;
 
 import app.support.ErrorFactory;
-import kotlin.jvm.internal.Intrinsics;
+import L2.Intrinsics;
 
 /**
  * Equality includes done and total, so each progress step is a distinct value even when info is

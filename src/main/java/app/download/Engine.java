@@ -53,7 +53,7 @@ public final class Engine {
     }
 
     // Returns the handle that removes the listener again.
-    public static MultiTask subscribe(String name, kotlin.jvm.functions.Function1 listener) {
+    public static MultiTask subscribe(String name, kotlin.jvm.functions.Function1<? super String, ?> listener) {
         return addListener(name, listener);
     }
 
@@ -96,7 +96,7 @@ public final class Engine {
         }
     }
 
-    public static MultiTask addListener(String name, kotlin.jvm.functions.Function1 listener) {
+    public static MultiTask addListener(String name, kotlin.jvm.functions.Function1<? super String, ?> listener) {
         ConcurrentHashMap listeners = Engine.listeners;
         Object existing = listeners.get(name);
         if (existing == null) {

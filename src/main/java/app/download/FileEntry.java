@@ -1,7 +1,7 @@
 package app.download;
 
 import app.support.ErrorFactory;
-import kotlin.jvm.internal.Intrinsics;
+import L2.Intrinsics;
 
 /**
  * Nothing is null-checked at construction. equals covers all five fields, so an entry whose size

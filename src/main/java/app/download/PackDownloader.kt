@@ -25,6 +25,11 @@ object PackDownloader {
 
     @Volatile var lastGcRan = 0L
 
+    private val json get() = engineJson
+
+    /** Bytes of the packs already installed in the running request. */
+    @Volatile var lastSeenTime = 0L
+
     @JvmField var appContext: Context? = null
 
     @JvmField val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -38,6 +43,12 @@ object PackDownloader {
 
     /** Current download request, or null when there is none. */
     val download: StateFlow<DownloadState2?> = _download
+
+    /** The request flow under the names other callers use; progress events write through [state]. */
+    val state: MutableStateFlow<DownloadState2?> get() = _download
+    @JvmField val downloadFlowAlias: StateFlow<DownloadState2?> = _download
+
+    @JvmStatic fun cancelDownload() = onCancelDownload()
 
     /** Pack ids that are reported as skipped when the caller's skip set also lists them. */
     val autoPacks: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())

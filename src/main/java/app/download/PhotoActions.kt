@@ -18,10 +18,10 @@ import com.privovex.android.core.ExportResult
 import com.privovex.android.core.Machine
 import com.privovex.android.core.MarkResult
 import com.privovex.android.core.MarkUndo
-import com.privovex.android.core.Media
+import com.privovex.android.core.`Media$Mirror`
 import com.privovex.android.core.TrashResult
 import com.privovex.android.core.UntrashResult
-import engine.jsonObjectOf
+import util.jsonObjectOf
 import java.io.File
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -36,6 +36,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.JsonObject
 
 object PhotoActions {
+    private val json get() = engineJson
     // Activity result launchers.
     lateinit var perms: ActivityResultLauncher<Array<String>>
     var mediaLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
@@ -341,7 +342,7 @@ object PhotoActions {
             )
         )
         // Let MediaScanner index what is now in the destination folder.
-        if (!reply.failed) {
+        if (!reply.remote) {
             // Every file now in dest is scanned, not just the ones exported. A missing dest yields
             // no scan.
             val files = File(dest).listFiles()?.map { it.absolutePath }?.toTypedArray() ?: emptyArray()
@@ -405,7 +406,7 @@ object PhotoActions {
     /// The saved quality if there is one, else "high" when this build only has the high
     /// tier, else chosen by the machine's memory and cores.
     suspend fun qualityTier(): String {
-        SettingsHolder.get().prefs?.let { return it }
+        AppState.getSettings().quality?.let { return it }
         VariantFlags.refresh()
         // A build with the high tier but not standard has nothing else to fall back to.
         if (VariantFlags.isHigh("high") && !VariantFlags.isHigh("standard")) return "high"
@@ -417,7 +418,7 @@ object PhotoActions {
     /// The saved quality if there is one, else "high" when this build only has the high
     /// tier, else "fast".
     suspend fun preferredQuality(): String {
-        SettingsHolder.get().prefs?.let { return it }
+        AppState.getSettings().quality?.let { return it }
         VariantFlags.refresh()
         if (VariantFlags.isHigh("high") && !VariantFlags.isHigh("standard")) return "high"
         return "fast"
@@ -435,11 +436,11 @@ object PhotoActions {
         val reply: TrashResult = json.decodeFromString(
             EngineBridge.callEngineSuspend("trash_photos", jsonObjectOf("paths" to paths))
         )
-        var trashed = reply.trashed
+        var trashed = reply.moved
         val deferred = reply.deferred
         val engineFailed = reply.failed
         val failed = engineFailed.toMutableList()
-        val folders = reply.folders.toMutableList()
+        val folders = reply.networkBins.toMutableList()
         // Deferred paths start out neither succeeded nor failed. Each one is sorted into a list
         // below, once the SAF move or the MediaStore request decides it.
         val succeeded = paths.filter { it !in engineFailed && it !in deferred }.toMutableList()
@@ -450,11 +451,11 @@ object PhotoActions {
         val documents = ArrayList<MirrorTrashEntry>()
         for (path in mirrored) {
             // Find the mirror holding this path and the path relative to its folder.
-            var match: Pair<Media.Mirror, String>? = null
+            var match: Pair<`Media$Mirror`, String>? = null
             for (mirror in mirrors(context)) {
                 // The trailing "/" keeps one folder from matching a sibling whose name merely
                 // starts the same, such as "Photos" against "Photos2".
-                val prefix = mirrorDir(context, mirror.folder).absolutePath + "/"
+                val prefix = mirrorDir(context, mirror.id).absolutePath + "/"
                 if (path.startsWith(prefix)) {
                     match = Pair(mirror, path.removePrefix(prefix))
                     break
@@ -464,7 +465,7 @@ object PhotoActions {
             val moved: Pair<String, MirrorTrashEntry?>? = run move@{
                 val (mirror, relative) = match ?: return@move null
                 // Throws if the stored tree URI can't be opened as a tree.
-                val root = DocumentFile.fromTreeUri(context, Uri.parse(mirror.treeUri))!!
+                val root = DocumentFile.fromTreeUri(context, Uri.parse(mirror.uri))!!
                 val segments = relative.split('/')
                 var parent: DocumentFile = root
                 for (segment in segments.dropLast(1)) {
@@ -488,7 +489,7 @@ object PhotoActions {
                 // The file at the local path is removed as well, once the document has been moved.
                 File(path).delete()
                 Pair(
-                    mirror.path + "/.PrivoVex Recycle Bin/" + day,
+                    mirrorDir(context, mirror.id).absolutePath + "/.PrivoVex Recycle Bin/" + day,
                     MirrorTrashEntry(path, newUri, dayDir.uri, parent.uri)
                 )
             }
@@ -544,7 +545,7 @@ object PhotoActions {
 
         // The album part holds only items the user confirmed, so an undo never restores cancelled
         // ones.
-        val undo = TrashUndo(reply.undoItems, documents, albumTrashed)
+        val undo = TrashUndo(reply.undo, documents, albumTrashed)
         return Pair(TrashOutcome(trashed, failed.size, folders, cancelled, undo), succeeded)
     }
 
@@ -557,7 +558,7 @@ object PhotoActions {
         // Only JPEGs are rescanned, since the other formats get no written-back marks.
         rescanFiles(
             context,
-            reply.paths.filter { classifyFormat(it) == "jpeg" }
+            reply.restored.filter { classifyFormat(it) == "jpeg" }
         )
         return reply
     }
@@ -571,15 +572,15 @@ object PhotoActions {
         val restored = mutableListOf<String>()
         var failedCount = 0
 
-        if (undo.mirror.isNotEmpty()) {
+        if (undo.core.isNotEmpty()) {
             val reply: UntrashResult = try {
                 json.decodeFromString(
-                    EngineBridge.callEngineSuspend("untrash_photos", jsonObjectOf("items" to undo.mirror))
+                    EngineBridge.callEngineSuspend("untrash_photos", jsonObjectOf("items" to undo.core))
                 )
             } catch (_: Throwable) {
                 // If the engine call fails, a fallback result with one entry per mirror item is
                 // used in place of a reply.
-                UntrashResult(List(undo.mirror.size) { "" })
+                UntrashResult(ArrayList(List(undo.core.size) { "" }))
             }
 
             restored.addAll(reply.restored)
@@ -588,7 +589,7 @@ object PhotoActions {
 
         // Move mirror documents back out of the recycle bin.
         withContext(Dispatchers.IO) {
-            for (entry in undo.documents) {
+            for (entry in undo.mirror) {
                 val back = try {
                     // The document leaves the day folder it was moved into (binUri) and returns to
                     // its original parent.
@@ -619,7 +620,7 @@ object PhotoActions {
     /// Writes the marks through the engine and rescans the JPEGs it wrote.
     suspend fun writeMarks(
         context: Context,
-        marks: List<Mark>,
+        marks: List<MarkItem>,
         stars: Boolean,
         labels: Boolean
     ): MarkResult {
@@ -645,7 +646,7 @@ object PhotoActions {
         // Only JPEGs the engine neither skipped nor failed on need a rescan.
         val noMeta = changed.filter {
             classifyFormat(it) == "jpeg" && !reply.skipped.contains(it)
-                && reply.failures.none { f -> f.path == it }
+                && reply.failed.none { f -> f.path == it }
         }
 
         rescanFiles(context, noMeta)

@@ -1,7 +1,7 @@
 package app.download;
 
 import util.ErrorFactory;
-import resolver.Resolver;
+import kotlinx.coroutines.CompletableDeferred;
 import L2.k_2;
 
 /**
@@ -10,12 +10,12 @@ import L2.k_2;
  */
 public final class PickRequest {
     public final String shareId;
-    public final Resolver resolve;
+    public final CompletableDeferred<String> resolve;
     public final String source;
     public final String title;
     public final String choose;
 
-    public PickRequest(String shareId, Resolver resolve, String source, String title, String choose) {
+    public PickRequest(String shareId, CompletableDeferred<String> resolve, String source, String title, String choose) {
         this.shareId = shareId;
         this.resolve = resolve;
         this.source = source;

@@ -2,6 +2,7 @@ package app.download
 
 import com.privovex.android.core.Project
 import com.privovex.android.core.ProjectsFile
+import com.privovex.android.core.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,7 +32,7 @@ object ProjectStore {
   @Volatile
   var refreshing: Boolean = false
 
-  val syncState = MutableStateFlow(ProjectsStatus())
+  val syncState = MutableStateFlow(ProjectsStatus(13, null, false))
   val status: StateFlow<ProjectsStatus> = syncState
   
   val lock = Mutex()
@@ -69,7 +70,7 @@ object ProjectStore {
     val pf = projectsState.value
     save(pf.copy(projects = pf.projects.map {
       // Stamped after blk, so blk cannot set its own modified time.
-      if (it.id == id) it.blk().copy(modified = System.currentTimeMillis()) else it
+      if (it.id == id) it.blk().copy(updated = System.currentTimeMillis()) else it
     }))
   }
 
@@ -115,7 +116,7 @@ object ProjectStore {
       lockError = e.message; lockFailed = true; null
     }
     projectsState.value = pf?.first ?: ProjectsFile()
-    syncState.value = ProjectsStatus(loadError = lockError ?: corruptError, readOnly = lockFailed)
+    syncState.value = ProjectsStatus(0, lockError ?: corruptError, lockFailed)
     // Writes back only when parsing changed something and the store is not read-only.
     if (!lockFailed && pf != null && pf.second) sync()
   }
@@ -125,7 +126,7 @@ object ProjectStore {
     val pf = projectsState.value
     val next = ProjectsFile(
       pf.projects.map { if (it.id == id) it.copy(trashed = System.currentTimeMillis()) else it },
-      activeId = if (pf.activeId == id) null else pf.activeId,
+      if (pf.activeId == id) null else pf.activeId,
     )
     save(next)
   }
@@ -151,12 +152,11 @@ object ProjectStore {
   
   fun createProject(name: String, folders: List<String>): Project {
     val p = Project(
-      id = "p" + System.currentTimeMillis().toString(36) +
+      "p" + System.currentTimeMillis().toString(36) +
         (Math.random() * 1_600_000).toLong().toString(36),
-      name = name,
-      folders = folders,
-      modified = System.currentTimeMillis(),
-      bgTransparency = 0.3f,
+      name,
+      folders, emptyMap<String, String>(), 0.3f, null, null, 0, emptyList<String>(), null, null, null, null, null, null,
+      emptyMap<String, Int>(), System.currentTimeMillis(), null,
     )
     // A new project becomes the default.
     save(ProjectsFile(projectsState.value.projects + p, p.id))
@@ -186,6 +186,6 @@ object ProjectStore {
       return
     }
     refreshing = true
-    scope.launch(block = ProjectsSaveJob())
+    scope.launch { ProjectsSaveJob() }
   }
 }

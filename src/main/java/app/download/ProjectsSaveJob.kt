@@ -2,6 +2,7 @@ package app.download
 
 import com.privovex.android.core.ProjectsFile
 import kotlinx.coroutines.sync.withLock
+import util.jsonObjectOf
 
 suspend fun ProjectsSaveJob() {
   ProjectStore.lock.withLock {
@@ -12,15 +13,15 @@ suspend fun ProjectsSaveJob() {
       while (ProjectStore.refreshing) {
         // Cleared before encoding, so a change flagged during the save causes another pass.
         ProjectStore.refreshing = false
-        val json = SettingsCodec.settingsCodec.encodeToString(ProjectsFile.serializer(), ProjectStore.syncState.value)
+        val json = SettingsCodec.settingsCodec.encodeToString(ProjectsFile.serializer(), ProjectStore.projectsState.value)
         Engine.callEngineSuspend("projects_save", jsonObjectOf("json" to json))
       }
       // A stale error is cleared only after every pass succeeded.
-      if (ProjectStore.projectsState.value.saveError != null) {
-        ProjectStore.projectsState.value = ProjectsStatus.withSaveError(ProjectStore.projectsState.value, null)
+      if (ProjectStore.syncState.value.saveError != null) {
+        ProjectStore.syncState.value = ProjectsStatus.withSaveError(ProjectStore.syncState.value, null)
       }
     } catch (e: Exception) {
-      ProjectStore.projectsState.value = ProjectsStatus.withSaveError(ProjectStore.projectsState.value, e.message)
+      ProjectStore.syncState.value = ProjectsStatus.withSaveError(ProjectStore.syncState.value, e.message)
     }
   }
 }

@@ -15,13 +15,13 @@ object SampleOpener {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     suspend fun openSample(context: Context) {
-        val dir = withContext(Dispatchers.IO) { PrefetchTask(context) }
+        val dir = withContext(Dispatchers.IO, PrefetchTask(context, null, 0) as suspend CoroutineScope.() -> java.io.File)
         // Reuse a non-trashed project on the same folder key instead of creating a duplicate.
-        val existing = ProjectStore.projectsState.value.folders
+        val existing = ProjectStore.projectsState.value.projects
             .firstOrNull { it.trashed == null && it.folders == Paths.key(dir.absolutePath) }
         if (existing != null) { ProjectStore.setDefaultProject(existing.id); return }
         val p = ProjectStore.createProject(Strings.string("android.start.sampleName"), Paths.key(dir.absolutePath))
-        ProjectStore.addFolderUpdate(p.id) { it }
+        ProjectStore.updateProject(p.id) { this }
         // Give the initial scan a bounded time to settle.
         withTimeoutOrNull(15_000) { CullScanner.scanState.first { it == ScanPhase.Ready } }
         // The wait may time out, and the user may switch projects meanwhile, so refresh only if

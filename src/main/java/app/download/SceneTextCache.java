@@ -15,7 +15,7 @@ import java.util.Map;
 
 public abstract class SceneTextCache {
 
-    public static W2.m0_2 sceneJob;
+    public static kotlinx.coroutines.Job sceneJob;
     public static boolean initialized;
     public static final b3.c_2 scope =
         W2.x_2.b(j0.k_2.n0(W2.x_2.c(), W2.H_2.a));
@@ -87,10 +87,10 @@ public abstract class SceneTextCache {
                 sceneTexts.put(text.id, text.text);
             }
         }
-        W2.f0_2 job = sceneJob;
+        kotlinx.coroutines.Job job = sceneJob;
         // A new PendingFlush starts only when there is no earlier job or its b() is false.
         // Otherwise the texts wait for the running job.
-        if (job == null || !job.b()) {
+        if (job == null || !job.isActive()) {
             sceneJob = W2.x_2.t(scope,
                 null,
                 new PendingFlush(quietMillis, null),

@@ -3,21 +3,21 @@ package app.download
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.snapshotFlow
-import com.privovex.android.core.Scenes
+import com.privovex.android.core.`Scenes$Req`
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.serialization.builtins.ListSerializer
 
 /** Sends the "scene_text" request; clears the scene-text progress if it fails. */
-suspend fun sceneTextRequest(scenes: ArrayList<Scenes.Req>, captioned: Boolean) {
+suspend fun sceneTextRequest(scenes: ArrayList<`Scenes$Req`>, captioned: Boolean) {
     // Encoding happens outside runCatching, so an encoding error reaches the caller and leaves the
     // progress untouched.
-    val scenesEl = JsonFormat.encodeToJsonElement(ListSerializer(Scenes.Req.serializer()), scenes)
+    val scenesEl = JsonFormat.encodeToJsonElement(ListSerializer(`Scenes$Req`.Companion.serializer()), scenes)
     runCatching {
         Engine.callEngineWithContext(
             "scene_text",
             DownloadDsl.json(
                 "scenes" to scenesEl,
-                "zh" to ExportAction.isChinese(),
+                "zh" to isChinese(),
                 "caption" to captioned
             )
         )

@@ -86,15 +86,15 @@ object SearchIndex {
                     val status = Codecs.scanInfoCodec.decodeFromString(SearchStatus.serializer(), raw)
                     // 收尾：取该目录的最终状态，missing 从 total−indexed 算出
                     val total = status.total
-                    val indexedNum = if (status.state == 2) total else
-                        (status.indexedCount ?: 0)
+                    val indexedNum = if (status.ready >= total) total else
+                        status.ready
                     val percent = if (total > 0) indexedNum * 100 / total else
-                        if (status.state == 4) 100 else 0
+                        if (status.available) 100 else 0
                     _searchState.value = SceneIndex(
-                        percent = percent,
-                        indexedCount = indexedNum,
-                        missing = total - indexedNum,
-                        indexing = false,
+                        status.available,
+                        indexedNum,
+                        total,
+                        null,
                     )
                 } catch (e: Exception) {
                     ErrorFactory.d("build_search_index($activeKey) failed: ${e.message}")
@@ -112,10 +112,10 @@ object SearchIndex {
         }
     }
 
-    private fun onSearchProgress(args: List<String>) {
+    private fun onSearchProgress(args: Any?) {
         ErrorFactory.d("search progress raw data: $args")
 
-        val raw = args.firstOrNull() ?: return
+        val raw = args as? String ?: return
         val p = runCatching { Codecs.scanInfoCodec.decodeFromString(JsonObject.serializer(), raw) }.getOrNull() ?: return
         fun int(name: String) = (p[name] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0
         val bool = { name: String -> (p[name] as? JsonPrimitive)?.content == "true"}
@@ -134,10 +134,10 @@ object SearchIndex {
 
         ErrorFactory.d("progress: $percent%")
         _searchState.value = SceneIndex(
-            percent = percent,
-            indexedCount = current,
-            missing = total - current,
-            indexing = true,
+            current > 0,
+            current,
+            total,
+            percent / 100f,
         )
     }
 }

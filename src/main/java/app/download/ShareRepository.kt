@@ -21,6 +21,20 @@ object ShareRepository {
     /** The current share list. */
     val shareState: StateFlow<List<Share>> = _shareState
 
+    // The share list, the object and the pick request under the names other callers use.
+    val shares: StateFlow<List<Share>> get() = _shareState
+    val listState: StateFlow<List<Share>> get() = _shareState
+    @JvmField val instance = this
+
+    suspend fun requestPath(shareId: String?, sourceUri: String?, deviceLabel: String?, mode: String?): String? =
+        connect(shareId, sourceUri, deviceLabel, mode)
+
+    suspend fun pendingFolderUri(shareId: String?, sourceUri: String?, deviceLabel: String?, mode: String?): String? =
+        connect(shareId, sourceUri, deviceLabel, mode)
+
+    /** Resolves the pending pick request with a folder the app stored itself. */
+    fun fallbackStore(path: String) = disconnect(path)
+
     private val _sessionState = MutableStateFlow<PickRequest?>(null)
 
     /** Non-null while a pick request is pending. */
@@ -84,7 +98,7 @@ object ShareRepository {
      * Opens a pick request for [shareId], resolving any pending one with `null`, and waits for
      * its result.
      */
-    suspend fun connect(shareId: String, sourceUri: String, deviceLabel: String, mode: String): String? {
+    suspend fun connect(shareId: String?, sourceUri: String?, deviceLabel: String?, mode: String?): String? {
         // Completing the earlier request with null lets its suspended connect call return instead
         // of waiting forever once it is replaced. If that request has already completed, this call
         // does nothing.
@@ -95,7 +109,7 @@ object ShareRepository {
     }
 
     /** Closes the pending pick request and resolves it with [shareId]. */
-    fun disconnect(shareId: String) {
+    @JvmStatic fun disconnect(shareId: String) {
         val pending = _sessionState.value
         // State is cleared before completing, so the resumed caller sees no pending request. Any
         // pending request is resolved, whatever its shareId; with none pending, this only sets

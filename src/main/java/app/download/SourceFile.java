@@ -2,7 +2,7 @@ package app.download;
 
 import android.net.Uri;
 import app.support.ErrorFactory;
-import kotlin.jvm.internal.Intrinsics;
+import L2.Intrinsics;
 
 /**
  * Only rel is null-checked at construction. equals covers uri, size, modified and rel, so the same

@@ -27,7 +27,7 @@ class StartupTask(private val kind: Int, private val context: Context) {
                     // Cancel any earlier waiter so only one deferred is stored; that waiter's
                     // await then throws and its step stops.
                     PhotoActions.pendingResult?.cancel()
-                    val result = CompletableDeferred<Unit>()
+                    val result = CompletableDeferred<Any?>()
                     PhotoActions.pendingResult = result
                     PhotoActions.perms.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
                     // Suspends until pendingResult is completed. If a later run cancels it, the
@@ -35,12 +35,12 @@ class StartupTask(private val kind: Int, private val context: Context) {
                     result.await()
                 }
                 // A download still marked as running is flagged as interrupted.
-                val surfaced = DownloadTracker.downloadFlow.value
+                val surfaced = PackDownloader.state.value
                 // Only the "downloading" status is flagged; a null value or any other status is
                 // left as is.
                 if (surfaced != null && surfaced.status == "downloading") {
                     // copy makes a new value, so collectors of the flow see the change.
-                    DownloadTracker.downloadFlow.value = surfaced.copy(interrupted = true)
+                    PackDownloader.state.value = surfaced.copy(interrupted = true)
                 }
             }
 
@@ -52,7 +52,7 @@ class StartupTask(private val kind: Int, private val context: Context) {
                     ) != android.content.pm.PackageManager.PERMISSION_GRANTED
                 ) {
                     PhotoActions.pendingResult?.cancel()
-                    val result = CompletableDeferred<Unit>()
+                    val result = CompletableDeferred<Any?>()
                     PhotoActions.pendingResult = result
                     PhotoActions.perms.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
                     result.await()

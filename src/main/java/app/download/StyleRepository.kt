@@ -87,7 +87,7 @@ object StyleRepository {
     suspend fun learnFromFolder(dir: String, style: String, onProgress: (JsonElement) -> Unit): Boolean {
         // Subscribing before the call keeps progress emitted during learning from being missed.
         // The finally block always unsubscribes, including on failure.
-        val unsub = Engine.subscribe("reference-progress") { onProgress(it) }
+        val unsub = Engine.subscribe("reference-progress") { onProgress(JsonFormat.parseToJsonElement(it as String)) }
         return try {
             // Falls back to "fast" when no quality is set.
             val quality = AppState.getSettings().quality ?: "fast"

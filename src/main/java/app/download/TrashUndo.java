@@ -5,8 +5,8 @@ import java.util.List;
 /** Per-run undo snapshot of a Trash run: the core, mirror and album entries it touched. */
 public final class TrashUndo {
   public final List core;
-  public final List mirror;
-  public final List album;
+  public final List<MirrorTrashEntry> mirror;
+  public final List<kotlin.Pair<String, android.net.Uri>> album;
 
   public TrashUndo(final List core, final List mirror, final List album) {
     this.core = core;

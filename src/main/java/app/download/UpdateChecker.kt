@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import app.download.UpdateChecker.Outcome.*
-import app.picker.compose.BasePickerEncoder
+import kotlinx.serialization.json.Json
 import com.privovex.android.core.Updates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +54,7 @@ object UpdateChecker {
     @JvmField var notified = false
     @JvmField val instance = this
 
-    val json = BasePickerEncoder.createPrettyJson() {
+    val json = Json {
         ignoreUnknownKeys = true
         coerceInputValues = true
     }
@@ -189,11 +189,11 @@ object UpdateChecker {
         }
 
         return UpdateInfo(
-            version = info,
-            currentVersion = currentVersion,
-            notes = notes,
-            url = asset.browserDownloadUrl,
-            size = asset.size,
+            info,
+            currentVersion,
+            notes,
+            asset.browserDownloadUrl,
+            asset.size,
         )
     }
 
@@ -239,11 +239,11 @@ object UpdateChecker {
         runCatching { probe.inputStream.close() }
 
         return UpdateInfo(
-            version = version,
-            currentVersion = currentVersion,
-            notes = latest.notes?.trim()?.takeIf { it.isNotEmpty() },
-            url = asset,
-            size = s,
+            version,
+            currentVersion,
+            latest.notes?.trim()?.takeIf { it.isNotEmpty() },
+            asset,
+            s,
         )
     }
 

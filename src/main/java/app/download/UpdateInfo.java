@@ -1,7 +1,7 @@
 package app.download;
 
 import app.support.ErrorFactory;
-import kotlin.jvm.internal.Intrinsics;
+import L2.Intrinsics;
 
 /**
  * Only current and url are null-checked at construction. notes may be null and then counts as 0 in

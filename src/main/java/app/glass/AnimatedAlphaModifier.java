@@ -9,7 +9,7 @@ import app.animation2.DrawLambda;
  * Composed modifier that holds one animatable starting at 1.0. It hands that animatable, with
  * target and the pressed state, to an effect and a draw block.
  */
-public final class AnimatedAlphaModifier implements Function3 {
+public class AnimatedAlphaModifier implements Function3 {
     public final v.i_2 interactionSource;
     public final float target;
 

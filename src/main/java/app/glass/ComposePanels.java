@@ -16,7 +16,7 @@ import app.layout.BoundsRecorder;
 import app.layout.DialogContentLambda;
 import app.saveable.GeneratedLambda;
 import app.shapes.ShapeProvider;
-import app.theme.AppTheme;
+import app.theme.FgColors;
 import app.theme.Themes;
 import app.glass.PhotoCardContent;
 import app.ui.common.PressLayer;
@@ -182,7 +182,7 @@ public abstract class ComposePanels {
         // 0x13 keeps bit 0 and the low bits of the modifier and content slots. The result is 0x12
         // = 18 when both read 2 or 6 and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            AppTheme theme = (AppTheme) composer.j(Themes.LocalAppTheme);
+            FgColors theme = (FgColors) composer.j(Themes.LocalAppTheme);
             k0.p_2 fillWidth = x.l0_2.c(modifier, 1.0F);
             k0.p_2 background = r.l_2.e(theme.background, fillWidth);
             H0.S_2 measurePolicy = x.n_2.d(k0.c_2.d, false);
@@ -467,7 +467,7 @@ public abstract class ComposePanels {
             if (heightDefault != 0) {
                 height = 40;
             }
-            AppTheme theme = (AppTheme) composer.j(Themes.LocalAppTheme);
+            FgColors theme = (FgColors) composer.j(Themes.LocalAppTheme);
             Object remembered = composer.P();
             W.e_2 empty = W.l_2.a;
             if (remembered == empty) {
@@ -504,7 +504,7 @@ public abstract class ComposePanels {
             }
             k0.p_2 layerModifier = r0.z_2.o(heightModifier, (K2.c_2) layer);
             F.d_2 rectangle = F.e_2.a;
-            AppTheme buttonTheme;
+            FgColors buttonTheme;
             // 196608 = 0x30000 fixes the content slot. defaults 12 sets bits 4 and 8, so
             // StyledPanel builds its style through style(null, composer, 3): theme mode with the
             // lower alphas.
@@ -550,7 +550,7 @@ public abstract class ComposePanels {
                 | (composer.g(expanded) ? 256 : 128) | (composer.f(dark) ? 2048 : 1024)
                 | (composer.h(onDismiss) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppTheme theme = (AppTheme) composer.j(Themes.LocalAppTheme);
+            FgColors theme = (FgColors) composer.j(Themes.LocalAppTheme);
             Boolean trueValue = Boolean.TRUE;
             long contentColor = L2.k_2.a(dark, trueValue) ? Themes.DARK.content : theme.content;
             long secondaryColor = L2.k_2.a(dark, trueValue) ? Themes.DARK.contentSecondary : theme.contentSecondary;
@@ -625,7 +625,7 @@ public abstract class ComposePanels {
                 | (composer.f(subtitle) ? 256 : 128) | (composer.h(items) ? 2048 : 1024)
                 | (composer.f(null) ? 16384 : 8192) | (composer.h(onDismiss) ? 131072 : 65536);
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            AppTheme theme = (AppTheme) composer.j(Themes.LocalAppTheme);
+            FgColors theme = (FgColors) composer.j(Themes.LocalAppTheme);
             long titleColor = theme.content;
             long subtitleColor = theme.contentSecondary;
             Panel(anchor, false, null, 0.85F, onDismiss, e0.l_2.c(1190814701,
@@ -727,7 +727,7 @@ public abstract class ComposePanels {
         if ((defaults & 2) != 0) {
             dark = null;
         }
-        AppTheme theme = (AppTheme) composer.j(Themes.LocalAppTheme);
+        FgColors theme = (FgColors) composer.j(Themes.LocalAppTheme);
         boolean isDark = dark != null ? dark.booleanValue() : theme.dark;
         float mediumAlpha = 0.55F;
         if (isDark) {
@@ -833,5 +833,73 @@ public abstract class ComposePanels {
             composer.l0(callback);
         }
         return (K2.a_2) callback;
+    }
+
+    // The names other screens read these locals and helpers by.
+    public static final T0_2 localSnackbar = largeStyle;
+    public static final T0_2 localBackDispatcher = backdrop;
+    public static final T0_2 localEffectsEnabled = mediumStyle;
+
+    public static final GlassStyle rememberGlassStyle(Boolean dark, W.q_2 composer, int defaults) {
+        return style(dark, composer, defaults);
+    }
+
+    public static final GlassStyle defaultPanelStyle(Boolean dark, W.q_2 composer, int defaults) {
+        return style(dark, composer, defaults);
+    }
+
+    public static final GlassStyle createStyle(Boolean dark, W.q_2 composer, int defaults) {
+        return style(dark, composer, defaults);
+    }
+
+    public static final GlassStyle cardColors(Boolean dark, W.q_2 composer, int defaults) {
+        return style(dark, composer, defaults);
+    }
+
+    public static final W.W_2 rememberLocalConfig(W.q_2 composer) {
+        return rememberBoundsState(composer);
+    }
+
+    public static final W.W_2 rememberPressedState(W.q_2 composer) {
+        return rememberBoundsState(composer);
+    }
+
+    public static final k0.p_2 bindState(k0.p_2 modifier, W.W_2 state) {
+        return recordBounds(modifier, state);
+    }
+
+    public static final k0.p_2 pressedEffect(k0.p_2 modifier, W.W_2 state) {
+        return recordBounds(modifier, state);
+    }
+
+    public static final void GlassPanel(k0.p_2 modifier, F.d_2 shape, GlassStyle glassStyle, q2.a_2 backdropValue,
+            K2.a_2 onPress, e0.g_2 content, W.q_2 composer, int changed, int defaults) {
+        StyledPanel(modifier, shape, glassStyle, backdropValue, onPress, content, composer, changed, defaults);
+    }
+
+    public static final void card(k0.p_2 modifier, F.d_2 shape, GlassStyle glassStyle, q2.a_2 backdropValue,
+            K2.a_2 onPress, e0.g_2 content, W.q_2 composer, int changed, int defaults) {
+        StyledPanel(modifier, shape, glassStyle, backdropValue, onPress, content, composer, changed, defaults);
+    }
+
+    public static final void IconButton(String icon, String label, K2.a_2 onClick, k0.p_2 modifier,
+            boolean selected, boolean enabled, float horizontalPadding, boolean showIndicator, float height,
+            W.q_2 composer, int changed, int defaults) {
+        ActionButton(icon, label, onClick, modifier, selected, enabled, horizontalPadding, showIndicator, height,
+                composer, changed, defaults);
+    }
+
+    public static final void Selector(Object selectedKey, java.util.ArrayList items, K2.c_2 onSelect, k0.p_2 modifier,
+            boolean enabled, W.q_2 composer, int changed) {
+        StyleComposables.ChoiceSelector(selectedKey, items, onSelect, modifier, enabled, composer, changed);
+    }
+
+    public static final void dismissiblePanel(boolean visible, K2.a_2 onDismiss, Boolean dark, e0.g_2 content,
+            W.q_2 composer, int changed, int defaults) {
+        ThemedDialog(visible, onDismiss, dark, content, composer, changed, defaults);
+    }
+
+    public static final void Panel(k0.p_2 modifier, e0.g_2 content, W.q_2 composer, int changed) {
+        Section(modifier, content, composer, changed);
     }
 }

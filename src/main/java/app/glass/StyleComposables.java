@@ -83,7 +83,7 @@ public abstract class StyleComposables {
 
   public static final void ChoiceSelector(
       Object selectedKey,
-      ArrayList items,
+      List items,
       K2.c_2 onSelect,
       k0.p_2 modifier,
       boolean enabled,
@@ -384,5 +384,10 @@ public abstract class StyleComposables {
     float effectiveRadius = (defaults & 4) != 0 ? 0.97F : radius;
     L2.k_2.e("<this>", modifier);
     return k0.a_2.a(modifier, new WeightedModifier(effectiveRadius, 16.0F, phase));
+  }
+
+  // The style picker under the name the project settings call it by.
+  public static final void StylePicker(String value, List styles, K2.c_2 onChange, W.q_2 composer, int changed) {
+    StyleSettings(value, styles, onChange, composer, changed);
   }
 }

@@ -18,7 +18,7 @@ public final class ToastQueue {
     /**
      * Each call gets a fresh id, so the same text twice is a distinct value.
      */
-    public static void show(String str, String str2, Function0 onAction) {
+    public static void showToast(String str, String str2, Function0 onAction) {
         L2.k_2.e("text", str);
         ToastMessage toastMessage = new ToastMessage(str, str2, onAction);
         Z2.F_2 flow = toastFlow;

@@ -5,7 +5,7 @@ import app.theme.FgColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import L2.Intrinsics;
 
 /**
  * Builds the body of a GlassBox: a clickable, padded row with a small outlined icon square and a

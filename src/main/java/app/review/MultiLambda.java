@@ -122,7 +122,7 @@ public final class MultiLambda implements Function1 {
                 try {
                     // The sheet starts at 88% of screen height. For example, 2400 px gives 2112.
                     int i3 = (int) (context3.getResources().getDisplayMetrics().heightPixels * 0.88f);
-                    B.A0_2 tabsBuilder = new B.A0_2(SettingsScreens.learnState);
+                    androidx.browser.customtabs.CustomTabsIntent.Builder tabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder(SettingsScreens.learnState);
                     // A height of zero or less throws, which lands in the fallback below.
                     if (i3 <= 0) {
                         throw new IllegalArgumentException("Invalid value for the initialHeightPx argument");
@@ -131,7 +131,7 @@ public final class MultiLambda implements Function1 {
                     ((Intent) tabsBuilder.b).putExtra("androidx.browser.customtabs.extra.ACTIVITY_HEIGHT_RESIZE_BEHAVIOR", 1);
                     ((Intent) tabsBuilder.b).putExtra("androidx.browser.customtabs.extra.TOOLBAR_CORNER_RADIUS_DP", 16);
                     ((Intent) tabsBuilder.b).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                    P.o_2 tabsIntent = tabsBuilder.a();
+                    androidx.browser.customtabs.CustomTabsIntent tabsIntent = tabsBuilder.a();
                     Uri uri = Uri.parse(str2);
                     ((Intent) tabsIntent.e).setData(uri);
                     context3.startActivity((Intent) tabsIntent.e, (Bundle) tabsIntent.f);

@@ -10,7 +10,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import L2.Intrinsics;
 
 /**
  * Builds the review nav bar: an undo button, a search button and a checkable list of actions. Each

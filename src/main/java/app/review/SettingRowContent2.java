@@ -5,7 +5,7 @@ import app.i18n.Strings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import L2.Intrinsics;
 
 /**
  * Builds the body of a SettingRow with one pressable text. Mode 0 shows the rescan label and any

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * that file (0 isPositive ... 25 resetStyles). Kind 0 is a predicate that takes the count as its
  * argument; every other kind is launched as a coroutine and ignores its scope.
  */
-public final class DelayedTask extends SuspendLambda implements Function2 {
+public final class DelayedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object L$0;
     public int label;

@@ -73,8 +73,8 @@ suspend fun dispatchPhotosAction(): Nothing = AppState.photos.collect(ActionKind
 // The collector starts from the style state's current value.
 suspend fun dispatchSettingsAction(): Nothing {
     val previous = Ref.IntRef()
-    previous.element = StyleRepository.stylesState.value
-    StyleRepository.stylesState.collect(ValueCallback(3, previous))
+    previous.element = StyleRepository.revisionFlow.value
+    StyleRepository.revisionFlow.collect(ValueCallback(3, previous))
 }
 
 suspend fun delayedLearnFinish() {
@@ -102,7 +102,7 @@ suspend fun restartScanAfterDelay() {
 
 suspend fun backupAfterSixSeconds() {
     delay(6_000)
-    if (Prefs.settings.autoCheckUpdates) UpdateChecker.checkForUpdate(silent = true)
+    if (Prefs.settings.autoCheckUpdates) UpdateChecker.checkForUpdate(cooldown = true)
 }
 
 suspend fun ensureBackupDaily() { findStorageRoot() }
@@ -115,13 +115,13 @@ suspend fun learnPendingFolder() {
     // Nothing happens on a null URI; a folder already in the project is not added twice.
     ShareRepository.pendingFolderUri(null, null, null, null)?.let { uri ->
         val project = AppState.currentProject()
-        if (project != null && uri !in project.folders) ProjectStore.createProject(
-            project.id, ActionMutator(uri, 1))
+        if (project != null && uri !in project.folders) ProjectStore.updateProject(
+            project.id) { ActionMutator(uri, 1).invoke(this) as com.privovex.android.core.Project }
     }
 }
 
 suspend fun checkForUpdatesIdle() {
-    UpdateChecker.checkForUpdate(silent = false)
+    UpdateChecker.checkForUpdate(cooldown = false)
 }
 
 suspend fun resetStyles() {

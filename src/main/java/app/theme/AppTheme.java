@@ -30,13 +30,15 @@ import r0.ColorKt;
 
 import app.util.AppHelpers;
 
+import com.privovex.android.R;
+
 public abstract class AppTheme {
    public static final int $stable;
    /**
     * gleamInk holds the same value in both palettes, and in darkColors onInk repeats canvas.
     */
-   public static final FgColors lightColors = new FgColors(ColorKt.d(4294111991L), ColorKt.d(4294967295L), ColorKt.d(4293322475L), ColorKt.d(4292401374L), ColorKt.d(4279308563L), ColorKt.d(4285427318L), ColorKt.c(436207616), ColorKt.d(4294967295L), ColorKt.d(4292780351L), ColorKt.d(4280555267L), false);
-   public static final FgColors darkColors = new FgColors(ColorKt.d(4279111184L), ColorKt.d(4279571735L), ColorKt.d(4280098080L), ColorKt.d(4280821804L), ColorKt.d(4293783023L), ColorKt.d(4287598488L), ColorKt.c(402653183), ColorKt.d(4279111184L), ColorKt.d(4293440604L), ColorKt.d(4280555267L), true);
+   public static final FgColors lightColors = new theme.AppColors(ColorKt.d(4294111991L), ColorKt.d(4294967295L), ColorKt.d(4293322475L), ColorKt.d(4292401374L), ColorKt.d(4279308563L), ColorKt.d(4285427318L), ColorKt.c(436207616), ColorKt.d(4294967295L), ColorKt.d(4292780351L), ColorKt.d(4280555267L), false);
+   public static final FgColors darkColors = new theme.AppColors(ColorKt.d(4279111184L), ColorKt.d(4279571735L), ColorKt.d(4280098080L), ColorKt.d(4280821804L), ColorKt.d(4293783023L), ColorKt.d(4287598488L), ColorKt.c(402653183), ColorKt.d(4279111184L), ColorKt.d(4293440604L), ColorKt.d(4280555267L), true);
    public static final long cautionColor = ColorKt.d(4294964164L);
    public static final long dangerColor = ColorKt.d(4294957178L);
    public static final long noticeColor = ColorKt.d(4294948941L);
@@ -44,9 +46,20 @@ public abstract class AppTheme {
    public static final l_2 lightProviders;
    public static final l_2 darkProviders;
    public static final T0_2 scaleLocal;
+   /** The palette local under the names the screens read it by. */
+   public static final T0_2 LocalColors, localColors, LOCAL_COLORS, LocalPalette, LocalAppTheme, LocalFgColors;
+   /** The dark palette, which screens over photos use whatever the mode. */
+   public static final FgColors DARK = darkColors, fixedColors = darkColors;
+   /** The accent of the light palette, for drawing that does not read the palette local. */
+   public static final long accent = lightColors.gleam;
+   /** The three stops of the badge gradient: caution, notice, then the light accent. */
+   public static final long gradientStart = cautionColor, gradientMid = noticeColor, gradientEnd = lightColors.gleam;
+   /** TextOverflow.Ellipsis (2), under the names the texts pass it by. */
+   public static final int ellipsis = 2, overflow = 2, textOverflow = 2, labelOverflow = 2, revision = 2;
 
    static {
       emphasisLocal = new T0_2(new StartupTask(16));
+      LocalColors = localColors = LOCAL_COLORS = LocalPalette = LocalAppTheme = LocalFgColors = emphasisLocal;
       // AppTypography's static initializer reads lightProviders and darkProviders, so neither may
       // depend on AppTypography. Every weight a style pairs with a family must be listed here. The
       // light list covers r_2.h to r_2.k, and the dark list only r_2.h and r_2.i.

@@ -93,6 +93,31 @@ public abstract class AppTypography {
       overlineEmphasis = TextStyle.a(titleMedium, 0L, fontSize, r_2.i, null, 0L, lineHeight, null, 16646137);
    }
 
+   // The names the screens read the styles by, each one of the styles above.
+   public static final TextStyle body = bodySmall, bodyStyle = bodySmall, muted = bodySmall, itemName = bodySmall;
+   public static final TextStyle bodyStrong = bodySmallEmphasis;
+   public static final TextStyle title = titleLarge;
+   public static final TextStyle headline = displayLarge;
+   public static final TextStyle menuTitle = bodyLarge;
+   public static final TextStyle label = labelMedium, labelStyle = labelMedium, section = labelMedium;
+   public static final TextStyle small = labelLarge, smallStyle = labelLarge, noteStyle = labelLarge, detail = labelLarge;
+   public static final TextStyle captionStyle = caption;
+   public static final TextStyle tagStyle = captionLarge;
+   public static final TextStyle scoreStyle = titleMedium;
+
+   public static TextStyle title() {
+      return titleLarge;
+   }
+
+   public static TextStyle secondary() {
+      return labelLarge;
+   }
+
+   /** Counts, in the figure family. */
+   public static TextStyle number() {
+      return titleMedium;
+   }
+
    public static TextStyle getBodyMedium() {
       return bodyMedium;
    }

@@ -6,7 +6,7 @@ import r0.Color;
  * Immutable palette of eleven values. AppTheme keeps one instance per mode and reads its fields
  * directly. dark records which mode the palette belongs to.
  */
-public final class FgColors {
+public class FgColors extends ThemeColors {
    public final long canvas;
    public final long panel;
    public final long surface;
@@ -20,6 +20,7 @@ public final class FgColors {
    public final boolean dark;
 
    public FgColors(long canvas, long panel, long surface, long surface2, long ink, long ash, long line, long onInk, long gleam, long gleamInk, boolean dark) {
+      super(canvas, panel, surface, surface2, ink, ash, line, onInk, gleam, gleamInk, dark);
       this.canvas = canvas;
       this.panel = panel;
       this.surface = surface;

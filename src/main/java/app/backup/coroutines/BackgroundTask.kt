@@ -33,14 +33,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runInterruptible
+import kotlin.coroutines.Continuation
 
 internal class BackgroundTask(
     private val caseId: Int,
     private val state: Any?,
     private val captured: Any?
 ) : suspend (CoroutineScope) -> Any? {
+    /**
+     * The engine call of Engine.callEngineWithContext (case 10): [method] with [args], run on the
+     * dispatcher withContext gives it. The completion is always null here and [arity] is 2 (scope and
+     * continuation), as for every suspend lambda of one parameter.
+     */
+    constructor(method: String, args: Any?, completion: Continuation<*>?, arity: Int) : this(ENGINE_CALL, method, args)
+
     override suspend operator fun invoke(scope: CoroutineScope): Any? = when (caseId) {
-        0, 1, 2, 3, 8 -> create(scope).run()
+        0, 1, 2, 3, 8, ENGINE_CALL -> create(scope).run()
         4, 5, 6, 7 -> {
             create(scope).run()
             Unit
@@ -197,6 +205,8 @@ internal class BackgroundTask(
             }.getOrNull()
         }
 
+        ENGINE_CALL -> Engine.callEngineBlocking(state as String, captured)
+
         else -> {
             val songName = state as MutableState<String?>
             if (songName.value != null) {
@@ -206,5 +216,9 @@ internal class BackgroundTask(
             Unit
         }
         }
+    }
+
+    private companion object {
+        const val ENGINE_CALL = 10
     }
 }

@@ -225,7 +225,7 @@ public final class FgApp extends android.app.Application {
                 SerializerProvider appSettingsListener = new SerializerProvider(0);
                 AppState.listeners.add(appSettingsListener);
                 SerializerProvider styleProfilesListener = new SerializerProvider(1);
-                StyleRepository.INSTANCE.getListeners().add(styleProfilesListener);
+                ((List) StyleRepository.INSTANCE.getListeners()).add(styleProfilesListener);
             }
             CullScanner cullScanner = CullScanner.INSTANCE;
             Context cullApplicationContext = getApplicationContext();

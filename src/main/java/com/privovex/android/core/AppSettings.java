@@ -13,6 +13,11 @@ public final class AppSettings {
 
     public static final AppSettingsCompanion Companion = new AppSettingsCompanion();
 
+    // For Kotlin callers, which reach the serializer as AppSettings.serializer().
+    public static KSerializer<AppSettings> serializer() {
+        return Companion.serializer();
+    }
+
     public final String compute;
 
     public final String theme;

@@ -14,6 +14,11 @@ public final class BackupMeta {
     public final long exportedAt;
     public static final BackupMetaCompanion Companion = new BackupMetaCompanion();
 
+    // For Kotlin callers, which reach the serializer as BackupMeta.serializer().
+    public static KSerializer<BackupMeta> serializer() {
+        return Companion.serializer();
+    }
+
     public final String device;
 
     public final String platform;

@@ -30,6 +30,12 @@ import app.download.SerializerProvider;
  */
 public final class BackupStatus {
     public static final BackupStatusCompanion Companion = new BackupStatusCompanion();
+
+    // For Kotlin callers, which reach the serializer as BackupStatus.serializer().
+    public static KSerializer<BackupStatus> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Entries line up with element indices, and only index 3, the targets list, holds a
      * serializer. PUBLICATION mode may run the provider more than once under contention, but every

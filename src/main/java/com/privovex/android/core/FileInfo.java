@@ -17,6 +17,12 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class FileInfo {
     public static final FileInfoCompanion Companion = new FileInfoCompanion();
+
+    // For Kotlin callers, which reach the serializer as FileInfo.serializer().
+    public static KSerializer<FileInfo> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Only slot 18, the files list, has an entry. The other eighteen slots stay null because
      * childSerializers names their serializers directly. The slot index must match the element

@@ -23,6 +23,12 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class Hit {
   public static final HitCompanion Companion = new HitCompanion();
+
+  // For Kotlin callers, which reach the serializer as Hit.serializer().
+  public static KSerializer<Hit> serializer() {
+    return Companion.serializer();
+  }
+
   public final float score;
   public final String path;
   public final String name;

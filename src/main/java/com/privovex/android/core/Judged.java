@@ -22,6 +22,12 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class Judged {
   public static final JudgedCompanion Companion = new JudgedCompanion();
+
+  // For Kotlin callers, which reach the serializer as Judged.serializer().
+  public static KSerializer<Judged> serializer() {
+    return Companion.serializer();
+  }
+
   public final String path;
   public final Decision decision;
 

@@ -31,6 +31,12 @@ import lambdas.SerializerInitializer;
  */
 public final class Listing {
   public static final ListingCompanion Companion = new ListingCompanion();
+
+  // For Kotlin callers, which reach the serializer as Listing.serializer().
+  public static KSerializer<Listing> serializer() {
+    return Companion.serializer();
+  }
+
   // Serializers per element; only the entries list needs one built lazily.
   public static final Lazy[] lazySerializers;
   public final String path;

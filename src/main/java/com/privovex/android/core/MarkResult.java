@@ -19,8 +19,8 @@ public final class MarkResult {
     public static final v2.f_2[] serializers;
     public final int sidecars;
     public final int embedded;
-    public final List skipped;
-    public final List failed;
+    public final List<String> skipped;
+    public final List<ExportFailure> failed;
     public final List undo;
 
     // Each bit of seen marks a property present in the decoded input; missing ones take their defaults.

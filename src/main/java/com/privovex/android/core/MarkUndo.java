@@ -15,8 +15,8 @@ import app.download.SerializerProvider;
 public final class MarkUndo {
     public static final MarkUndoCompanion Companion = new MarkUndoCompanion();
     public static final v2.f_2[] serializers;
-    public final List restored;
-    public final List failed;
+    public final List<String> restored;
+    public final List<String> failed;
 
     // Each bit of seen marks a property present in the decoded input; missing ones take their defaults.
     public MarkUndo(int seen, List restored, List failed) {

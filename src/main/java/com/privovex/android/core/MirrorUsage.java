@@ -12,6 +12,12 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class MirrorUsage {
     public static final MirrorUsageCompanion Companion = new MirrorUsageCompanion();
+
+    // For Kotlin callers, which reach the serializer as MirrorUsage.serializer().
+    public static KSerializer<MirrorUsage> serializer() {
+        return Companion.serializer();
+    }
+
     public final String id;
     public final String name;
     public final long bytes;

@@ -18,6 +18,12 @@ public final class ModelProgress {
      * Shared companion instance, created once when the class loads.
      */
     public static final ModelProgressCompanion Companion = new ModelProgressCompanion();
+
+    // For Kotlin callers, which reach the serializer as ModelProgress.serializer().
+    public static KSerializer<ModelProgress> serializer() {
+        return Companion.serializer();
+    }
+
     public final String file;
     public final String pack;
     public final int retry;

@@ -17,6 +17,12 @@ import r.f0_2;
 /** Progress of a NAS share transfer. */
 public final class NasProgress {
     public static final NasProgressCompanion Companion = new NasProgressCompanion();
+
+    // For Kotlin callers, which reach the serializer as NasProgress.serializer().
+    public static KSerializer<NasProgress> serializer() {
+        return Companion.serializer();
+    }
+
     public final long bytesDone;
     public final long bytesTotal;
     public final int done;

@@ -15,6 +15,12 @@ import kotlinx.serialization.internal.StringSerializer;
 /** One model pack's current state: installed or not, and how much space. */
 public final class PackStatus {
     public static final PackStatusCompanion Companion = new PackStatusCompanion();
+
+    // For Kotlin callers, which reach the serializer as PackStatus.serializer().
+    public static KSerializer<PackStatus> serializer() {
+        return Companion.serializer();
+    }
+
     public final boolean bundled;
     public final long bytes;
     public final String id;

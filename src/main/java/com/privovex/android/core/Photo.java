@@ -36,6 +36,12 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class Photo {
     public static final PhotoCompanion Companion = new PhotoCompanion();
+
+    // For Kotlin callers, which reach the serializer as Photo.serializer().
+    public static KSerializer<Photo> serializer() {
+        return Companion.serializer();
+    }
+
     // Lazily built serializers of the list elements, indexed like the descriptor elements.
     public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(15)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(12)), null, null};
     public final String path;

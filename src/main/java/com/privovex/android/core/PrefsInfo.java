@@ -22,6 +22,12 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PrefsInfo {
     public static final PrefsInfoCompanion Companion = new PrefsInfoCompanion();
+
+    // For Kotlin callers, which reach the serializer as PrefsInfo.serializer().
+    public static KSerializer<PrefsInfo> serializer() {
+        return Companion.serializer();
+    }
+
     public final int labels;
     public final int keeps;
     public final String refs;

@@ -28,7 +28,7 @@ public final class Probe {
     public static final ProbeCompanion Companion = new ProbeCompanion();
     // Lazily built serializers of the list elements, indexed like the descriptor elements.
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(16)), null};
-    public final List files;
+    public final List<ProbeFile> files;
     public final boolean incomplete;
 
     // Used by the serializer: bit n of seen is set when element n was read; the others take their defaults.

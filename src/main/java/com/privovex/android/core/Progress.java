@@ -20,6 +20,12 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class Progress {
     public static final ProgressCompanion Companion = new ProgressCompanion();
+
+    // For Kotlin callers, which reach the serializer as Progress.serializer().
+    public static KSerializer<Progress> serializer() {
+        return Companion.serializer();
+    }
+
     public final int done;
     public final int total;
 

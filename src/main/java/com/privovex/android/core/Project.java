@@ -38,20 +38,20 @@ public final class Project {
 
     public final String id;
     public final String name;
-    public final List folders;
-    public final Map overrides;
+    public final List<String> folders;
+    public final Map<String, String> overrides;
     public final float keepRatio;
     public final Float keepCap;
     public final Boolean onePerGroup;
     public final int count;
-    public final List cover;
+    public final List<String> cover;
     public final String sort;
     public final String style;
     public final String pickMode;
     public final String note;
     public final Boolean search;
     public final Boolean learn;
-    public final Map stars;
+    public final Map<String, Integer> stars;
     public final long updated;
     public final Long trashed;
 

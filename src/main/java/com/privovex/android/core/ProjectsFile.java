@@ -28,9 +28,15 @@ import serializers.SerializerFactory;
  */
 public final class ProjectsFile {
     public static final ProjectsFileSerializers Companion = new ProjectsFileSerializers();
+
+    // For Kotlin callers, which reach the serializer as ProjectsFile.serializer().
+    public static KSerializer<ProjectsFile> serializer() {
+        return Companion.serializer();
+    }
+
     public static final Lazy[] serializers;
 
-    public final List projects;
+    public final List<Project> projects;
     public final String activeId;
 
     static {

@@ -24,6 +24,12 @@ import util.ErrorFactory;
  */
 public final class ScanInfo {
     public static final ScanInfoCompanion Companion = new ScanInfoCompanion();
+
+    // For Kotlin callers, which reach the serializer as ScanInfo.serializer().
+    public static KSerializer<ScanInfo> serializer() {
+        return Companion.serializer();
+    }
+
     public final boolean cpuOnly;
     public final String clip;
     public final String model;

@@ -21,6 +21,12 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class SceneText {
     public static final SceneTextCompanion Companion = new SceneTextCompanion();
+
+    // For Kotlin callers, which reach the serializer as SceneText.serializer().
+    public static KSerializer<SceneText> serializer() {
+        return Companion.serializer();
+    }
+
     public final int id;
     public final String text;
 

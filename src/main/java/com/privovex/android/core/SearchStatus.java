@@ -21,6 +21,12 @@ import r.f0_2;
  */
 public final class SearchStatus {
     public static final SearchStatusHolder Companion = new SearchStatusHolder();
+
+    // For Kotlin callers, which reach the serializer as SearchStatus.serializer().
+    public static KSerializer<SearchStatus> serializer() {
+        return Companion.serializer();
+    }
+
     public final int total;
     public final int ready;
     public final boolean available;

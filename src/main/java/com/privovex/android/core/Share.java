@@ -18,6 +18,12 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class Share {
     public static final ShareSerializers Companion = new ShareSerializers();
+
+    // For Kotlin callers, which reach the serializer as Share.serializer().
+    public static KSerializer<Share> serializer() {
+        return Companion.serializer();
+    }
+
     public final String id;
     public final String name;
     public final String host;

@@ -15,6 +15,12 @@ import r.f0_2;
  */
 public final class StageEvent {
     public static final StageEventSerializers Companion = new StageEventSerializers();
+
+    // For Kotlin callers, which reach the serializer as StageEvent.serializer().
+    public static KSerializer<StageEvent> serializer() {
+        return Companion.serializer();
+    }
+
     public final String path;
     public final String stage;
     public final int pct;

@@ -13,6 +13,12 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class StyleInfo {
     public static final StyleInfoSerializers Companion = new StyleInfoSerializers();
+
+    // For Kotlin callers, which reach the serializer as StyleInfo.serializer().
+    public static KSerializer<StyleInfo> serializer() {
+        return Companion.serializer();
+    }
+
     public final String id;
     public final String name;
     public final boolean isDefault;

@@ -12,6 +12,12 @@ import r.f0_2;
  */
 public final class TasteSummary {
     public static final TasteSummarySerializers Companion = new TasteSummarySerializers();
+
+    // For Kotlin callers, which reach the serializer as TasteSummary.serializer().
+    public static KSerializer<TasteSummary> serializer() {
+        return Companion.serializer();
+    }
+
     public final int styles;
     public final int examples;
     public final int refs;

@@ -31,11 +31,11 @@ public final class TrashResult {
 
   public final int moved;
 
-  public final List failed;
+  public final List<String> failed;
 
-  public final List networkBins;
+  public final List<String> networkBins;
 
-  public final List deferred;
+  public final List<String> deferred;
 
   public final List undo;
 

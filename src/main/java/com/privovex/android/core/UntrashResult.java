@@ -23,9 +23,9 @@ public final class UntrashResult {
             new LazyInitializer(28)),
       };
 
-  public final List restored;
+  public final List<String> restored;
 
-  public final List failed;
+  public final List<String> failed;
 
   // Bits of seen0 mark the properties that were decoded; the others take their defaults.
   public UntrashResult(int seen0, List restored, List failed) {

@@ -16,7 +16,7 @@ public final class Updates$Release {
     public static final ReleaseSerializerProvider Companion = new ReleaseSerializerProvider();
     // Only the assets list needs a lazily built serializer.
     public static final v2.f_2[] serializers = {null, null, null, null, v2.a_2.c(v2.g_2.PUBLICATION, new f2.c_2(29))};
-    public final List assets;
+    public final List<Updates$Asset> assets;
     public final String body;
     public final boolean draft;
     public final boolean prerelease;

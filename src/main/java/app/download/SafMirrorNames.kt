@@ -1,0 +1,21 @@
+package app.download
+
+import android.content.Context
+import com.privovex.android.core.`Media$Mirror`
+import java.io.File
+
+// SafMirrorKt's helpers under the names Kotlin callers use.
+
+fun isMirrorPath(ctx: Context, path: String): Boolean = SafMirrorKt.isMirrorPath(ctx, path)
+
+/** The local folder that mirrors the tree with [id]. */
+fun mirrorDir(ctx: Context, id: String): File = SafMirrorKt.mirrorFile(ctx, id)
+
+@Suppress("UNCHECKED_CAST")
+fun mirrors(ctx: Context): List<`Media$Mirror`> = SafMirrorKt.loadMirrors(ctx) as List<`Media$Mirror`>
+
+fun hasMediaPermission(ctx: Context): Boolean = SafMirrorKt.hasMediaPermission(ctx)
+
+fun isPartialAccess(ctx: Context): Boolean = SafMirrorKt.isPartialAccess(ctx)
+
+fun mediaReadPermissions(): Array<String> = SafMirrorKt.mediaReadPermissions()

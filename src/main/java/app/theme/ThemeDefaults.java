@@ -1,0 +1,5 @@
+package app.theme;
+
+/** AppTheme under the name some screens read its locals and constants by. */
+public abstract class ThemeDefaults extends AppTheme {
+}

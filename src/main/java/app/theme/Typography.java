@@ -1,0 +1,5 @@
+package app.theme;
+
+/** AppTypography under the name some screens read its styles by. */
+public abstract class Typography extends AppTypography {
+}

@@ -1,0 +1,7 @@
+// Stand-in name for androidx.compose.ui.semantics.SemanticsPropertyReceiver (R8-shortened).
+package R0;
+
+public interface w_2 {
+    /** set(key, value). */
+    void a(v_2 key, Object value);
+}

@@ -1,0 +1,134 @@
+// Stand-in for androidx.compose.foundation.lazy: LazyColumn and LazyRow compose every item (Views
+// here do not scroll or recycle), keyed by the item keys, in a column or a row. LazyListState keeps
+// the index scrolled to.
+@file:JvmName("LazyListsKt")
+
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/** What an item's content receives. */
+interface LazyItemScope
+
+private object LazyItemScopeInstance : LazyItemScope
+
+/** The items a LazyColumn or LazyRow block declares. */
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
+
+    fun items(
+        count: Int,
+        key: ((index: Int) -> Any)? = null,
+        contentType: (index: Int) -> Any? = { null },
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
+    )
+}
+
+inline fun <T> LazyListScope.items(
+    items: List<T>,
+    noinline key: ((item: T) -> Any)? = null,
+    crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit,
+) = items(items.size, if (key != null) { index: Int -> key(items[index]) } else null) { itemContent(items[it]) }
+
+inline fun <T> LazyListScope.itemsIndexed(
+    items: List<T>,
+    noinline key: ((index: Int, item: T) -> Any)? = null,
+    crossinline itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit,
+) = items(items.size, if (key != null) { index: Int -> key(index, items[index]) } else null) { itemContent(it, items[it]) }
+
+private class ItemsCollector : LazyListScope {
+    val entries = ArrayList<Pair<Any?, @Composable () -> Unit>>()
+
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
+        entries.add(key to @Composable { LazyItemScopeInstance.content() })
+    }
+
+    override fun items(
+        count: Int,
+        key: ((index: Int) -> Any)?,
+        contentType: (index: Int) -> Any?,
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
+    ) {
+        for (index in 0 until count) {
+            entries.add(key?.invoke(index) to @Composable { LazyItemScopeInstance.itemContent(index) })
+        }
+    }
+}
+
+/** Item placement as LazyListLayoutInfo reports it: every item is laid out. */
+class LazyListItemInfo(val index: Int, val key: Any, val offset: Int, val size: Int)
+
+class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val viewportEndOffset: Int, val totalItemsCount: Int)
+
+/** The first visible item index, set by scrolling to an item. */
+class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+    var firstVisibleItemIndex by mutableIntStateOf(firstVisibleItemIndex)
+        private set
+    var firstVisibleItemScrollOffset by mutableIntStateOf(firstVisibleItemScrollOffset)
+        private set
+    internal var itemCount by mutableIntStateOf(0)
+
+    val layoutInfo: LazyListLayoutInfo
+        get() = LazyListLayoutInfo(
+            (0 until itemCount).map { LazyListItemInfo(it, it, 0, 0) }, Int.MAX_VALUE, itemCount)
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        firstVisibleItemIndex = index
+        firstVisibleItemScrollOffset = scrollOffset
+    }
+
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+}
+
+@Composable
+fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
+    remember { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
+
+@Composable
+private fun Items(state: LazyListState, content: LazyListScope.() -> Unit) {
+    val collector = ItemsCollector().apply(content)
+    state.itemCount = collector.entries.size
+    for ((index, entry) in collector.entries.withIndex()) {
+        key(entry.first ?: index) { entry.second() }
+    }
+}
+
+@Composable
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(0f),
+    reverseLayout: Boolean = false,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit,
+) {
+    Column(modifier.padding(contentPadding), verticalArrangement, horizontalAlignment) { Items(state, content) }
+}
+
+@Composable
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(0f),
+    reverseLayout: Boolean = false,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    userScrollEnabled: Boolean = true,
+    content: LazyListScope.() -> Unit,
+) {
+    Row(modifier.padding(contentPadding), horizontalArrangement, verticalAlignment) { Items(state, content) }
+}

@@ -1,0 +1,79 @@
+// Stand-in name for androidx.compose.animation.core.Animatable (R8-shortened): a value that
+// animations move to their target. Animations here end at their target at once, so the value and
+// the target are two snapshot states set together. The Kotlin class
+// androidx.compose.animation.core.Animatable (stubs/androidx/compose/animation/core/Animatable.kt)
+// extends this one with the suspend members Kotlin calls; p.d_2.a makes that class when it is
+// there (a javac-only build has only this one).
+package p;
+
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public class c_2<T, V extends AnimationVector> {
+    private final TwoWayConverter<T, V> typeConverter;
+    private final T visibilityThreshold;
+    private final MutableState<T> value;
+    private final MutableState<T> target;
+
+    public c_2(T initialValue, TwoWayConverter<T, V> typeConverter, T visibilityThreshold) {
+        this.typeConverter = typeConverter;
+        this.visibilityThreshold = visibilityThreshold;
+        this.value = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.target = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** value. */
+    public final T d() {
+        return value.getValue();
+    }
+
+    public final T getValue() {
+        return value.getValue();
+    }
+
+    public final T getTargetValue() {
+        return target.getValue();
+    }
+
+    public final TwoWayConverter<T, V> getTypeConverter() {
+        return typeConverter;
+    }
+
+    public final T getVisibilityThreshold() {
+        return visibilityThreshold;
+    }
+
+    /** isRunning: an animation ends as it starts, so none is ever running. */
+    public final boolean isRunning() {
+        return false;
+    }
+
+    /** velocity: nothing moves between frames, so it is zero. */
+    public final T getVelocity() {
+        V vector = typeConverter.getConvertToVector().invoke(value.getValue());
+        float[] zero = new float[vector.size()];
+        return typeConverter.getConvertFromVector().invoke(zeroVector(zero.length));
+    }
+
+    @SuppressWarnings("unchecked")
+    private V zeroVector(int size) {
+        switch (size) {
+            case 1:
+                return (V) new androidx.compose.animation.core.AnimationVector1D(0f);
+            case 2:
+                return (V) new androidx.compose.animation.core.AnimationVector2D(0f, 0f);
+            case 3:
+                return (V) new androidx.compose.animation.core.AnimationVector3D(0f, 0f, 0f);
+            default:
+                return (V) new androidx.compose.animation.core.AnimationVector4D(0f, 0f, 0f, 0f);
+        }
+    }
+
+    /** Moves value and target to newValue (snapTo and the end of animateTo). */
+    public final void moveTo(T newValue) {
+        target.setValue(newValue);
+        value.setValue(newValue);
+    }
+}
