@@ -1,7 +1,8 @@
 // Stand-in name for androidx.compose.ui.input.pointer.SuspendPointerInputElement (R8-shortened): the
 // pointerInput modifier element (keys, handler, default mask). On its View a click runs the handler
 // with a tap (see TapScope), started undispatched on the main thread so the tap is handled before
-// the click returns.
+// the click returns. A click listener an earlier element of the chain set (clickable) still runs
+// first, as both would see the tap.
 package D0;
 
 import android.view.View;
@@ -28,7 +29,30 @@ public final class N_2 implements k0.Modifier, androidx.compose.ui.Modifier.Elem
 
     @Override
     public void applyTo(View view) {
-        view.setOnClickListener(v -> tap(v));
+        View.OnClickListener earlier = clickListener(view);
+        view.setOnClickListener(v -> {
+            if (earlier != null) {
+                earlier.onClick(v);
+            }
+            tap(v);
+        });
+    }
+
+    /** The click listener view has now (View keeps it in its listener info), or null. */
+    private static View.OnClickListener clickListener(View view) {
+        try {
+            java.lang.reflect.Field infoField = View.class.getDeclaredField("mListenerInfo");
+            infoField.setAccessible(true);
+            Object info = infoField.get(view);
+            if (info == null) {
+                return null;
+            }
+            java.lang.reflect.Field listenerField = info.getClass().getDeclaredField("mOnClickListener");
+            listenerField.setAccessible(true);
+            return (View.OnClickListener) listenerField.get(info);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
     }
 
     private void tap(View view) {

@@ -1,19 +1,15 @@
-// Stand-in name for androidx.compose.ui.graphics.drawscope.ContentDrawScope (R8-shortened). Views
-// here are not drawn through draw scopes, so nothing makes one; draw blocks only compile against it.
+// Stand-in name for androidx.compose.ui.node.LayoutNodeDrawScope, the ContentDrawScope draw
+// blocks get (R8-shortened): a DrawScope over its canvas draw scope (d). Views here are not drawn
+// through draw scopes, so nothing makes one; draw blocks only compile against it.
 package J0;
 
-public interface K_2 {
+public abstract class K_2 implements t0.d_2 {
+    /** The canvas draw scope drawing goes to. */
+    public t0.d_2 d;
+
     /** drawContent(). */
-    void a();
-
-    /** toPx of a Dp. */
-    float z(float dp);
-
-    /** toPx of an int Dp. */
-    default float z(int dp) {
-        return z((float) dp);
-    }
+    public abstract void a();
 
     /** The layout direction. */
-    Object getLayoutDirection();
+    public abstract Object getLayoutDirection();
 }

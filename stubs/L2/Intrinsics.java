@@ -2,9 +2,9 @@
 // checkNotNullParameter take the parameter name first, as the callers pass it.
 package L2;
 
-public final class Intrinsics extends k_2 {
+public class Intrinsics extends k_2 {
 
-    private Intrinsics() {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -1,8 +1,13 @@
 // Stand-in name for top-level functions of kotlin.ranges, kotlin.math, kotlin.io and
 // kotlin.coroutines.intrinsics (R8-shortened and merged): n and o coerceIn, K and L roundToInt,
-// U until, r copyTo (streams), D intercepted.
+// U until, r copyTo (streams), D intercepted. R8 filed Compose UI's painterResource here as H: the
+// drawable of that id from the composition's LocalContext.
 package N2;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -48,5 +53,10 @@ public final class a_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static z2.c_2 D(Continuation continuation) {
         return z2.c_2.of(IntrinsicsKt.intercepted(continuation));
+    }
+
+    public static Drawable H(int id, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        return context.getDrawable(id);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in name for androidx.compose.ui.semantics.SemanticsModifierKt (R8-shortened): a(modifier,
 // properties) is Modifier.semantics: the block runs on a fresh configuration whose content
-// description, state description and selected flag are set on the node's View.
+// description, state description and selected flag are set on the node's View, and an onClick
+// action becomes the View's click.
 package R0;
 
 import android.os.Build;
@@ -26,9 +27,13 @@ public class m_2 {
         if (description instanceof List && !((List<?>) description).isEmpty()) {
             view.setContentDescription(String.join(", ", (List<String>) description));
         }
-        Object selected = config.d.c(s_2.d);
+        Object selected = config.d.c(s_2.G);
         if (selected instanceof Boolean) {
             view.setSelected((Boolean) selected);
+        }
+        Object onClick = config.d.c(k_2.b);
+        if (onClick instanceof kotlin.jvm.functions.Function0) {
+            view.setOnClickListener(v -> ((kotlin.jvm.functions.Function0) onClick).invoke());
         }
         Object state = config.d.c(s_2.b);
         if (state instanceof String && Build.VERSION.SDK_INT >= 30) {

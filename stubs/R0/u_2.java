@@ -17,10 +17,10 @@ public final class u_2 {
     }
 
     public static void d(w_2 receiver, boolean selected) {
-        receiver.a(s_2.d, selected);
+        receiver.a(s_2.G, selected);
     }
 
     public static void e(w_2 receiver, int role) {
-        receiver.a(s_2.c, role);
+        receiver.a(s_2.w, new h_2(role));
     }
 }

@@ -77,8 +77,11 @@ public class r_2 {
         return state;
     }
 
-    /** collectAsState: a remembered state holding the flow's value, kept current while composed. */
-    public static <T> S0_2<T> n(StateFlow<? extends T> flow, Composer composer) {
+    /**
+     * collectAsState: a remembered state holding the flow's value, kept current while composed.
+     * Typed as the state object itself, as some callers keep it as a W_2.
+     */
+    public static <T> f0_2<T> n(StateFlow<? extends T> flow, Composer composer) {
         q_2 c = q_2.of(composer);
         Object remembered = c.rememberedValue();
         if (remembered == l_2.a) {

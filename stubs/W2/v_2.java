@@ -1,10 +1,13 @@
-// Stand-in name for kotlinx.coroutines.CoroutineScope (R8-shortened).
+// Stand-in name for kotlinx.coroutines.CoroutineScope (R8-shortened); one type with every invented scope
+// name: it extends them all, and every stand-in scope is one, so a scope passes under any of the names.
 package W2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public interface v_2 extends kotlinx.coroutines.CoroutineScope {
+public interface v_2 extends kotlinx.coroutines.CoroutineScope, coroutines.CoroutineScope, tasks.TaskScope,
+        jobs.TaskScope, jobs.JobScope, app.scope.CoroutineScope, app.scope.ContextBoundScope, app.tasks.TaskScope,
+        async.TaskScope, app.concurrent.CoroutineScope, app.coroutines.CoroutineScope, app.coroutines.TaskScope {
 
     /**
      * Returns value itself unless it is a plain real CoroutineScope that none of the stand-in scope

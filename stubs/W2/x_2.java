@@ -1,7 +1,7 @@
 // Stand-in name for kotlinx.coroutines' top-level builders (R8-shortened and merged): t launch, d async,
 // A withContext, g coroutineScope, h delay, e awaitCancellation, q isActive, b CoroutineScope(context),
 // c SupervisorJob(). The int argument is the default-argument mask: bit 1 set means the context is the default.
-// Blocks go in through v_2.adapt.
+// Blocks go in through v_2.adapt; launch gives the job as a coroutine.LaunchedJob.
 package W2;
 
 import kotlin.coroutines.CoroutineContext;
@@ -26,8 +26,8 @@ public final class x_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Job t(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context(context, mask), CoroutineStart.DEFAULT, v_2.adapt(block));
+    public static coroutine.LaunchedJob t(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return coroutine.LaunchedJob.of(BuildersKt.launch(scope, context(context, mask), CoroutineStart.DEFAULT, v_2.adapt(block)));
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -305,6 +305,10 @@ public final class LayoutNode implements J0.g_2 {
         }
         v.setSelected(false);
         v.setAlpha(1.0f);
+        v.setZ(0.0f);
+        v.setMinimumWidth(0);
+        v.setMinimumHeight(0);
+        v.setOnFocusChangeListener(null);
     }
 
     @Override

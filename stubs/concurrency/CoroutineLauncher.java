@@ -4,7 +4,6 @@ package concurrency;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Job;
 
 public class CoroutineLauncher {
 
@@ -12,7 +11,7 @@ public class CoroutineLauncher {
     }
 
     @SuppressWarnings("rawtypes")
-    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static coroutine.LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return W2.x_2.t(scope, context, block, mask);
     }
 

@@ -1,7 +1,8 @@
 // Stand-in name for androidx.compose.runtime.internal.ComposableLambdaImpl (R8-shortened): a
 // composable lambda over a block (FunctionN whose last two arguments are the composer and the
 // changed flags). Each call is a restart group keyed by key; the block gets the W.q_2 wrapper; when
-// a tracked lambda's block is replaced, the scopes that ran it are invalidated.
+// a tracked lambda's block is replaced, the scopes that ran it are invalidated. It is a K2.e_2 ...
+// K2.h_2 (Function2 ... Function5), as the files cast composable lambdas to those.
 package e0;
 
 import W.q_2;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public final class g_2 implements ContentBlock, Function2, Function3, Function4, Function5 {
+public final class g_2 implements ContentBlock, K2.e_2, K2.f_2, K2.g_2, K2.h_2 {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.jvm.functions.Function1 (invented name); one type with K2.c_2, also called as apply.
+// Stand-in name for kotlin.jvm.functions.Function1 (invented name); one type with K2.c_2, also called as apply and resolve.
 package functions;
 
 public interface ValueCallback extends K2.c_2 {
@@ -9,6 +9,10 @@ public interface ValueCallback extends K2.c_2 {
     }
 
     default Object apply(Object p1) {
+        return f(p1);
+    }
+
+    default Object resolve(Object p1) {
         return f(p1);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in name for androidx.compose.runtime.saveable helpers (R8-shortened): c rememberSaveable(inputs,
-// init), b listSaver(save, restore), f rememberSaveableStateHolder. With no saveable state registry
-// in the composition (the case here), rememberSaveable is remember(inputs) { init() }.
+// init), e the same with a saver, b listSaver(save, restore), f rememberSaveableStateHolder. With no
+// saveable state registry in the composition (the case here), rememberSaveable is
+// remember(inputs) { init() }.
 package h0;
 
 import java.util.ArrayList;
@@ -29,6 +30,11 @@ public final class l_2 {
             composer.updateRememberedValue(remembered);
         }
         return remembered;
+    }
+
+    /** rememberSaveable(inputs, saver, init): the saver is not used without a registry. */
+    public static Object e(Object[] inputs, P.o_2 saver, Function0 init, Composer composer, int changed) {
+        return c(inputs, init, composer);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class c_2 {
     public static final f_2 q = new Horizontal(Gravity.CENTER_HORIZONTAL);
     public static final f_2 r = new Horizontal(Gravity.END);
 
-    static final class Both implements h_2 {
+    static final class Both implements d_2 {
         private final int gravity;
 
         Both(int gravity) {

@@ -6,6 +6,9 @@
 // there (a javac-only build has only this one).
 package p;
 
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationResult;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.MutableState;
@@ -16,6 +19,11 @@ public class c_2<T, V extends AnimationVector> {
     private final T visibilityThreshold;
     private final MutableState<T> value;
     private final MutableState<T> target;
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold, label) with a default mask. */
+    public c_2(T initialValue, TwoWayConverter<T, V> typeConverter, T visibilityThreshold, int defaults) {
+        this(initialValue, typeConverter, (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
 
     public c_2(T initialValue, TwoWayConverter<T, V> typeConverter, T visibilityThreshold) {
         this.typeConverter = typeConverter;
@@ -53,8 +61,7 @@ public class c_2<T, V extends AnimationVector> {
     /** velocity: nothing moves between frames, so it is zero. */
     public final T getVelocity() {
         V vector = typeConverter.getConvertToVector().invoke(value.getValue());
-        float[] zero = new float[vector.size()];
-        return typeConverter.getConvertFromVector().invoke(zeroVector(zero.length));
+        return typeConverter.getConvertFromVector().invoke(zeroVector(vector.size()));
     }
 
     @SuppressWarnings("unchecked")
@@ -69,6 +76,33 @@ public class c_2<T, V extends AnimationVector> {
             default:
                 return (V) new androidx.compose.animation.core.AnimationVector4D(0f, 0f, 0f, 0f);
         }
+    }
+
+    /** animateTo(targetValue): ends at the target at once. */
+    public final AnimationResult<T> c(T targetValue) {
+        moveTo(targetValue);
+        return new AnimationResult<>(targetValue, AnimationEndReason.Finished);
+    }
+
+    /** animateTo(targetValue, animationSpec). */
+    public final AnimationResult<T> c(T targetValue, AnimationSpec<T> animationSpec) {
+        return c(targetValue);
+    }
+
+    /**
+     * animateTo$default(animatable, targetValue, animationSpec, initialVelocity, continuation,
+     * defaults): ends at the target at once, so it never suspends.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object c(c_2 animatable, Object targetValue, AnimationSpec animationSpec, Object initialVelocity,
+            kotlin.coroutines.Continuation continuation, int defaults) {
+        return animatable.c(targetValue);
+    }
+
+    /** snapTo(targetValue) with its continuation: it never suspends. */
+    public final Object e(T targetValue, kotlin.coroutines.Continuation continuation) {
+        moveTo(targetValue);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Moves value and target to newValue (snapTo and the end of animateTo). */

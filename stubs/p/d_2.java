@@ -1,6 +1,6 @@
 // Stand-in name for androidx.compose.animation.core helpers (R8-shortened and merged): a
 // Animatable(Float), n spring(dampingRatio, stiffness, visibilityThreshold), o tween(durationMillis,
-// easing). The int argument is the default-argument mask.
+// easing), e animate(targetValue, spec, block). The int argument is the default-argument mask.
 package p;
 
 import androidx.compose.animation.core.Easing;
@@ -20,6 +20,15 @@ public class d_2 {
         } catch (ReflectiveOperationException e) {
             return new c_2(initialValue, TwoWayConverter.FLOAT, 0.01f);
         }
+    }
+
+    /**
+     * animate(targetValue, animationSpec, block): the animation ends at once, so block gets the
+     * target and a zero velocity.
+     */
+    public static void e(float targetValue, androidx.compose.animation.core.AnimationSpec animationSpec,
+            kotlin.jvm.functions.Function2 block) {
+        block.invoke(targetValue, 0f);
     }
 
     /** spring(dampingRatio = 1, stiffness = 1500, visibilityThreshold = null). */

@@ -1,5 +1,6 @@
-// Stand-in name for androidx.compose.ui.graphics helpers (R8-shortened): colours, ColorMatrix,
-// TransformOrigin, toComposeRect and Modifier.graphicsLayer (a layer block draws nothing here).
+// Stand-in name for androidx.compose.ui.graphics helpers and the Paint type (R8-shortened):
+// colours, ColorMatrix, TransformOrigin, toComposeRect, drawPath and Modifier.graphicsLayer (layer
+// blocks and paths draw nothing here).
 package r0;
 
 import androidx.compose.ui.Modifier;
@@ -38,6 +39,11 @@ public final class z_2 {
     /** graphicsLayer(block). */
     public static k0.Modifier o(Modifier modifier, Function1 block) {
         return compose.ViewModifier.same(modifier);
+    }
+
+    /** Canvas.drawPath(path, paint): canvases here are not drawn on, so nothing is painted. */
+    public static void k(q_2 canvas, z_2 paint, g_2 path) {
+        // Views here are not drawn through Compose canvases.
     }
 
     /** setToScale(matrix, red, green, blue) with alpha 1. */

@@ -3,5 +3,5 @@
 // glass drawn over it draws nothing.
 package r2;
 
-public final class b_2 implements q2.a_2 {
+public final class b_2 implements q2.a_2, app.tint.Palette {
 }

@@ -1,21 +1,28 @@
 // Stand-in name for androidx.compose.foundation.interaction.MutableInteractionSource (R8-shortened):
-// interactions (presses ...) go out through a shared flow; b(interaction) is tryEmit.
+// interactions (presses ...) go out through a shared flow (a); a(interaction) is emit and
+// b(interaction) tryEmit (the flow never fills, so emit does not wait).
 package v;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.channels.BufferOverflow;
 
 public class i_2 {
-    private final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow<Object> a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
-    /** The interactions emitted from now on. */
+    /** interactions. */
     public final kotlinx.coroutines.flow.Flow<Object> getInteractions() {
-        return interactions;
+        return a;
+    }
+
+    /** emit(interaction). */
+    public final Object a(Object interaction) {
+        a.tryEmit(interaction);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** tryEmit(interaction). */
     public final boolean b(Object interaction) {
-        return interactions.tryEmit(interaction);
+        return a.tryEmit(interaction);
     }
 }

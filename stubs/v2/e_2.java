@@ -1,5 +1,5 @@
-// Stand-in name for kotlin.Function (R8-shortened).
+// Stand-in name for kotlin.Function (R8-shortened); one type with v2.Function, which it extends.
 package v2;
 
-public interface e_2 extends kotlin.Function<Object> {
+public interface e_2 extends Function {
 }

@@ -14,6 +14,10 @@ public final class l_2 {
         return ArraysKt.contains(array, element);
     }
 
+    public static boolean p0(int[] array, int element) {
+        return ArraysKt.contains(array, element);
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static List B0(Object[] array) {
         return ArraysKt.filterNotNull(array);

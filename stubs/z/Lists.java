@@ -47,6 +47,6 @@ public final class Lists {
             int size = child == null ? 0 : vertical ? child.getHeight() : child.getWidth();
             laidOut.add(new m_2(index, items.getKey(index), offset, size));
         }
-        state.setLayout(new l_2(scope, laidOut, count));
+        state.setLayout(new l_2(scope, laidOut, count, ((long) view.getWidth() << 32) | (view.getHeight() & 0xFFFFFFFFL)));
     }
 }

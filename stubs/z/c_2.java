@@ -1,9 +1,12 @@
-// Stand-in name for androidx.compose.foundation.lazy.LazyItemScope (R8-shortened): the receiver of
-// an item's content; one type with A.u_2 (the same concept under another R8 name).
+// Stand-in name for androidx.compose.foundation.lazy.LazyItemScopeImpl (R8-shortened): the receiver
+// of an item's content, one per list; a and b hold the list's max width and height for
+// fillParentMaxSize (Infinity until set). One type with A.u_2 (LazyItemScope under another name).
 package z;
 
-public interface c_2 extends A.u_2 {
-    /** The one scope items get (nothing is per item here). */
-    c_2 INSTANCE = new c_2() {
-    };
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+public class c_2 implements A.u_2 {
+    public MutableIntState a = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+    public MutableIntState b = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 
 public final class h_2 {
     private final g_2 content;
+    private final c_2 scope = new c_2();
 
     public h_2(g_2 content) {
         this.content = content;
@@ -34,9 +35,9 @@ public final class h_2 {
         for (g_2.Interval interval : content.intervals) {
             if (local < interval.count) {
                 if (interval.itemContent != null) {
-                    interval.itemContent.invoke(c_2.INSTANCE, local, composer, 0);
+                    interval.itemContent.invoke(scope, local, composer, 0);
                 } else {
-                    interval.content.invoke(c_2.INSTANCE, composer, 0);
+                    interval.content.invoke(scope, composer, 0);
                 }
                 break;
             }

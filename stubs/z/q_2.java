@@ -37,7 +37,7 @@ public class q_2 {
     public q_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         e = new Position(firstVisibleItemIndex, firstVisibleItemScrollOffset);
         f = SnapshotStateKt.mutableStateOf(
-                new l_2(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), Collections.emptyList(), 0),
+                new l_2(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), Collections.emptyList(), 0, 0L),
                 SnapshotStateKt.structuralEqualityPolicy());
     }
 
@@ -50,6 +50,11 @@ public class q_2 {
     public final void j(int index, int scrollOffset, boolean forceRemeasure) {
         e.b.i(index);
         e.c.i(scrollOffset);
+    }
+
+    /** requestScrollToItem(index, scrollOffset). */
+    public final void f(int index, int scrollOffset) {
+        j(index, scrollOffset, false);
     }
 
     /** Records a layout of the list's items. */

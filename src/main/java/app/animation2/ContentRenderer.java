@@ -55,16 +55,12 @@ import app.lang.KeyValue;
 import app.lang.UnitValue;
 
 import app.layout.Arrangements;
-import app.layout.BoxContentScope;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import app.layout.ColumnPolicy;
-import app.layout.ConstraintsScope;
-import app.layout.FlowScope;
 import app.layout.LayoutModifiers;
 import app.layout.RowItemElement;
 import app.layout.RowLayout;
-import app.layout.RowLayoutScope;
 import app.layout.RowPolicy;
 import app.layout.SizeModifiers;
 import app.layout.WeightElement;
@@ -208,7 +204,7 @@ public final class ContentRenderer implements Callback3 {
                 ComposableBlock importRow = (ComposableBlock) this.first;
                 TaskScope ctx = (TaskScope) this.second;
                 ComposableBlock boxContent = (ComposableBlock) this.third;
-                FlowScope scope = (FlowScope) panel;
+                x.i0_2 scope = (x.i0_2) panel;
                 UiComposer comp = (UiComposer) composer;
                 int f = ((Integer) flags).intValue();
                 Checks.checkParam("$this$FlowRow", scope);
@@ -272,7 +268,7 @@ public final class ContentRenderer implements Callback3 {
                 List hits = (List) this.first;
                 Project proj = (Project) this.third;
                 GalleryState gallery = (GalleryState) this.second;
-                FlowScope scope = (FlowScope) panel;
+                x.i0_2 scope = (x.i0_2) panel;
                 UiComposer comp = (UiComposer) composer;
                 int f = ((Integer) flags).intValue();
                 Checks.checkParam("$this$FlowRow", scope);
@@ -335,7 +331,7 @@ public final class ContentRenderer implements Callback3 {
                 DownloadState2 ds = (DownloadState2) this.first;
                 TaskScope tasks = (TaskScope) this.second;
                 Context context = (Context) this.third;
-                RowLayoutScope rowLayout = (RowLayoutScope) panel;
+                x.i0_2 rowLayout = (x.i0_2) panel;
                 UiComposer comp = (UiComposer) composer;
                 int f = ((Integer) flags).intValue();
                 Checks.checkParam("$this$FgDialog", rowLayout);
@@ -444,7 +440,7 @@ public final class ContentRenderer implements Callback3 {
                 Iterable people = (List) this.first;
                 GalleryState gs = (GalleryState) this.second;
                 FgColors tones = (FgColors) this.third;
-                FlowScope scope = (FlowScope) panel;
+                x.i0_2 scope = (x.i0_2) panel;
                 UiComposer comp = (UiComposer) composer;
                 int f = ((Integer) flags).intValue();
                 Checks.checkParam("$this$FlowRow", scope);
@@ -700,7 +696,7 @@ public final class ContentRenderer implements Callback3 {
                 Map ratings = (Map) this.first;
                 Photo photo = (Photo) this.second;
                 Feedback feedback = (Feedback) this.third;
-                BoxContentScope scope = (BoxContentScope) panel;
+                x.q_2 scope = (x.q_2) panel;
                 UiComposer comp = (UiComposer) composer;
                 int f = ((Integer) flags).intValue();
                 Checks.checkParam("$this$GlassBox", scope);
@@ -741,7 +737,7 @@ public final class ContentRenderer implements Callback3 {
                 InteractionTracker interactions = (InteractionTracker) this.first;
                 Callback0 onClick = (Callback0) this.second;
                 String label = (String) this.third;
-                BoxContentScope scope = (BoxContentScope) panel;
+                x.q_2 scope = (x.q_2) panel;
                 UiComposer comp = (UiComposer) composer;
                 int f = ((Integer) flags).intValue();
                 Checks.checkParam("$this$GlassBox", scope);
@@ -792,7 +788,7 @@ public final class ContentRenderer implements Callback3 {
                 PageState res = (DefaultPageState) this.first;
                 List photos = (List) this.second;
                 Photo photo = (Photo) this.third;
-                BoxContentScope scope = (BoxContentScope) panel;
+                x.q_2 scope = (x.q_2) panel;
                 UiComposer comp = (UiComposer) composer;
                 int f = ((Integer) flags).intValue();
                 Checks.checkParam("$this$GlassBox", scope);
@@ -864,7 +860,7 @@ public final class ContentRenderer implements Callback3 {
                 BitmapImage image = (BitmapImage) this.first;
                 FgColors tones = (FgColors) this.second;
                 String description = (String) this.third;
-                ConstraintsScope scope = (ConstraintsScope) panel;
+                x.t_2 scope = (x.t_2) panel;
                 UiComposer comp = (UiComposer) composer;
                 int f = ((Integer) flags).intValue();
                 Checks.checkParam("$this$BoxWithConstraints", scope);
@@ -882,7 +878,7 @@ public final class ContentRenderer implements Callback3 {
                     int th = thumb.getHeight();
                     // Height is floored at 1 so an empty bitmap cannot divide by zero.
                     float ratio = tw / (th < 1 ? 1 : th);
-                    float maxWidth = scope.maxWidth();
+                    float maxWidth = scope.a();
                     DpValue available = new DpValue(maxWidth);
                     // Example: an 800x600 bitmap gives a ratio of about 1.333, so capped is 560.
                     // With 360 available the width is 360, and aspectRatio then makes the image
@@ -927,7 +923,7 @@ public final class ContentRenderer implements Callback3 {
                 PrefsInfo prefs = (PrefsInfo) this.first;
                 ValueHolder resetDone = (MutableValue) this.second;
                 MutableValue resetState = (MutableValue) this.third;
-                RowLayoutScope rowScope = (RowLayoutScope) panel;
+                x.i0_2 rowScope = (x.i0_2) panel;
                 UiComposer comp = (UiComposer) composer;
                 int f = ((Integer) flags).intValue();
                 Checks.checkParam("$this$SettingRow", rowScope);
@@ -957,7 +953,7 @@ public final class ContentRenderer implements Callback3 {
                 BackupStatus backupStatus = (BackupStatus) this.first;
                 TaskScope tasks = (TaskScope) this.third;
                 MutableValue keepState = (MutableValue) this.second;
-                RowLayoutScope rowScope = (RowLayoutScope) panel;
+                x.i0_2 rowScope = (x.i0_2) panel;
                 UiComposer rowContent = (UiComposer) composer;
                 int f = ((Integer) flags).intValue();
                 Checks.checkParam("$this$SettingRow", rowScope);

@@ -36,7 +36,7 @@ import app.download.BulletList;
 import app.download.DownloadState2;
 import app.download.Heading;
 
-import app.format.FormatKt;
+import app.util.AppHelpers;
 
 import app.glass.ColorHolder;
 import app.glass.ComposePanels;
@@ -47,7 +47,7 @@ import app.home.StatusUpdateJob;
 
 import app.lifecycle.Closeables;
 
-import app.ui.ScreenLambda;
+import ui.ScreenLambda;
 
 import app.settings.SettingRowContent2;
 import app.settings.SettingRowLambda;
@@ -464,7 +464,7 @@ public final class SettingsScreenContent implements K2.e_2 {
                             pairs[0] = new v2.h_2("version", version);
                             // The size is the byte length of ready.file, formatted by
                             // FormatKt.formatByteSize.
-                            String size = FormatKt.formatByteSize(ready.file.length());
+                            String size = AppHelpers.formatByteSize(ready.file.length());
                             pairs[1] = new v2.h_2("size", size);
                             summary = Strings.get("android.settings.updateReadyAndroid", pairs);
                         } else {

@@ -14,6 +14,7 @@ import app.download.Codecs
 import app.download.CullScanner
 import app.data.DispatcherHolder
 import app.download.PackDownloader
+import app.download.SceneIndex
 import app.download.SceneTextCache
 import app.download.SearchIndex
 import app.download.StageInfo
@@ -85,6 +86,7 @@ class DispatchFunction(private val kind: Int) : functions.ValueCallback {
             Unit
         }
         // Returns a modified copy and leaves the passed Project as it is.
+        // Every mask bit but 0x40 keeps the project's own value, so the copy only sets onePerGroup.
         16 -> { val p = value as Project; Project.copy(p, null, null, null, null, true, 0, null, null, null, null, null, null, 0L, null, 0x3ffbf) }
         17 -> {
             val s = value as String
@@ -109,7 +111,7 @@ class DispatchFunction(private val kind: Int) : functions.ValueCallback {
             val s = value as String
             val p = runCatching { Codecs.scanInfoCodec.decodeFromString(Progress.serializer(), s) }.getOrNull()
             // A zero total reads as complete and avoids division by zero; done 3 of 4 gives 0.75.
-            if (p != null) SearchIndex.searchState.let { it.value = it.value.withProgress(if (p.total > 0) p.done.toFloat() / p.total else 1f) }
+            if (p != null) SearchIndex.searchState.let { it.value = SceneIndex.withProgress(it.value, if (p.total > 0) p.done.toFloat() / p.total else 1f) }
             Unit
         }
         // Decode failures are swallowed, leaving the previous value in place.

@@ -3,6 +3,7 @@ package app.download
 import com.privovex.android.core.Probe
 import com.privovex.android.core.Project
 import com.privovex.android.core.Share
+import com.privovex.android.core.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +27,7 @@ suspend fun CoroutineScope.cullSync(generation: Int, project: Project) {
         if (deactivated.isNotEmpty()) {
             CullScanner.photos.value = emptyList()
             CullScanner.probeFiles.value = emptyList()
-            CullScanner.scanState.value = CullScanner.ScanPhase.Idle
+            CullScanner.scanState.value = ScanPhase.Idle
             CullScanner.statusText.value =
                 deactivated.joinToString(", ") { it.name }
             CullScanner.errorMessage.value = "cull.nasDisabled"
@@ -54,7 +55,7 @@ suspend fun CoroutineScope.cullSync(generation: Int, project: Project) {
                 jsonOf(
                     "dirs" to project.folders,
                     "compute" to "auto",
-                    "quality" to (AppState.settings.quality ?: "fast"),
+                    "quality" to (AppState.getSettings().quality ?: "fast"),
                 ),
             ) as String
             engineJson.decodeFromString<Probe>(pjson)
@@ -66,7 +67,7 @@ suspend fun CoroutineScope.cullSync(generation: Int, project: Project) {
             if (generation == CullScanner.generation) {
                 CullScanner.photos.value = emptyList()
                 CullScanner.probeFiles.value = emptyList()
-                CullScanner.scanState.value = CullScanner.ScanPhase.Idle
+                CullScanner.scanState.value = ScanPhase.Idle
                 CullScanner.errorMessage.value = "cull.nasOffline"
             }
             return@cullSync
@@ -83,7 +84,7 @@ suspend fun CoroutineScope.cullSync(generation: Int, project: Project) {
 
         if (probe.files.isEmpty()) {
             CullScanner.photos.value = emptyList()
-            CullScanner.scanState.value = CullScanner.ScanPhase.Idle
+            CullScanner.scanState.value = ScanPhase.Idle
             // An empty result counts as an empty folder only when nothing is still loading.
             CullScanner.errorMessage.value =
                 if (!CullScanner.loading.value) {
@@ -95,13 +96,13 @@ suspend fun CoroutineScope.cullSync(generation: Int, project: Project) {
         }
         // Persist the file count when it changed.
         if (project.count != probe.files.size) {
-            ProjectStore.save(project.id) { it.copy(count = probe.files.size) }
+            ProjectStore.updateProject(project.id) { copy(count = probe.files.size) }
         }
 
         // Uncached files need a scan. A fully cached project finishes at once with the probed
         // count.
         if (probe.uncached > 0) {
-            CullScanner.scanState.value = CullScanner.ScanPhase.Ready
+            CullScanner.scanState.value = ScanPhase.Ready
             CullScanner.startScan(generation)
         } else {
             // Everything is cached.
@@ -112,7 +113,7 @@ suspend fun CoroutineScope.cullSync(generation: Int, project: Project) {
         if (generation == CullScanner.generation) {
             CullScanner.photos.value = emptyList()
             CullScanner.probeFiles.value = emptyList()
-            CullScanner.scanState.value = CullScanner.ScanPhase.Idle
+            CullScanner.scanState.value = ScanPhase.Idle
             CullScanner.saf = e.mirror
             CullScanner.statusText.value = e.mirror.name
             CullScanner.errorMessage.value = e.message
@@ -121,7 +122,7 @@ suspend fun CoroutineScope.cullSync(generation: Int, project: Project) {
         // A "cancelled" message sets no error and leaves the scan state unchanged.
         if (generation == CullScanner.generation && e.message != "cancelled") {
             CullScanner.errorMessage.value = e.message
-            CullScanner.scanState.value = CullScanner.ScanPhase.Idle
+            CullScanner.scanState.value = ScanPhase.Idle
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Syncs the mirrors of every folder of [project] for the given scan [generation]. */
 fun syncFolders(generation: Int, project: Project) {
     // The last lambda turns true once a newer scan generation replaces this one.
-    syncMirrors(CullScanner.app, project.folders, { }, { generation != CullScanner.generation })
+    syncMirrors(CullScanner.app, project.folders, { _, _, _ -> }, { generation != CullScanner.generation })
 }
 
 /** Loads the engine's Keep/Remove decisions for [project]. */

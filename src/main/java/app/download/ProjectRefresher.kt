@@ -1,6 +1,6 @@
 package app.download
 
-import app.ui.Notices
+import app.glass.ToastQueue
 import app.util.Strings
 import com.privovex.android.core.Project
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +19,6 @@ fun startReevalScan(project: Project, index: Int): suspend CoroutineScope.() -> 
     if (index == CullRepository.currentIndex && CullRepository.status.value == CullStatus.Done) {
         // The notice is shown only if this index is still current after evaluate returns and the
         // status is Done. A re-evaluation of any other index stays silent.
-        Notices.show(Strings.text("android.cull.reevalDone"), null, null)
+        ToastQueue.showToast(Strings.text("android.cull.reevalDone"), null, null)
     }
 }

@@ -839,6 +839,8 @@ public abstract class ComposePanels {
     public static final T0_2 localSnackbar = largeStyle;
     public static final T0_2 localBackDispatcher = backdrop;
     public static final T0_2 localEffectsEnabled = mediumStyle;
+    /** The glass style the settings section headers are drawn in. */
+    public static final T0_2 smallStyle = new T0_2(new WidgetsDefaults());
 
     public static final GlassStyle rememberGlassStyle(Boolean dark, W.q_2 composer, int defaults) {
         return style(dark, composer, defaults);

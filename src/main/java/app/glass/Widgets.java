@@ -63,10 +63,17 @@ public abstract class Widgets {
         open(composer, x.n_2.d(alignment, false), modifier);
     }
 
-    // One line of text, cut with an ellipsis (maxLines 0 lets it wrap).
+    // Text in the style and colour: up to maxLines lines cut with an ellipsis, or wrapping when
+    // maxLines is 0 (overflow and maxLines then take their defaults).
     private static void text(W.q_2 composer, String text, k0.p_2 modifier, U0.O_2 style, long color, int maxLines) {
-        T.I_2.b(text, modifier, 0L, 0L, 0L, null, 0L, AppTheme.ellipsis, false, maxLines, 0,
-                U0.O_2.a(style, color, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 24960, 110590);
+        U0.O_2 colored = U0.O_2.a(style, color, 0L, null, null, 0L, 0L, null, 16777214);
+        int modifierDefault = modifier == null ? 2 : 0;
+        if (maxLines > 0) {
+            T.I_2.b(text, modifier, 0L, 0L, 0L, null, 0L, AppTheme.ellipsis, false, maxLines, 0, colored, composer, 0, 24960,
+                    110588 | modifierDefault);
+        } else {
+            T.I_2.b(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, colored, composer, 0, 0, 131068 | modifierDefault);
+        }
     }
 
     private static void spacer(W.q_2 composer, float height) {
@@ -201,9 +208,9 @@ public abstract class Widgets {
         float iconSize = (defaults & 4) != 0 || size <= 0 ? 16 : size;
         float units = (defaults & 8) != 0 || viewport <= 0 ? 16 : viewport;
         float stroke = (defaults & 16) != 0 || strokeWidth <= 0 ? 1.5F : strokeWidth;
-        long ink = (defaults & 32) != 0 || color == 0L ? colors(composer).ink : color;
-        Object parsed = composer.P();
+        long ink = (defaults & 32) != 0 ? colors(composer).ink : color;
         boolean pathChanged = composer.f(path);
+        Object parsed = composer.P();
         if (pathChanged || parsed == W.l_2.a) {
             n1.b_2 builder = new n1.b_2(9);
             builder.b(path);
@@ -727,8 +734,9 @@ public abstract class Widgets {
             if (isSelected) {
                 segment = r.l_2.e(colors.panel, segment);
             }
+            boolean chooseChanged = composer.h(onSelect) | composer.f(option.first);
             Object choose = composer.P();
-            if (composer.h(onSelect) | composer.f(option.first) || choose == W.l_2.a) {
+            if (chooseChanged || choose == W.l_2.a) {
                 choose = new WidgetsAction(0, onSelect, option.first);
                 composer.l0(choose);
             }

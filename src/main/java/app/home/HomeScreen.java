@@ -1,6 +1,6 @@
 package app.home;
 
-import G.t0_2;
+import app.compose2.SectionLambda;
 
 import H0.S_2;
 import H0.Y_2;
@@ -29,11 +29,16 @@ import com.privovex.android.core.Progress;
 import com.privovex.android.core.Project;
 import com.privovex.android.core.ProjectsFile;
 
-import data.Analyzer;
-import data.PickedFolder;
+import app.download.CullScanner;
+import app.download.StyleRepository;
 import app.download.ProjectStore;
-import data.RunningAnalysis;
+import app.download.RunningInfo;
 import app.download.SearchIndex;
+import app.animation2.ContentRenderer;
+import app.backup.coroutines.BackgroundTask;
+import app.compose.StateSetter;
+import app.ui.screens.ScreenContentLambda;
+import ui.ScreenLambda;
 
 import app.review.GalleryState;
 
@@ -68,19 +73,19 @@ public abstract class HomeScreen {
     public static final e0.g_2 COVER_TILE;
 
     static {
-        R.q_2 content = new R.q_2(1);
+        CoverTileContent content = new CoverTileContent();
         COVER_TILE = new e0.g_2(829181453, false, content);
     }
 
     // Status line shown while this project is the one being analysed, otherwise null.
     public static final String analysingStatus(Project project, W.q_2 $composer) {
         $composer.b0(1185408987);
-        S0_2 running = W.r_2.n(Analyzer.running, $composer);
-        S0_2 progress = W.r_2.n(Analyzer.progress, $composer);
-        RunningAnalysis runningNow = (RunningAnalysis) running.getValue();
+        S0_2 running = W.r_2.n(CullScanner.activeProject, $composer);
+        S0_2 progress = W.r_2.n(CullScanner.progress, $composer);
+        RunningInfo runningNow = (RunningInfo) running.getValue();
         // Only the project whose id matches the running analysis gets a status. Every other
         // project returns null.
-        if (!L2.k_2.a(runningNow != null ? runningNow.projectId : null, project.id)) { $composer.p(false); return null; }
+        if (!L2.k_2.a(runningNow != null ? runningNow.runningId : null, project.id)) { $composer.p(false); return null; }
         Progress pr = (Progress) progress.getValue();
         // With no total yet (zero or less), the generic analysing text is used instead of a
         // done/total pair, for example done 3 of total 10.
@@ -113,7 +118,7 @@ public abstract class HomeScreen {
             // The click handler is rebuilt only when onAction or the anchor changes, or when
             // nothing has been stored yet.
             if (clickChanged || onClick == emptyValue) {
-                onClick = new A.s_2(21, onAction, anchor);
+                onClick = new AnchorClickAction(onAction, anchor);
                 $composer.l0(onClick);
             }
             k0.p_2 clickable = r.l_2.h(styled, pressSource, false, null, (K2.a_2) onClick, 28);
@@ -137,7 +142,7 @@ public abstract class HomeScreen {
             Object onDraw = $composer.P();
             // The icon drawer t_2(0) captures nothing, so it is built once and never rebuilt.
             if (onDraw == emptyValue) {
-                onDraw = new t_2(0);
+                onDraw = new LambdaDispatcher(0);
                 $composer.l0(onDraw);
             }
             r.l_2.a(54, (K2.c_2) onDraw, $composer, iconModifier);
@@ -147,7 +152,7 @@ public abstract class HomeScreen {
         }
         p0_2 restartScope = $composer.t();
         if (restartScope != null) {
-            restartScope.d = new A.i_2(modifier, onAction, $changed, 13);
+            restartScope.d = new app.compose.ComposeLambda(modifier, onAction, $changed, 13);
         }
     }
 
@@ -353,7 +358,7 @@ public abstract class HomeScreen {
         }
         p0_2 restartScope = $composer.t();
         if (restartScope != null) {
-            restartScope.d = new T2.n_2($changed, items);
+            restartScope.d = new PhotoGridRestart($changed, items);
         }
     }
 
@@ -398,7 +403,7 @@ public abstract class HomeScreen {
         }
         p0_2 restartScope = $composer.t();
         if (restartScope != null) {
-            restartScope.d = new A.i_2(path, modifier, $changed, 12);
+            restartScope.d = new app.compose.ComposeLambda(path, modifier, $changed, 12);
         }
     }
 
@@ -419,7 +424,7 @@ public abstract class HomeScreen {
             Palette colors = (Palette) $composer.j(Theme.LocalPalette);
             v.i_2 pressSource = Motion.rememberPressSource($composer);
             y0.a_2 haptic = (y0.a_2) $composer.j(n0_2.l);
-            Notifier notifier = (Notifier) $composer.j(UiLocals.LocalNotifier);
+            app.glass.SnackbarController notifier = (app.glass.SnackbarController) $composer.j(UiLocals.LocalNotifier);
             W_2 anchor = UiLocals.rememberMenuAnchor($composer);
             k0.p_2 entering = Motion.enter(0.0F, 1, 6, modifier);
             k0.p_2 cardShape = x.b_2.f(l0_2.c(k0.a_2.a(entering, new PressScale(pressSource, 0.985F)), 1.0F), 1.6F);
@@ -438,7 +443,7 @@ public abstract class HomeScreen {
             Object onLongPress = $composer.P();
             W.e_2 emptyValue = W.l_2.a;
             if (longPressChanged || onLongPress == emptyValue) {
-                onLongPress = new n_2(haptic, notifier, anchor, copy, edit, 1);
+                onLongPress = new BinLayout(haptic, notifier, anchor, copy, edit, 1);
                 $composer.l0(onLongPress);
             }
             k0.p_2 clickable = r.l_2.j(anchored, pressSource, false, (K2.a_2) onLongPress, open2, 444);
@@ -463,7 +468,7 @@ public abstract class HomeScreen {
             W.r_2.B($composer, onAttach);
             J0.e_2 setModifier = J0.g_2.d;
             W.r_2.F(setModifier, $composer, cardModifier);
-            List covers = project.covers;
+            List covers = project.cover;
             // A null covers list is replaced before isEmpty and get are called, so only the cover
             // list needs no non-null guarantee here.
             if (covers == null) {
@@ -555,7 +560,7 @@ public abstract class HomeScreen {
             boolean actionChanged = $composer.f(notifier) | copyBits == 2048 | editBits == 256;
             Object onMenuAction = $composer.P();
             if (actionChanged || onMenuAction == emptyValue) {
-                onMenuAction = new o_2(notifier, copy, edit, 1);
+                onMenuAction = new BinRequest(notifier, copy, edit, 1);
                 $composer.l0(onMenuAction);
             }
             menuButton(0, (K2.c_2) onMenuAction, $composer, menuModifier);
@@ -591,11 +596,11 @@ public abstract class HomeScreen {
             O_2 titleStyle = O_2.a(Typography.headline, r0.r_2.c, 0L, null, null, 0L, 0L, null, 16777214);
             I_2.b(title, null, 0L, 0L, 0L, null, 0L, Theme.ellipsis, false, 1, 0, titleStyle, $composer, 0, 24960, 110590);
             v2.h_2[] photoArgs = new v2.h_2[1];
-            photoArgs[0] = new v2.h_2("count", project.photoCount);
+            photoArgs[0] = new v2.h_2("count", project.count);
             String photosLine = Strings.t("home.photos", photoArgs);
             // marked is read without a null check, unlike covers, so every project shown here must
             // carry a non-null marked list.
-            int markedCount = project.marked.size();
+            int markedCount = project.stars.size();
             String updatedLine = null;
             String markedLine;
             if (markedCount > 0) {
@@ -605,7 +610,7 @@ public abstract class HomeScreen {
             } else {
                 markedLine = null;
             }
-            long updatedAt = project.updatedAt;
+            long updatedAt = project.updated;
             // An updatedAt of zero or less means no time part appears in the summary.
             if (updatedAt > 0L) {
                 // A difference under one minute, including a negative one from an updatedAt ahead
@@ -637,7 +642,7 @@ public abstract class HomeScreen {
         if (restartScope != null) {
             // All five parameters and $changed are captured here. A new parameter has to be added
             // to L.o_2 as well.
-            restartScope.d = new L.o_2(project, open2, edit, copy, modifier, $changed);
+            restartScope.d = new ScreenContentLambda(project, open2, edit, copy, modifier, $changed);
         }
     }
 
@@ -660,7 +665,7 @@ public abstract class HomeScreen {
             Palette colors = (Palette) $composer.j(Theme.LocalPalette);
             v.i_2 pressSource = Motion.rememberPressSource($composer);
             y0.a_2 haptic = (y0.a_2) $composer.j(n0_2.l);
-            Notifier notifier = (Notifier) $composer.j(UiLocals.LocalNotifier);
+            app.glass.SnackbarController notifier = (app.glass.SnackbarController) $composer.j(UiLocals.LocalNotifier);
             W_2 anchor = UiLocals.rememberMenuAnchor($composer);
             // The entry animation index is offset by one, so the card at index 0 passes 1.
             k0.p_2 entering = Motion.enter(0.0F, index + 1, 6, modifier);
@@ -680,7 +685,7 @@ public abstract class HomeScreen {
             Object onLongPress = $composer.P();
             W.e_2 emptyValue = W.l_2.a;
             if (longPressChanged || onLongPress == emptyValue) {
-                onLongPress = new n_2(haptic, notifier, anchor, copy, edit, 0);
+                onLongPress = new BinLayout(haptic, notifier, anchor, copy, edit, 0);
                 $composer.l0(onLongPress);
             }
             k0.p_2 clickable = r.l_2.j(anchored, pressSource, enabled, (K2.a_2) onLongPress, open2, 440);
@@ -721,7 +726,7 @@ public abstract class HomeScreen {
             W.r_2.F(setLocals, $composer, coverLocals);
             f0_2.b(coverHash, $composer, setHash, $composer, onAttach);
             W.r_2.F(setModifier, $composer, coverModifier);
-            List covers = project.covers;
+            List covers = project.cover;
             List folders = project.folders;
             // A null covers list is replaced here in the same way as in projectCard.
             photoGrid(w2.m_2.R0(covers == null ? w2.t_2.d : covers, 4), $composer, 0);
@@ -732,7 +737,7 @@ public abstract class HomeScreen {
                 boolean actionChanged = editBits == 131072 | ($composer.f(notifier) | copyBits == 1048576);
                 Object onMenuAction = $composer.P();
                 if (actionChanged || onMenuAction == emptyValue) {
-                    onMenuAction = new o_2(notifier, copy, edit, 0);
+                    onMenuAction = new BinRequest(notifier, copy, edit, 0);
                     $composer.l0(onMenuAction);
                 }
                 menuButton(0, (K2.c_2) onMenuAction, $composer, menuModifier);
@@ -773,12 +778,12 @@ public abstract class HomeScreen {
                 if (inBin) {
                     v2.h_2[] daysArgs = new v2.h_2[2];
                     // The same daysLeft value is supplied under both names, n and count.
-                    daysArgs[0] = new v2.h_2("n", ProjectStore.daysLeft(project));
-                    daysArgs[1] = new v2.h_2("count", ProjectStore.daysLeft(project));
+                    daysArgs[0] = new v2.h_2("n", ProjectStore.instance.daysLeft(project));
+                    daysArgs[1] = new v2.h_2("count", ProjectStore.instance.daysLeft(project));
                     detail = Strings.t("bin.daysLeft", daysArgs);
                 } else {
                     v2.h_2[] photoArgs = new v2.h_2[1];
-                    photoArgs[0] = new v2.h_2("count", project.photoCount);
+                    photoArgs[0] = new v2.h_2("count", project.count);
                     String photos = Strings.t("home.photos", photoArgs);
                     String folderCount;
                     // A project with exactly one folder shows only the photo count, with no folder
@@ -834,7 +839,7 @@ public abstract class HomeScreen {
         if (restartScope != null) {
             // Every parameter and $changed are captured here. A new parameter has to be added to
             // p_2 as well.
-            restartScope.d = new p_2(project, inBin, index, purgeArmed, open2, edit, copy, restore, purge, modifier,
+            restartScope.d = new ScreenContent(project, inBin, index, purgeArmed, open2, edit, copy, restore, purge, modifier,
                     $changed);
         }
     }
@@ -848,8 +853,8 @@ public abstract class HomeScreen {
         int $dirty = ($composer.h(onOpenStyles) ? 4 : 2) | $changed;
         if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
             Palette colors = (Palette) $composer.j(Theme.LocalPalette);
-            S0_2 projectsFile = W.r_2.n(ProjectStore.projects, $composer);
-            W_2 storeStatus = W.r_2.n(ProjectStore.status, $composer);
+            S0_2 projectsFile = W.r_2.n(ProjectStore.projectsStateAlias, $composer);
+            W_2 storeStatus = W.r_2.n(ProjectStore.INSTANCE.getStatus(), $composer);
             Object rememberedScope = $composer.P();
             W.e_2 emptyValue = W.l_2.a;
             if (rememberedScope == emptyValue) {
@@ -861,14 +866,14 @@ public abstract class HomeScreen {
             // A project with no deletedAt is live, no matter what else it holds.
             ArrayList live = new ArrayList<>();
             for (Object item : ((ProjectsFile) projectsFile.getValue()).projects) {
-                if (((Project) item).deletedAt == null) {
+                if (((Project) item).trashed == null) {
                     live.add(item);
                 }
             }
             // Projects deleted within the last seven days.
             ArrayList binned = new ArrayList<>();
             for (Object item : ((ProjectsFile) projectsFile.getValue()).projects) {
-                Long deletedAt = ((Project) item).deletedAt;
+                Long deletedAt = ((Project) item).trashed;
                 // A project deleted seven or more days ago (604800000 ms = 7 × 24 × 3600 × 1000)
                 // is in neither live nor binned, so it is not shown anywhere. A deletedAt later
                 // than now gives a negative difference and counts as binned.
@@ -909,7 +914,7 @@ public abstract class HomeScreen {
             String noticeValue = (String) notice.getValue();
             Object noticeEffect = $composer.P();
             if (noticeEffect == emptyValue) {
-                noticeEffect = new v_2(0, notice, null);
+                noticeEffect = new StatusUpdateJob(0, notice, null);
                 $composer.l0(noticeEffect);
             }
             W.r_2.f((K2.e_2) noticeEffect, $composer, noticeValue);
@@ -917,17 +922,17 @@ public abstract class HomeScreen {
             boolean binChanged = $composer.h(binned);
             Object tabEffect = $composer.P();
             if (binChanged || tabEffect == emptyValue) {
-                tabEffect = new P.j_2(binned, tab, null, 5);
+                tabEffect = new BackgroundTask(5, binned, tab);
                 $composer.l0(tabEffect);
             }
             // The tab effect reruns when the tab value or the number of binned projects changes.
             // Its lambda is rebuilt whenever binned is reported as changed, because it captures
             // that list.
-            W.r_2.h(tabValue, binned.size(), (K2.e_2) tabEffect, $composer);
+            W.r_2.h(tabValue, binned.size(), (kotlin.jvm.functions.Function2) tabEffect, $composer);
             boolean showingBin = L2.k_2.a((String) tab.getValue(), "bin");
             Object onBack = $composer.P();
             if (onBack == emptyValue) {
-                onBack = new A.r_2(tab, 13);
+                onBack = new StateSetter(tab, 13);
                 $composer.l0(onBack);
             }
             W0.b_2.b(showingBin, (K2.a_2) onBack, $composer, 48, 0);
@@ -938,7 +943,7 @@ public abstract class HomeScreen {
                 int binCount = binned.size();
                 Object onShowBin = $composer.P();
                 if (onShowBin == emptyValue) {
-                    onShowBin = new A.r_2(tab, 24);
+                    onShowBin = new StateSetter(tab, 24);
                     $composer.l0(onShowBin);
                 }
                 startScreen(binCount, (K2.a_2) onShowBin, $composer, 48);
@@ -948,7 +953,7 @@ public abstract class HomeScreen {
                 // instead of 0.
                 p0_2 restartScope = $composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new s_2($changed, 1, onOpenStyles);
+                    restartScope.d = new IconLambda($changed, 1, onOpenStyles);
                     return;
                 }
                 return;
@@ -967,7 +972,7 @@ public abstract class HomeScreen {
                 $composer.l0(galleryState);
             }
             GalleryState gallery = (GalleryState) galleryState;
-            W.r_2.n(SearchIndex.idleState, $composer);
+            W.r_2.n(SearchIndex.INSTANCE.getSearchState(), $composer);
             boolean liveChanged = $composer.f(live);
             Object rememberedFolders = $composer.P();
             if (liveChanged || rememberedFolders == emptyValue) {
@@ -977,7 +982,7 @@ public abstract class HomeScreen {
                     Object item = live.get(i);
                     // A null indexed flag passes this test. Only projects explicitly marked false
                     // are left out of the scanned folders.
-                    if (!L2.k_2.a(((Project) item).indexed, Boolean.FALSE)) {
+                    if (!L2.k_2.a(((Project) item).search, Boolean.FALSE)) {
                         indexedProjects.add(item);
                     }
                 }
@@ -996,17 +1001,17 @@ public abstract class HomeScreen {
             boolean foldersChanged = $composer.h(folders);
             Object scanEffect = $composer.P();
             if (foldersChanged || scanEffect == emptyValue) {
-                scanEffect = new x_2(0, folders, gallery, null);
+                scanEffect = new FilterSyncCoroutine(0, folders, gallery, null);
                 $composer.l0(scanEffect);
             }
             // The scan effect is keyed on the folder list and the gallery's grid count. Its lambda
             // captures folders, so it is rebuilt on the same folders check.
             W.r_2.h(folders, gridCountValue, (K2.e_2) scanEffect, $composer);
-            String query = gallery.searchQuery();
+            String query = gallery.getSearchQuery();
             boolean foldersChangedForSearch = $composer.h(folders);
             Object searchEffect = $composer.P();
             if (foldersChangedForSearch || searchEffect == emptyValue) {
-                searchEffect = new y_2(0, folders, gallery, null);
+                searchEffect = new DebouncedSearchJob(0, folders, gallery, null);
                 $composer.l0(searchEffect);
             }
             // The search effect reruns when the query or the folder list changes.
@@ -1014,7 +1019,7 @@ public abstract class HomeScreen {
             boolean projectSearchMode;
             // The bin tab never enters project search mode, whatever the query is.
             if (L2.k_2.a((String) tab.getValue(), "projects")
-                    && T2.f_2.x0(gallery.searchQuery()).toString().length() > 0) {
+                    && T2.f_2.x0(gallery.getSearchQuery()).toString().length() > 0) {
                 projectSearchMode = true;
             } else {
                 projectSearchMode = false;
@@ -1113,7 +1118,7 @@ public abstract class HomeScreen {
                     | $composer.h(live) | $composer.h(shown);
             Object gridContent = $composer.P();
             if (gridChanged || gridContent == emptyValue) {
-                gridContent = new u_2(projectSearchMode, gallery, projectMatches, live, shown, binned, folders, colors, tab,
+                gridContent = new ProjectGridContent(projectSearchMode, gallery, projectMatches, live, shown, binned, folders, colors, tab,
                         notice, storeStatus, pendingDelete, pendingRename);
                 $composer.l0(gridContent);
             }
@@ -1124,7 +1129,7 @@ public abstract class HomeScreen {
                 // The overlay with onOpenStyles and the bin entry is composed only on the projects
                 // tab.
                 W.r_2.a(UiLocals.LocalBackdrop.a(backdrop),
-                        e0.l_2.c(-779483942, new D1.a_2(onOpenStyles, binned, scope, tab, 4), $composer), $composer, 56);
+                        e0.l_2.c(-779483942, new ScreenLambda(onOpenStyles, binned, scope, tab, 4), $composer), $composer, 56);
                 $composer.p(false);
             } else {
                 $composer.b0(-1307608403);
@@ -1137,12 +1142,12 @@ public abstract class HomeScreen {
             boolean deleteVisible = (Project) pendingDelete.getValue() != null;
             Object onDismissDelete = $composer.P();
             if (onDismissDelete == emptyValue) {
-                onDismissDelete = new A.r_2(pendingDelete, 14);
+                onDismissDelete = new StateSetter(pendingDelete, 14);
                 $composer.l0(onDismissDelete);
             }
             Widgets.dialog(deleteVisible, (K2.a_2) onDismissDelete, Strings.t("bin.confirmTitle"), false,
-                    e0.l_2.c(-1097542407, new b_2(pendingDelete, 0), $composer),
-                    e0.l_2.c(-749103488, new c_2(colors, pendingDelete, 0), $composer), $composer, 221232, 8);
+                    e0.l_2.c(-1097542407, new SettingsDialogContent(pendingDelete, 0), $composer),
+                    e0.l_2.c(-749103488, new ProjectDetailsContent(colors, pendingDelete, 0), $composer), $composer, 221232, 8);
             Project renaming = (Project) pendingRename.getValue();
             if (renaming == null) {
                 $composer.b0(-40972772);
@@ -1161,12 +1166,12 @@ public abstract class HomeScreen {
                 W_2 name = (W_2) nameState;
                 Object onDismissRename = $composer.P();
                 if (onDismissRename == emptyValue) {
-                    onDismissRename = new A.r_2(pendingRename, 15);
+                    onDismissRename = new StateSetter(pendingRename, 15);
                     $composer.l0(onDismissRename);
                 }
                 Widgets.dialog(true, (K2.a_2) onDismissRename, Strings.t("bin.rename"), false,
-                        e0.l_2.c(-277479035, new d_2(name, renaming, pendingRename), $composer),
-                        e0.l_2.c(-1460078644, new G.A_2(name, renaming, pendingRename, 5), $composer), $composer, 221238,
+                        e0.l_2.c(-277479035, new OrganizeDialogContent(name, renaming, pendingRename), $composer),
+                        e0.l_2.c(-1460078644, new app.compose2.ComposeLambda(name, renaming, pendingRename, 5), $composer), $composer, 221238,
                         8);
                 $composer.p(false);
             }
@@ -1181,7 +1186,7 @@ public abstract class HomeScreen {
                 String newId = (String) newProject.d;
                 String newName = (String) newProject.e;
                 String newFolder = (String) newProject.f;
-                W_2 picked = W.r_2.n(PickedFolder.current, $composer);
+                W_2 picked = W.r_2.n(StyleRepository.INSTANCE.getStylesFlow(), $composer);
                 boolean nameKeyChanged = $composer.f(newId);
                 Object nameFieldState = $composer.P();
                 if (nameKeyChanged || nameFieldState == emptyValue) {
@@ -1198,13 +1203,13 @@ public abstract class HomeScreen {
                 W_2 folderField = (W_2) folderFieldState;
                 Object onDismissNew = $composer.P();
                 if (onDismissNew == emptyValue) {
-                    onDismissNew = new A.r_2(pendingNew, 16);
+                    onDismissNew = new StateSetter(pendingNew, 16);
                     $composer.l0(onDismissNew);
                 }
                 Widgets.dialog(true, (K2.a_2) onDismissNew, Strings.t("home.new"), false,
-                        e0.l_2.c(779095031, new t0_2(nameField, newId, folderField, pendingNew, 3), $composer),
+                        e0.l_2.c(779095031, new SectionLambda(nameField, newId, folderField, pendingNew, 3), $composer),
                         e0.l_2.c(-1521754480,
-                                new q_2(nameField, folderField, colors, newId, scope, pendingNew, picked), $composer),
+                                new NasSharesContent(nameField, folderField, colors, newId, scope, pendingNew, picked), $composer),
                         $composer, 221238, 8);
                 $composer.p(false);
             }
@@ -1213,7 +1218,7 @@ public abstract class HomeScreen {
         }
         p0_2 restartScope = $composer.t();
         if (restartScope != null) {
-            restartScope.d = new s_2($changed, 0, onOpenStyles);
+            restartScope.d = new IconLambda($changed, 0, onOpenStyles);
         }
     }
 
@@ -1249,8 +1254,8 @@ public abstract class HomeScreen {
                             Strings.t("android.start.fact3"), 2)});
             // Both slots are built once here and reused: textAction for the sample link below and
             // optionTile inside the options block.
-            e0.g_2 textAction = e0.l_2.c(-179772347, new c1.c_2(2, colors), $composer);
-            e0.g_2 optionTile = e0.l_2.c(-1079940335, new l_2(0, colors), $composer);
+            e0.g_2 textAction = e0.l_2.c(-179772347, new TextLinkContent(colors), $composer);
+            e0.g_2 optionTile = e0.l_2.c(-1079940335, new ComposableContent(0, colors), $composer);
             k0.m_2 base = k0.m_2.b;
             k0.p_2 rootModifier = l0_2.a(base, 1.0F);
             S_2 rootPolicy = x.n_2.d(topStart, false);
@@ -1404,7 +1409,7 @@ public abstract class HomeScreen {
             // The album handler captures the remembered scope, so it is rebuilt only if the scope
             // changes.
             if (scopeChanged || onPickAlbum == emptyValue) {
-                onPickAlbum = new k_2(scope, 1);
+                onPickAlbum = new StatusDispatcher(scope, 1);
                 $composer.l0(onPickAlbum);
             }
             Widgets.button(albumLabel, (K2.a_2) onPickAlbum, albumModifier, true, false, false, false, $composer, 3456,
@@ -1413,7 +1418,7 @@ public abstract class HomeScreen {
             k0.p_2 optionsModifier = l0_2.c(x.b_2.w(base, 0.0F, smallGap, 0.0F, 0.0F, 13), 1.0F);
             x.d_2 centered = x.h_2.c;
             x.b_2.b(optionsModifier, centered, centered, null, 0, 0,
-                    e0.l_2.c(406376820, new h2.c_2(textAction, scope, optionTile, 2), $composer), $composer, 1573302, 56);
+                    e0.l_2.c(406376820, new ContentRenderer(textAction, scope, optionTile, 2), $composer), $composer, 1573302, 56);
             k0.p_2 sampleModifier = x.b_2.w(base, 0.0F, 2, 0.0F, 0.0F, 13);
             S_2 samplePolicy = x.n_2.d(topStart, false);
             int sampleHash = Long.hashCode($composer.T);
@@ -1434,7 +1439,7 @@ public abstract class HomeScreen {
             boolean contextChanged = $composer.h(context);
             Object onSample = $composer.P();
             if (contextChanged || onSample == emptyValue) {
-                onSample = new m_2(context, 0);
+                onSample = new SystemIntentLauncher(context, 0);
                 $composer.l0(onSample);
             }
             textAction.l(sampleLabel, (K2.a_2) onSample, $composer, 384);
@@ -1487,7 +1492,12 @@ public abstract class HomeScreen {
         }
         p0_2 restartScope = $composer.t();
         if (restartScope != null) {
-            restartScope.d = new A.o_2(binCount, $changed, onShowBin);
+            restartScope.d = new StartScreenRestart(binCount, $changed, onShowBin);
         }
+    }
+
+    // The name the menu button's restart block (app.compose.ComposeLambda case 13) calls it by.
+    public static final void actionRow(int $changed, K2.c_2 onAction, W.q_2 $composer, k0.p_2 modifier) {
+        menuButton($changed, onAction, $composer, modifier);
     }
 }

@@ -43,7 +43,7 @@ public final class IconLambda implements K2.e_2 {
                 return v2.x_2.a;
             // Any kind above 5 ends up in SettingsScreen.
             default:
-                SettingsScreens.SettingsScreen(W.r_2.I(1), this.action, (W.q_2) obj);
+                SettingsScreens.SettingsScreen((kotlin.jvm.functions.Function0) this.action, (W.q_2) obj, W.r_2.I(1));
                 return v2.x_2.a;
         }
     }

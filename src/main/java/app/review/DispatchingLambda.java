@@ -145,12 +145,12 @@ public final class DispatchingLambda implements K2.e_2 {
                 // Any existing element with the same key is removed first, so the new element
                 // replaces it.
                 z2.h_2 left = coroutineContext.o(element.getKey());
-                z2.i_2 emptyCtx = z2.i_2.d;
+                Object emptyCtx = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the element alone is the result.
                 if (left == emptyCtx) {
                     return ctx;
                 }
-                z2.d_2 interceptorKey = z2.d_2.d;
+                kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
                 z2.e_2 interceptor = (z2.e_2)left.x(interceptorKey);
                 // When an interceptor is present it is pulled out and re-added outermost, so it
                 // always stays last in the combined context.

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that copies a list of local files into a user-chosen document tree, one file at a
  * time, and reports how many succeeded and which failed.
  */
-public final class ExportPhotosTask extends SuspendLambda implements Function2 {
+public final class ExportPhotosTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final boolean fromPhotos;
     public final ArrayList photos;

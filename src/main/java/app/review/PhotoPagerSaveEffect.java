@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * When $playVideo is false, the body does nothing. When it is true, the body calls p0.u_2.a once
  * on the captured state.
  */
-public final class PhotoPagerSaveEffect extends SuspendLambda implements Function2 {
+public final class PhotoPagerSaveEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final p0.u_2 $zoomableState;
     public final boolean $playVideo;
     public Object L$0;

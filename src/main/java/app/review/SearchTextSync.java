@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * active or while text is already present, it also publishes the query to resultState and
  * increments counterState.
  */
-public final class SearchTextSync extends SuspendLambda implements Function2 {
+public final class SearchTextSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isActive;
     public final String query;
     public final W.W_2 queryState;

@@ -6,6 +6,8 @@
  * hides the dialog. StylesScreen works the same way: it derives a filtered and sorted list from
  * styles and active projects, and confirmation dialogs hang off target states.
  */
+@file:JvmName("SettingsScreens")
+
 package app.settings
 
 import android.content.Context

@@ -3,7 +3,7 @@ package app.tasks
 import app.animation.ValueCallback
 import app.download.ActionKind
 import app.download.ActionMutator
-import app.download.AppState
+import app.download.CullScanner as AppState
 import app.download.BackupRepository
 import app.download.FlowAction
 import app.download.PackDownloader
@@ -102,7 +102,7 @@ suspend fun restartScanAfterDelay() {
 
 suspend fun backupAfterSixSeconds() {
     delay(6_000)
-    if (Prefs.settings.autoCheckUpdates) UpdateChecker.checkForUpdate(cooldown = true)
+    if (Prefs.settings.value.autoUpdate) UpdateChecker.checkForUpdate(cooldown = true)
 }
 
 suspend fun ensureBackupDaily() { findStorageRoot() }

@@ -94,10 +94,11 @@ public abstract class AppTypography {
    }
 
    // The names the screens read the styles by, each one of the styles above.
-   public static final TextStyle body = bodySmall, bodyStyle = bodySmall, muted = bodySmall, itemName = bodySmall;
+   public static final TextStyle body = bodySmall, BODY = bodySmall, bodyStyle = bodySmall, muted = bodySmall, itemName = bodySmall;
    public static final TextStyle bodyStrong = bodySmallEmphasis;
-   public static final TextStyle title = titleLarge;
-   public static final TextStyle headline = displayLarge;
+   public static final TextStyle title = titleLarge, TITLE = titleLarge;
+   public static final TextStyle headline = displayLarge, display = displayLarge, HEADLINE = displayLarge;
+   public static final TextStyle link = bodySmallEmphasis, rowValue = bodySmall, labelSmall = captionLarge;
    public static final TextStyle menuTitle = bodyLarge;
    public static final TextStyle label = labelMedium, labelStyle = labelMedium, section = labelMedium;
    public static final TextStyle small = labelLarge, smallStyle = labelLarge, noteStyle = labelLarge, detail = labelLarge;

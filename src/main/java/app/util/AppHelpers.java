@@ -386,7 +386,7 @@ public abstract class AppHelpers {
                 composer.l0(obj6);
             }
             i_2 barInteraction = (i_2) obj6;
-            K2.a_2 pressedState = ComposePanels.pressedProvider(barInteraction, composer);
+            K2.a_2 pressedState = ComposePanels.rememberInteraction(barInteraction, composer);
             k0.m_2 base = k0.m_2.b;
             k0.p_2 barModifier = x.b_2.w(x.b_2.o(base), 0.0f, 0.0f, 0.0f, 10, 7);
             k0.h_2 topStart = k0.c_2.d;
@@ -420,7 +420,7 @@ public abstract class AppHelpers {
                 obj7 = new MultiTask(16, pressedState, pulse);
                 composer.l0(obj7);
             }
-            k0.p_2 glassModifier = x.b_2.s(ComposePanels.glass(base, source, shape, glassStyle, (K2.a_2) obj7, (Boolean) composer.j(ComposePanels.localEffectsEnabled)), 4);
+            k0.p_2 glassModifier = x.b_2.s(ComposePanels.bindBackdrop(base, source, shape, glassStyle, (K2.a_2) obj7, (Boolean) composer.j(ComposePanels.localEffectsEnabled)), 4);
             Float dragKey = slotHeightPx;
             boolean handlerChanged = pageBits == 32 | (composer.h(scope) | composer.h(pulse) | composer.h(indexOffset) | composer.c(slotHeightPx));
             int onSelectBits = dirty & 0x380;
@@ -675,7 +675,7 @@ public abstract class AppHelpers {
                 }
                 next = iterator.next();
                 project = (Project) next;
-            } while (!k_2.a(project.id, ((ProjectsFile) projectsFileState.getValue()).currentId) || project.deletion != null);
+            } while (!k_2.a(project.id, ((ProjectsFile) projectsFileState.getValue()).activeId) || project.trashed != null);
             Project currentProject = (Project) next;
             r2.b_2 backDispatcher = r2.d_2.b(composer);
             Object obj3 = composer.P();
@@ -685,7 +685,7 @@ public abstract class AppHelpers {
             }
             SnackbarController snack = (SnackbarController) obj3;
             h0.d_2 stateSaver = h0.l_2.f(composer);
-            S0_2 nasSavedState = W.r_2.n(NasSupport.pendingRequest, composer);
+            S0_2 nasSavedState = W.r_2.n(NasSupport.stateView, composer);
             String nasSaved = (String) nasSavedState.getValue();
             boolean restart = composer.f(nasSavedState) | composer.f(pendingDeleteId) | composer.f(screenState);
             Object obj4 = composer.P();
@@ -726,15 +726,15 @@ public abstract class AppHelpers {
             // back to "auto" or "off" from effectsAuto; "on" forces true, "off" false, and any
             // other string takes AppState.effectsDefault.
             if (!AppState.effectsUnavailable()) {
-                String mode = preferences.effectsMode;
+                String mode = preferences.glassMode;
                 if (mode == null) {
-                    if (preferences.effectsAuto) {
+                    if (preferences.glass) {
                         mode = "auto";
                     } else {
                         mode = "off";
                     }
                 }
-                effectsOn = mode.equals("on") ? true : mode.equals("off") ? false : AppState.effectsDefault;
+                effectsOn = mode.equals("on") ? true : mode.equals("off") ? false : AppState.initialized;
             } else {
                 effectsOn = false;
             }

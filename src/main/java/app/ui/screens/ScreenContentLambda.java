@@ -70,7 +70,7 @@ import N.ScreenSlot;
 
 import e0.ContentBlock;
 
-import q0.LayoutValue;
+import q0.c_2;
 
 import o.LayoutState;
 
@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                LayoutValue layoutValue = (LayoutValue) obj7;
+                c_2 layoutValue = (c_2) obj7;
                 String str = (String) obj5;
                 String str2 = (String) obj6;
                 List list = (List) obj4;
@@ -269,7 +269,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposePanels.InfoCard(layoutValue, str, str2, list, action2, composer2, ComposerKt.I(1));
                 return unit;
             case 2:
-                LayoutValue layoutValue2 = (LayoutValue) obj7;
+                c_2 layoutValue2 = (c_2) obj7;
                 String str3 = (String) obj5;
                 String str4 = (String) obj6;
                 List list2 = (List) obj4;

@@ -1,0 +1,16 @@
+// Stand-in name for androidx.compose.foundation.layout.ColumnKt (invented in one file): columnMeasurePolicy.
+package app.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class ColumnHelper {
+    private ColumnHelper() {
+    }
+
+    /** columnMeasurePolicy(arrangement, alignment, composer, changed). */
+    public static app.layout.ColumnPolicy remember(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new app.layout.ColumnPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in name for ComposeUiNode.Companion (invented in one file): the companion object, as J0.h_2.
+package node;
+
+public final class ComposeNodeHelper {
+    private ComposeNodeHelper() {
+    }
+
+    public static final J0.h_2 INSTANCE = J0.h_2.a;
+}

@@ -1,0 +1,50 @@
+// A modifier chain made by the stand-in (k0.Modifier) seen under the invented modifier names: the
+// stand-in's own modifier classes cannot take those names, so the functions under invented names
+// hand their result through of(...). It applies, compares and chains as the chain it holds.
+package ui;
+
+import android.view.View;
+
+public final class ModifierChain implements app.ui.UiModifier {
+    private final androidx.compose.ui.Modifier chain;
+
+    private ModifierChain(androidx.compose.ui.Modifier chain) {
+        this.chain = chain;
+    }
+
+    /** modifier under the invented names (the empty modifier stays empty). */
+    public static app.ui.UiModifier of(androidx.compose.ui.Modifier modifier) {
+        if (modifier instanceof app.ui.UiModifier) {
+            return (app.ui.UiModifier) modifier;
+        }
+        if (modifier == null || modifier instanceof k0.m_2) {
+            return BaseModifier.INSTANCE;
+        }
+        return new ModifierChain(modifier);
+    }
+
+    @Override
+    public app.ui.UiModifier then(androidx.compose.ui.Modifier other) {
+        return of(androidx.compose.ui.CombinedModifier.of(chain, other));
+    }
+
+    @Override
+    public void applyTo(View view) {
+        chain.applyTo(view);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ModifierChain && ((ModifierChain) other).chain.equals(chain);
+    }
+
+    @Override
+    public int hashCode() {
+        return chain.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return chain.toString();
+    }
+}
