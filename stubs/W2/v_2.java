@@ -1,13 +1,14 @@
 // Stand-in name for kotlinx.coroutines.CoroutineScope (R8-shortened); one type with every invented scope
-// name: it extends them all, and every stand-in scope is one, so a scope passes under any of the names.
+// name: it extends those that callers fill from a v_2, and app.tasks.TaskScope (filled the other way)
+// extends it. Every stand-in scope is a W2.CoroutineScope, which is all of them.
 package W2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public interface v_2 extends kotlinx.coroutines.CoroutineScope, coroutines.CoroutineScope, tasks.TaskScope,
-        jobs.TaskScope, jobs.JobScope, app.scope.CoroutineScope, app.scope.ContextBoundScope, app.tasks.TaskScope,
-        async.TaskScope, app.concurrent.CoroutineScope, app.coroutines.CoroutineScope, app.coroutines.TaskScope {
+        jobs.TaskScope, jobs.JobScope, app.scope.CoroutineScope, app.scope.ContextBoundScope, async.TaskScope,
+        app.concurrent.CoroutineScope, app.coroutines.CoroutineScope, app.coroutines.TaskScope {
 
     /**
      * Returns value itself unless it is a plain real CoroutineScope that none of the stand-in scope

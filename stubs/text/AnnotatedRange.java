@@ -6,18 +6,11 @@ public final class AnnotatedRange {
     public final SpanStyle item;
     public final int start;
     public int end;
-    public final String tag;
 
-    /** MutableRange(item, start, end, tag, defaults): end defaults to open, tag to "". */
-    public AnnotatedRange(SpanStyle item, int start, int end, String tag, int defaults) {
+    /** MutableRange(item, start, end, tag, defaults) without the tag: a set bit 4 leaves end open. */
+    public AnnotatedRange(SpanStyle item, int start, int end, int defaults) {
         this.item = item;
         this.start = start;
         this.end = (defaults & 4) != 0 ? Integer.MIN_VALUE : end;
-        this.tag = (defaults & 8) != 0 ? "" : tag;
-    }
-
-    /** MutableRange(item, start, end, defaults) as the files call it (tag left to its default). */
-    public AnnotatedRange(SpanStyle item, int start, int end, int defaults) {
-        this(item, start, end, "", defaults | 8);
     }
 }

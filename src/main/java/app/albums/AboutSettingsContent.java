@@ -6,7 +6,6 @@ import functions.Action;
 import functions.Function2;
 import functions.ValueCallback;
 
-import layout.ContentScale;
 
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -47,7 +46,7 @@ public final class AboutSettingsContent implements Function2 {
     /**
      * The trailing int parameter is not stored by any constructor.
      */
-    public AboutSettingsContent(String str, Modifier modifier, boolean z, ContentScale contentScale, int i) {
+    public AboutSettingsContent(String str, Modifier modifier, boolean z, H0.i_2 contentScale, int i) {
         this.kind = 2;
         this.items = str;
         this.callback = modifier;
@@ -109,8 +108,8 @@ public final class AboutSettingsContent implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) obj5;
-                Modifier modifier2 = (Modifier) obj3;
-                ContentScale contentScale = (ContentScale) obj4;
+                k0.p_2 modifier2 = (k0.p_2) obj3;
+                H0.i_2 contentScale = (H0.i_2) obj4;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = ComposerKt.updateChangedFlags(49);

@@ -102,7 +102,7 @@ public final class ProjectActionContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.second;
-                Modifier modifier = (Modifier) this.first;
+                k0.p_2 modifier = (k0.p_2) this.first;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags5 = ComposerKt.updateChangedFlags(49);

@@ -465,7 +465,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 12: {
                 String path = (String) arg1;
-                Modifier modifier = (Modifier) arg2;
+                k0.p_2 modifier = (k0.p_2) arg2;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int flags = ComposerKt.updateChangedFlags(49);
@@ -473,7 +473,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Modifier modifier = (Modifier) arg1;
+                k0.p_2 modifier = (k0.p_2) arg1;
                 ValueCallback onAction = (ValueCallback) arg2;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();

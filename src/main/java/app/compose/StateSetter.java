@@ -37,9 +37,9 @@ public final class StateSetter implements K2.a_2 {
         W.W_2 state = this.error;
         switch (kind) {
             case 0:
-                return new n_2((K2.c_2) state.getValue());
+                return new z.g_2((K2.c_2) state.getValue());
             case 1:
-                return (B.Q_2) ((K2.a_2) state.getValue()).a();
+                return (z.h_2) ((K2.a_2) state.getValue()).a();
             case 2:
                 // Only this kind tolerates a null state; the others dereference it directly.
                 return state != null ? (List) state.getValue() : null;
@@ -154,7 +154,7 @@ public final class StateSetter implements K2.a_2 {
                     }
                     ProjectStore.forgetAsync(trashedProjects, keptProjects);
                     // Only the kept list is saved; forgetAsync is started first with both lists.
-                    ProjectStore.save(ProjectsFile.copy$default((ProjectsFile) ProjectStore.projectsState.getValue(), keptProjects, null, 2));
+                    ProjectStore.save(ProjectsFile.copy((ProjectsFile) ProjectStore.projectsState.getValue(), keptProjects, null, 2));
                     state.setValue(null);
                 } else {
                     state.setValue("all");

@@ -15,8 +15,8 @@ import app.glass.ComposePanels;
 import app.glass.StyleComposables;
 import app.glass.Widgets;
 import app.animation2.AnimationSequenceJob;
-import app.animation2.CullCounts;
-import app.cull.CullSegment;
+import app.animation2.PageKind;
+import app.cull.CullSource;
 import app.i18n.Strings;
 import app.review.ActionTask;
 import app.review.ConfirmRows;
@@ -35,7 +35,7 @@ import app.text.ErrorFactory;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.theme.FgColors;
-import app.ui.ScreenLambda;
+import ui.ScreenLambda;
 import app.util.AppHelpers;
 
 /**
@@ -123,8 +123,8 @@ public final class ComposeLambda implements K2.e_2 {
                 return v2.x_2.a;
             }
             case 2: {
-                CullSegment segment = (CullSegment) this.first;
-                CullCounts counts = (CullCounts) this.third;
+                CullSource segment = (CullSource) this.first;
+                PageKind counts = (PageKind) this.third;
                 K2.c_2 valueCallback = (K2.c_2) this.second;
                 W.q_2 composer = (W.q_2) p1;
                 ((Number) p2).intValue();
@@ -167,7 +167,7 @@ public final class ComposeLambda implements K2.e_2 {
                         composer.l0(objectState);
                     }
                     W.r_2.f((K2.e_2) objectState, composer, v2.x_2.a);
-                    AppHelpers.BackHandlerEffect(false, action, composer, 0, 1);
+                    AppHelpers.BackHandler(false, action, composer, 0, 1);
                     // The chosen colors go both into AppTheme.LocalColors and into ScreenLambda,
                     // so the body and the provided value agree.
                     W.r_2.a(AppTheme.LocalColors.a(colors), e0.l_2.c(472590216, new ScreenLambda(animatable, action, colors, content, 3), composer), composer, 56);
@@ -352,7 +352,7 @@ public final class ComposeLambda implements K2.e_2 {
                                     break;
                                 }
                                 Object item2 = it.next();
-                                String fileModel = ((PackStatus) item2).model;
+                                String fileModel = ((PackStatus) item2).id;
                                 String quality = variant;
                                 // Maps the tier to a pack model: "high" and "ultra" map to
                                 // themselves, and anything else, including "fast", maps to
@@ -397,7 +397,7 @@ public final class ComposeLambda implements K2.e_2 {
                             } else {
                                 String partKey = "size";
                                 // With no matching pack, the size shown is formatByteSize(0).
-                                long sizeValue = packStatus != null ? packStatus.size : 0L;
+                                long sizeValue = packStatus != null ? packStatus.bytes : 0L;
                                 v2.h_2[] params = new v2.h_2[1];
                                 String formatted = AppHelpers.formatByteSize(sizeValue);
                                 params[0] = new v2.h_2(partKey, formatted);
@@ -407,7 +407,7 @@ public final class ComposeLambda implements K2.e_2 {
                             // either the installed text or the needed-size text.
                             subtitle = ErrorFactory.concat3(resultBase, " \u00b7 ", statusKey);
                         }
-                        boolean selected = L2.k_2.a(((AppSettings) mutableState2.getValue()).qualityTier, variant);
+                        boolean selected = L2.k_2.a(((AppSettings) mutableState2.getValue()).tier, variant);
                         boolean first = index == 0;
                         // Again | so both checks run. Each row stores its own ActionTask for its
                         // variant, rebuilt when the scope or the variant changes.
@@ -468,7 +468,7 @@ public final class ComposeLambda implements K2.e_2 {
             case 15: {
                 // first must be a StyleInfo whose prefs is non-null, or reading labels below
                 // throws NullPointerException.
-                PrefsInfo prefsInfo = ((StyleInfo) this.first).prefs;
+                PrefsInfo prefsInfo = ((StyleInfo) this.first).info;
                 FgColors colors = (FgColors) this.third;
                 List usedBy = (List) this.second;
                 W.q_2 composer = (W.q_2) p1;
@@ -494,7 +494,7 @@ public final class ComposeLambda implements K2.e_2 {
                     v2.h_2[] pairArr = new v2.h_2[2];
                     Integer valueOf = prefsInfo.labels;
                     pairArr[0] = new v2.h_2("labels", valueOf);
-                    Integer valueOf2 = prefsInfo.refs;
+                    Object valueOf2 = prefsInfo.refs;
                     pairArr[1] = new v2.h_2("refs", valueOf2);
                     String string = Strings.tr("styles.confirmDeleteBody", pairArr);
                     U0.O_2 textStyle = U0.O_2.a(AppTypography.body, colors.text, 0L, null, null, 0L, 0L, null, 16777214);

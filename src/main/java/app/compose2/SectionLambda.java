@@ -27,7 +27,7 @@ import screens.SearchState;
 import app.review.StartupTask;
 import app.compose.StateSetter;
 
-import app.ui.ScreenLambda;
+import ui.ScreenLambda;
 
 import app.theme.FgColors;
 import theme.FgType;

@@ -8,7 +8,6 @@ import com.privovex.android.core.Progress;
 import com.privovex.android.core.Project;
 import effects.Disposer;
 import functions.ValueCallback;
-import geometry.Point;
 import graphics.LayerScope;
 import java.util.List;
 import layout.Coordinates;
@@ -20,7 +19,7 @@ import result.Results;
 import runtime.EffectScope;
 import runtime.MutableValue;
 import serial.JsonFormat;
-import shared.IndexedAction;
+import app.compose.MultiTask;
 import toggles.ToggleState;
 
 /**
@@ -66,7 +65,7 @@ public final class StateSetter implements ValueCallback {
                 return new Disposer(4, state);
             case 3:
                 {
-                    Point point = (Point) value;
+                    q0.b_2 point = (q0.b_2) value;
                     ((ValueCallback) state.getValue()).invoke(point);
                     return done;
                 }
@@ -115,7 +114,7 @@ public final class StateSetter implements ValueCallback {
                     Project project = (Project) value;
                     // Returns a new Project instead of Done, built with the state's string as one
                     // argument.
-                    return Project.copyWith(project, null, null, null, null, null, 0, null, null,
+                    return Project.copy(project, null, null, null, null, null, 0, null, null,
                             (String) state.getValue(), null, null, null, 0L, null, 261119);
                 }
             case 13:
@@ -133,7 +132,7 @@ public final class StateSetter implements ValueCallback {
                     Photo photo = (Photo) value;
                     // Only the exact string "scene" selects sceneKey; any other string selects
                     // baseKey.
-                    return Checks.areEqual((String) state.getValue(), "scene") ? photo.sceneKey : photo.baseKey;
+                    return Checks.areEqual((String) state.getValue(), "scene") ? photo.scene : photo.group;
                 }
             case 16:
                 {
@@ -167,7 +166,7 @@ public final class StateSetter implements ValueCallback {
                     EffectScope scope = (EffectScope) value;
                     // The subscription writes into the same state through a kind-24 setter. The
                     // returned Disposer wraps it, so disposal ends the subscription.
-                    IndexedAction subscription = Engine.subscribe("export-progress", new StateSetter(scope, state));
+                    MultiTask subscription = Engine.subscribe("export-progress", new StateSetter(scope, state));
                     return new Disposer(11, subscription);
                 }
             case 21:
@@ -235,7 +234,7 @@ public final class StateSetter implements ValueCallback {
             default:
                 // Any kind above 28 also copies the project, with the state string in a different
                 // argument position and a different final mask.
-                return Project.copyWith((Project) value, null, null, null, null, null, 0, null, null, null, null,
+                return Project.copy((Project) value, null, null, null, null, null, 0, null, null, null, null,
                         (String) state.getValue(), null, 0L, null, 258047);
         }
     }

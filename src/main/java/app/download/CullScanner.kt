@@ -132,6 +132,10 @@ object CullScanner {
     @Volatile
     var cancelRequested: Boolean = false
 
+    /** Shows that learning from the user's picks finished; cleared again after a short while. */
+    @JvmField
+    val learnDone = MutableStateFlow(false)
+
     @Volatile
     var activeJob: ScanJob? = null
         private set
@@ -497,6 +501,12 @@ object CullScanner {
     @JvmStatic
     fun requestStop() {
         AnalysisController.stop()
+    }
+
+    /** The styles changed: the current project's analysed photos get new decisions. */
+    suspend fun restyle() {
+        val project = currentProject() ?: return
+        evaluate(project, photos.value.size, true, generation)
     }
 
     /**

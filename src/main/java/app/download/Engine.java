@@ -61,6 +61,19 @@ public final class Engine {
         return W2.x_2.A(d3.d_2.f, new BackgroundTask(method, args, null, 2), continuation);
     }
 
+    /**
+     * Starts the engine scan of project [projectId] through [scanner] when it is the project the
+     * scanner shows; true when it started (or carried on).
+     */
+    public static boolean scan(String projectId, CullScanner scanner) {
+        com.privovex.android.core.Project current = scanner.currentProject();
+        if (current == null || !current.id.equals(projectId)) {
+            return false;
+        }
+        scanner.refreshScan(true);
+        return true;
+    }
+
     public static Object callEngine(String method, B2.c_2 continuation) {
         return callEngineWithContext(method, new l3.B_2(w2.u_2.d), continuation);
     }

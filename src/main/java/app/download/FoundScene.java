@@ -4,9 +4,9 @@ package app.download;
  * Outcome that carries only pack info. Two instances are equal exactly when their infos are equal.
  */
 public final class FoundScene extends Outcome {
-    public final PackInfo info;
+    public final UpdateInfo info;
 
-    public FoundScene(PackInfo info) {
+    public FoundScene(UpdateInfo info) {
         L2.k_2.e("info", info);
         this.info = info;
     }

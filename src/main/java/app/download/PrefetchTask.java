@@ -64,7 +64,7 @@ public final class PrefetchTask extends SuspendingTask implements TwoArgFunction
                 return ((PrefetchTask) create($this$coroutineScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
         }
         PrefetchTask prefetchTask = (PrefetchTask) create($this$coroutineScope, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         prefetchTask.invokeSuspend(unit);
         return unit;
     }

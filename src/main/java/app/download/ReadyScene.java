@@ -7,10 +7,10 @@ import java.io.File;
  * only a null file.
  */
 public final class ReadyScene extends Outcome {
-    public final PackInfo info;
+    public final UpdateInfo info;
     public final File file;
 
-    public ReadyScene(PackInfo info, File file) {
+    public ReadyScene(UpdateInfo info, File file) {
         L2.k_2.e("info", info);
         this.info = info;
         this.file = file;

@@ -19,7 +19,11 @@ object SearchIndex {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val _searchState = MutableStateFlow(SceneIndex(0, 0, 15, false))
     /** 当前的索引进度状态。 */
-    val searchState: StateFlow<SceneIndex> = _searchState
+    val searchState: MutableStateFlow<SceneIndex> = _searchState
+
+    /** Path of the search hit the gallery selects when it next shows its photos (then cleared). */
+    @Volatile
+    var pendingHit: String? = null
 
     private var searchJob: Job? = null
     private var lastKey = ""

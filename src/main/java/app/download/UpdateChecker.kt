@@ -3,7 +3,6 @@ package app.download
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import app.download.UpdateChecker.Outcome.*
 import kotlinx.serialization.json.Json
 import com.privovex.android.core.Updates
 import kotlinx.coroutines.CoroutineScope
@@ -27,19 +26,9 @@ object UpdateChecker {
     const val COOLDOWN = 60_000L
 
     /** 更新区的状态：空闲 | 查询中 | 无更新 | 查询失败 | 有新版 | 正下载(进度) | 已下载待安装 | 下载失败(可重试)。 */
-    sealed interface Outcome {
-        data object Idle : Outcome
-        data object Loading : Outcome
-        data object NoUpdate : Outcome
-        data object CheckFailed : Outcome
-        data class Found(val info: UpdateInfo) : Outcome
-        data class Downloading(val info: UpdateInfo, val done: Long, val total: Long) : Outcome
-        data class Ready(val info: UpdateInfo, val file: File) : Outcome
-        data class Error(val info: UpdateInfo) : Outcome
-    }
 
-    private val _state = MutableStateFlow<Outcome>(Idle)
-    val state: StateFlow<Outcome> = _state
+    private val _state = MutableStateFlow<Outcome>(LoadingScene.INSTANCE)
+    val state: MutableStateFlow<Outcome> = _state
 
     @SuppressLint("StaticFieldLeak")
     lateinit var appContext: Context
@@ -82,7 +71,7 @@ object UpdateChecker {
      */
     suspend fun checkForUpdate(cooldown: Boolean) {
         when (_state.value) {
-            is Loading, is Downloading, is Ready -> return
+            is IdleState, is DownloadingState, is ReadyScene -> return
             else -> {}
         }
 
@@ -97,7 +86,7 @@ object UpdateChecker {
             if (remain != null) return
         }
 
-        _state.value = Loading
+        _state.value = IdleState.INSTANCE
         saveCheckTime()
 
         val res = withContext(Dispatchers.IO){
@@ -109,19 +98,19 @@ object UpdateChecker {
             res.isSuccess -> {
                 val info = res.getOrNull()
                 when {
-                    info == null -> NoUpdate
+                    info == null -> IdleScene.INSTANCE
                     else -> {
                         val cached = File(updatesDir, "PrivoVex-${info.version}.apk")
                         when {
-                            cached.isFile && cached.length() == info.size && info.size > 0L -> Ready(info, cached)
-                            else -> Found(info)
+                            cached.isFile && cached.length() == info.size && info.size > 0L -> ReadyScene(info, cached)
+                            else -> FoundScene(info)
                         }
                     }
                 }
             }
 
-            cooldown -> Idle
-            else -> CheckFailed
+            cooldown -> LoadingScene.INSTANCE
+            else -> Idle.INSTANCE
         }
     }
 
@@ -141,6 +130,12 @@ object UpdateChecker {
         }
         return RELEASE_URL
     }
+
+    /** Folder the apk downloads go to (BackgroundTask case 4). */
+    fun apkDir(): File = updatesDir
+
+    /** A connection set up as for the release check, for the apk download. */
+    fun open(url: String): HttpURLConnection = openConnection(url)
 
     private fun openConnection(url: String): HttpURLConnection{
         val con = URL(url).openConnection() as HttpURLConnection
@@ -274,18 +269,18 @@ object UpdateChecker {
      * */
     fun startDownload() {
         val info = when(val s = _state.value){
-            is Found ->  s.info
-            is Error -> s.info
+            is FoundScene ->  s.info
+            is ErrorOutcome -> s.info
             else -> return
         }
 
-        _state.value = Downloading(info, 0L, info.size)
+        _state.value = DownloadingState(info, 0L, info.size)
 
         scope.launch {
             try {
                 BackgroundTask(info = info)
             } catch (e: Exception) {
-                _state.value = Error(info)
+                _state.value = ErrorOutcome(info, e.message ?: e.javaClass.simpleName)
             }
         }
     }
@@ -323,7 +318,7 @@ object UpdateChecker {
                     val now = System.currentTimeMillis()
                     if (now - lastPush >= 250L || done >= total) {   // ≤4 次/秒
                         withContext(Dispatchers.Main){
-                            _state.value = Downloading(info, done, total)
+                            _state.value = DownloadingState(info, done, total)
                         }
                         lastPush = now
                     }
@@ -337,7 +332,7 @@ object UpdateChecker {
         }
 
         withContext(Dispatchers.Main){
-            _state.value = Ready(info, target)
+            _state.value = ReadyScene(info, target)
         }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * The home search, run by LaunchedEffect whenever the query or the folder list changes: the hits
  * of the query in the indexed folders go to the gallery's hit list after a short debounce.
  */
-class DebouncedSearchJob(
+private class DebouncedSearchJob(
     private val gallery: GalleryState,
     private val items: List<String>,
 ) : K2.e_2 {
@@ -27,13 +27,13 @@ class DebouncedSearchJob(
     suspend fun run() {
         val query = gallery.getSearchQuery().trim()
         if (query.isEmpty() || items.isEmpty()) {
-            gallery.hits.value = null
+            gallery.results.value = null
             return
         }
         // If the job is cancelled during this wait, no search runs.
         delay(250)
         // A failing search yields an empty list, not the null used for an empty query.
         val found = runCatching { SearchIndex.searchPhotos(items, query) }
-        gallery.hits.value = found.getOrDefault(emptyList())
+        gallery.results.value = found.getOrDefault(emptyList())
     }
 }

@@ -995,8 +995,8 @@ public abstract class HomeScreen {
                 $composer.l0(rememberedFolders);
             }
             List folders = (List) rememberedFolders;
-            c0_2 gridCount = gallery.gridCount;
-            W.f0_2 hits = gallery.hits;
+            c0_2 gridCount = gallery.selection;
+            W.f0_2 hits = gallery.results;
             int gridCountValue = gridCount.h();
             boolean foldersChanged = $composer.h(folders);
             Object scanEffect = $composer.P();

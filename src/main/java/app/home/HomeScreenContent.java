@@ -8,8 +8,8 @@ import W.S0_2;
 import W.W_2;
 import W.k0_2;
 
-import app.actions.TabAction;
-import app.content.BinListContent;
+import app.compose.StateSetter;
+import app.scan.ScreenLambda;
 import app.download.Language;
 import app.download.LanguageSettings;
 import app.download.ProjectsStatus;
@@ -203,11 +203,11 @@ public final class HomeScreenContent implements K2.f_2 {
                             // and is then stored with l0. Later passes reuse the same TabAction.
                             Object backAction = composer.P();
                             if (backAction == W.l_2.a) {
-                                backAction = new TabAction(currentTab, 22);
+                                backAction = new StateSetter(currentTab, 22);
                                 composer.l0(backAction);
                             }
                             Widgets.header(binTab, homeTitle, (K2.a_2) backAction, null, null, 16, null, false,
-                                    e0.l_2.c(-1147399792, new BinListContent(4, binItems, this.selectionState), composer),
+                                    e0.l_2.c(-1147399792, new ScreenLambda(4, binItems, this.selectionState), composer),
                                     composer, 100860288, 216);
                             v2.h_2[] hintArgs = new v2.h_2[1];
                             // The retention hint always receives days = 7 under the "days"
@@ -238,7 +238,7 @@ public final class HomeScreenContent implements K2.f_2 {
                         composer.p(false);
                         // Only a loadState matching "corrupt" shows this notice. The else branch
                         // opens an empty group so the p(false) below stays paired.
-                        if (L2.k_2.a(((ProjectsStatus) status.getValue()).loadState, "corrupt")) {
+                        if (L2.k_2.a(((ProjectsStatus) status.getValue()).loadError, "corrupt")) {
                             composer.b0(1709720438);
                             String message = Strings.get("cull.loadCorrupt");
                             O_2 messageStyle = O_2.a(AppTypography.bodySmall, colors.ink, 0L, null, null, 0L, 0L, null, 16777214);
@@ -291,7 +291,7 @@ public final class HomeScreenContent implements K2.f_2 {
                         v2.n_2 analysisSection = new v2.n_2("analysis", "M2 8h2.5l1.5-4 2 8 1.5-4H14",
                                 Strings.get("settings.analysis"));
                         S0_2 settingsState = statusState;
-                        String quality = ((AppSettings) settingsState.getValue()).analysisQuality;
+                        String quality = ((AppSettings) settingsState.getValue()).quality;
                         // "ultra" maps to qualityUltra and "high" to qualityHigh. Any other
                         // non-null value maps to qualityFast, and null shows settings.auto.
                         String qualityLabel = quality != null
@@ -302,7 +302,7 @@ public final class HomeScreenContent implements K2.f_2 {
                         v2.n_2 personalSection = new v2.n_2("personal",
                                 "M8 2.2l1.6 3.4 3.7.4-2.8 2.5.8 3.6L8 10.3l-3.3 1.8.8-3.6L2.7 6l3.7-.4z",
                                 Strings.get("settings.personal"));
-                        String personalLabel = ((AppSettings) settingsState.getValue()).personalization
+                        String personalLabel = ((AppSettings) settingsState.getValue()).learn
                                 ? Strings.get("android.settings.on")
                                 : Strings.get("android.settings.off");
                         v2.h_2 personalRow = new v2.h_2(personalSection, personalLabel);
@@ -337,7 +337,7 @@ public final class HomeScreenContent implements K2.f_2 {
                         // "On" requires both enabled and active. A null status leaves the summary
                         // empty rather than showing "off".
                         String backupLabel = backup != null
-                                ? backup.enabled && backup.active ? Strings.get("android.settings.on")
+                                ? backup.enabled && backup.configured ? Strings.get("android.settings.on")
                                 : Strings.get("android.settings.off") : "";
                         v2.h_2 backupRow = new v2.h_2(backupSection, backupLabel);
                         v2.n_2 nasSection = new v2.n_2("nas",

@@ -131,7 +131,7 @@ public final class LambdaDispatcher implements K2.c_2 {
             case 6 -> {
                 Photo photo = (Photo) obj;
                 L2.k_2.e("p", photo);
-                return AppHelpers.roundToHundredths(photo.expoScore);
+                return AppHelpers.roundToHundredths(photo.exposure);
             }
             case 7 -> {
                 Photo photo2 = (Photo) obj;
@@ -164,7 +164,7 @@ public final class LambdaDispatcher implements K2.c_2 {
             case 11 -> {
                 Photo photo4 = (Photo) obj;
                 L2.k_2.e("p", photo4);
-                return AppHelpers.roundToHundredths(photo4.sharpScore);
+                return AppHelpers.roundToHundredths(photo4.sharpness);
             }
             case 12 -> {
                 r0.A_2 graphicsLayerScope = (r0.A_2) obj;
@@ -199,19 +199,19 @@ public final class LambdaDispatcher implements K2.c_2 {
                 state.setSelectMode(bool != null ? bool.booleanValue() : false);
                 Object obj4 = map.get("scene");
                 Integer num = obj4 instanceof Integer ? (Integer) obj4 : null;
-                state.selectedAlbumId.setValue(num);
+                state.selectedAlbumId$delegate.setValue(num);
                 Object obj5 = map.get("person");
                 Integer num2 = obj5 instanceof Integer ? (Integer) obj5 : null;
-                state.selectedPageId.setValue(num2);
+                state.selectedPageId$delegate.setValue(num2);
                 Object obj6 = map.get("stars");
                 Integer num3 = obj6 instanceof Integer ? (Integer) obj6 : null;
-                state.selectedItemId.setValue(num3);
+                state.selectedItemId$delegate.setValue(num3);
                 Object obj7 = map.get("pair");
                 Boolean bool2 = obj7 instanceof Boolean ? (Boolean) obj7 : null;
                 state.setEnabled(bool2 != null ? bool2.booleanValue() : false);
                 Object obj8 = map.get("selected");
                 String str5 = obj8 instanceof String ? (String) obj8 : null;
-                state.errorMessage.setValue(str5);
+                state.errorMessage$delegate.setValue(str5);
                 return state;
             }
             case 14 -> {

@@ -54,7 +54,7 @@ public final class OrganizeDialogContent implements K2.f_2 {
                     Object rememberedValue = $composer.P();
                     if (rememberedValue == W.l_2.a) {
                         // Cancel is built once and captures only selectedState.
-                        Object f = new A.r_2(this.selectedState, 20);
+                        Object f = new app.compose.StateSetter(this.selectedState, 20);
                         $composer.l0(f);
                         rememberedValue = f;
                     }

@@ -106,7 +106,7 @@ public final class PendingAction implements K2.a_2 {
                 // The SKU is applied in a second update keyed by the new id, and only when
                 // non-empty. An empty SKU leaves the project as created.
                 if (((String) skuState.getValue()).length() > 0) {
-                    ProjectStore.updateProject(createProject.id, new StateSetter(skuState, 12));
+                    ProjectStore.updateProject(createProject.id, (kotlin.jvm.functions.Function1) new StateSetter(skuState, 12));
                 }
                 // Selection is cleared only after creation, so the path stays available for both
                 // store calls.
@@ -155,7 +155,7 @@ public final class PendingAction implements K2.a_2 {
                     }
                 } while (!L2.k_2.a(((Photo) it.next()).path, restoredPath));
                 model.loading = false;
-                model.errorMessage.setValue(restoredPath);
+                model.errorMessage$delegate.setValue(restoredPath);
                 return unit;
             case 4:
                 W.W_2 showState3 = (W.W_2) this.first;

@@ -32,12 +32,12 @@ public final class ProjectActions implements K2.a_2 {
         switch (kind) {
             case 0: {
                 ProjectStore projectStore = ProjectStore.INSTANCE;
-                ProjectStore.trashProject(((Project) payload).id);
+                ProjectStore.touchProject(((Project) payload).id);
                 return v2.x_2.a;
             }
             case 1: {
                 ProjectStore projectStore2 = ProjectStore.INSTANCE;
-                ProjectStore.restoreProject(((Project) payload).id);
+                ProjectStore.resetProject(((Project) payload).id);
                 return v2.x_2.a;
             }
             default: {

@@ -106,7 +106,7 @@ public final class ProjectDetailsContent implements K2.e_2 {
                     boolean changedK = $composer2.f(this.projectState);
                     Object rememberedValue = $composer2.P();
                     if (changedK || rememberedValue == W.l_2.a) {
-                        Object f = new G.m_2(this.projectState, 28);
+                        Object f = new app.compose2.StateSetter(this.projectState, 28);
                         $composer2.l0(f);
                         rememberedValue = f;
                     }

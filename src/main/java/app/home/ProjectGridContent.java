@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.theme.Navigator;
+import app.theme.FgColors;
 
 import app.review.GalleryState;
 
@@ -33,7 +33,7 @@ public final class ProjectGridContent implements K2.c_2 {
     public final ArrayList allProjects;
     public final ArrayList binItems;
     public final List tags;
-    public final Navigator navigator;
+    public final FgColors navigator;
     public final W_2 viewMode;
     public final W_2 sortOrder;
     public final S0_2 listState;
@@ -41,7 +41,7 @@ public final class ProjectGridContent implements K2.c_2 {
     public final W_2 heroVisible;
 
     public ProjectGridContent(boolean sectioned, GalleryState filterState, List sections, ArrayList projects,
-            ArrayList allProjects, ArrayList binItems, List tags, Navigator navigator, W_2 viewMode, W_2 sortOrder,
+            ArrayList allProjects, ArrayList binItems, List tags, FgColors navigator, W_2 viewMode, W_2 sortOrder,
             S0_2 listState, W_2 heroState, W_2 heroVisible) {
         this.sectioned = sectioned;
         this.filterState = filterState;
@@ -64,11 +64,11 @@ public final class ProjectGridContent implements K2.c_2 {
         L2.k_2.e("$this$LazyVerticalGrid", LazyVerticalGrid);
         n_2.p(LazyVerticalGrid, null, new SettingsMapper(23), new e0.g_2(-1842404791, true, new HomeScreenContent(this.tags, this.filterState, this.navigator, this.viewMode, this.binItems, this.sortOrder, this.listState)), 5);
         if (this.sectioned) {
-            List list2 = (List) this.filterState.photos.getValue();
+            List list2 = (List) this.filterState.results.getValue();
             // A null photo list adds no placeholder. Only a non-null list with no sections adds
             // the no-results item.
             if (list2 != null && this.sections.isEmpty()) {
-                n_2.p(LazyVerticalGrid, null, new SettingsMapper(26), new e0.g_2(1565439423, true, new NoResultsContent(this.filterState, this.navigator)), 5);
+                n_2.p(LazyVerticalGrid, null, new SettingsMapper(26), new e0.g_2(1565439423, true, new SearchEmptyState(this.filterState, this.navigator)), 5);
             }
             Iterator it = this.sections.iterator();
             while (it.hasNext()) {
@@ -120,8 +120,8 @@ public final class ProjectGridContent implements K2.c_2 {
             SettingsMapper keyMapper = new SettingsMapper(24);
             int size = list4.size();
             IndexedKeyLambda keyLambda = new IndexedKeyLambda(4, keyMapper, list4);
-            ItemContentType contentType = new ItemContentType(0, list4);
-            e0.g_2 itemContent = new e0.g_2(-1117249557, true, new HomeScreenNav(list4, this.allProjects, this.viewMode, this.sortOrder, heroState, heroVisible));
+            IndexedItemAction contentType = new IndexedItemAction(0, list4);
+            e0.g_2 itemContent = new e0.g_2(-1117249557, true, new ProjectRowContent(list4, this.allProjects, this.viewMode, this.sortOrder, heroState, heroVisible));
             LazyVerticalGrid.d.a(size, new j_2(keyLambda, n_2.f, contentType, itemContent));
             // The empty-bin placeholder follows the list and appears only in the "bin" view with
             // no bin items.

@@ -50,7 +50,7 @@ public final class ProjectSelectAction implements K2.a_2 {
                     // Both passes read the same snapshot of the projects file. kept holds every
                     // project with another id. The second list holds every entry with this id,
                     // which is more than one if ids repeat.
-                    ProjectsFile currentFile = (ProjectsFile) ProjectStore.projectsState.getValue();
+                    ProjectsFile currentFile = (ProjectsFile) ProjectStore.projectsStateAlias.getValue();
                     Iterable $this$filter$iv = currentFile.projects;
                     ArrayList destination$iv = new ArrayList();
                     for (Object element$iv$iv : $this$filter$iv) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * A launched suspend lambda whose body is chosen by kind: 0 picks a folder for a new project, 1
  * backs up now, any other kind reloads the styles and the taste summary.
  */
-class SettingsBackupJob(
+private class SettingsBackupJob(
     private val kind: Int,
     private val prefsState: MutableState<Any?>,
     private val resultState: MutableState<Any?>,

@@ -40,7 +40,7 @@ public final class SettingsDialogContent implements K2.f_2 {
                     if (rememberedValue == W.l_2.a) {
                         // Cancel and to-bin capture the same state and differ only by the code
                         // passed to A.r_2.
-                        Object f = new A.r_2(this.state, 17);
+                        Object f = new app.compose.StateSetter(this.state, 17);
                         $composer.l0(f);
                         rememberedValue = f;
                     }
@@ -50,7 +50,7 @@ public final class SettingsDialogContent implements K2.f_2 {
                     String format2 = Strings.format("bin.toBin");
                     Object rememberedValue2 = $composer.P();
                     if (rememberedValue2 == W.l_2.a) {
-                        Object f2 = new A.r_2(this.state, 18);
+                        Object f2 = new app.compose.StateSetter(this.state, 18);
                         $composer.l0(f2);
                         rememberedValue2 = f2;
                     }

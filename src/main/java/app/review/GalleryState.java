@@ -47,6 +47,12 @@ public final class GalleryState {
    public final W.f0_2 scrolling$delegate;
    public boolean loading;
    public R.O_2 photoSource;
+   /** The path of the photo the viewer shows; opening a photo (ViewerCallbacks) sets it. */
+   public final W.f0_2 selectedPath = W.r_2.y(null);
+   /** Height in px of the review header the content is laid out under; the header reports it as it measures. */
+   public final W.c0_2 headerHeight = new W.c0_2(0);
+   /** Whether the selection moves to the newest photo as photos arrive; a search hit ends it. */
+   public boolean followNewest = true;
 
    public GalleryState() {
       this.category$delegate = W.r_2.y("all");
@@ -161,6 +167,16 @@ public final class GalleryState {
    public static void reportError(GalleryState state, String message) {
       state.loading = false;
       state.errorMessage$delegate.setValue(message);
+   }
+
+   /** Opening a photo turns loadingState on (ViewerCallbacks), so it is the viewer's open flag. */
+   public final boolean isViewerOpen() {
+      return this.isLoading();
+   }
+
+   /** The path of the open photo, or null when none is open. */
+   public final String openPhoto() {
+      return (String)this.selectedPath.getValue();
    }
 
    public final String getCategory() {

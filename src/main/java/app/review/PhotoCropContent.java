@@ -67,12 +67,12 @@ public final class PhotoCropContent implements callbacks.DialogContent {
      */
     @Override
     public final Object invoke(Object arg, Object arg2, Object arg3) {
-        layout.BoxWithConstraintsScope boxScope = (layout.BoxWithConstraintsScope) arg;
+        x.t_2 boxScope = (x.t_2) arg;
         runtime.Composer composer = (runtime.Composer) arg2;
         // When the two low flag bits are clear, the caller has not said whether the scope changed,
         // so the composer is asked: 4 means changed, 2 means unchanged.
         int changed = (Integer) arg3;
-        long constraints = boxScope.constraints;
+        long constraints = boxScope.b;
         if ((changed & 6) == 0) {
             changed |= composer.changed(boxScope) ? 4 : 2;
         }
@@ -89,7 +89,7 @@ public final class PhotoCropContent implements callbacks.DialogContent {
             String photoId = photo.id;
             // The photo rect in box pixels, taken from the photo's aspect ratio and the box
             // maximums. Every handler and overlay below is positioned against it.
-            geometry.LayoutValue rect = ReviewComposables.centeredRect(aspectRatio, maxWidth, maxHeight);
+            androidx.compose.ui.geometry.Rect rect = ReviewComposables.centeredRect(aspectRatio, maxWidth, maxHeight);
             float top = rect.top;
             float bottom = rect.bottom;
             float left = rect.left;
@@ -307,7 +307,7 @@ public final class PhotoCropContent implements callbacks.DialogContent {
             } else {
                 composer.startReplaceGroup(424493015);
                 String cropPath = (String) cropPreview.first;
-                geometry.LayoutValue cropRect = (geometry.LayoutValue) cropPreview.second;
+                androidx.compose.ui.geometry.Rect cropRect = (androidx.compose.ui.geometry.Rect) cropPreview.second;
                 File cropFile = new File(cropPath);
                 // Example: rectWidth 800 and cropLeft 0.25 give a 200 px offset. A right edge of
                 // 0.75 gives a width of (0.75 - 0.25) * 800 = 400 px. Each is converted to dp.

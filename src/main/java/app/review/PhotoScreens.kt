@@ -72,6 +72,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -93,6 +94,7 @@ import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
@@ -101,7 +103,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.toSize
-import app.bridge.Strings
 import app.cull.CullEngine
 import app.download.CullScanner
 import app.download.ProjectStore
@@ -115,12 +116,10 @@ import app.download.isChinese
 import app.fullres.FullResCache
 import app.gallery.GalleryActions
 import app.glass.SpinnerCanvas
-import app.glass.Widgets
+import app.review.ReviewWidgets as Widgets
 import app.i18n.tr
-import app.icons.PathIcon
 import app.icons.StrokeIcon
-import app.models.Decision
-import app.theme.AppTheme
+import app.review.ReviewTheme as AppTheme
 import app.theme.AppType
 import app.theme.AppTypography
 import app.theme.EditorialText
@@ -135,7 +134,6 @@ import app.ui.components.Section
 import app.ui.pressScale
 import app.ui.theme.BodyStyle
 import app.ui.theme.CaptionStyle
-import app.ui.theme.LocalAppColors
 import app.util.formatDuration
 import app.util.formatEta
 import bars.BottomBarContent
@@ -640,7 +638,7 @@ object PhotoScreens {
     composer.c0(-777121697)
     val dirty = (if (composer.h(onOpenStyles)) 4 else 2) or changed
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-      val colors = composer.j(AppTheme.colors) as AppColors
+      val colors = composer.j(AppTheme.emphasisLocal) as AppColors
       val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
       val projectsFile = W.r_2.n(ProjectStore.projectsFile, composer)
       // First project with the selected id that has no deletion mark
@@ -703,13 +701,13 @@ object PhotoScreens {
       // The scanner is requested with project.id as its only key, so a different selected project
       // leads to a different request.
       val keys = arrayOf<Any?>(project.id)
-      val saver: P.o_2 = CullScanner.saver
+      val saver: P.o_2 = GalleryState.stateSaver
       var factory = composer.P()
       if (factory == empty) {
         factory = ReviewActions(3)
         composer.l0(factory)
       }
-      val scanner = h0.l_2.e(keys, saver, factory as K2.a_2, composer, 384) as CullScanner
+      val scanner = h0.l_2.e(keys, saver, factory as K2.a_2, composer, 384) as GalleryState
       val groupLabels = W.r_2.n(GroupLabels.labels, composer)
       val photoList = photos.getValue() as List<*>
       val decisionMap = decisions.getValue() as Map<*, *>
@@ -1292,139 +1290,10 @@ object PhotoScreens {
             )
         }
     }
-}
-
-/**
- * Top search bar. Shows the search index progress, a text field for the
- * query and, while a query is entered, the result count and a clear button.
- */
-@Composable
-fun SearchBar(
-    state: GalleryState,
-    modifier: Modifier = Modifier,
-    placeholder: String = Strings.get("search.placeholder"),
-    enabled: Boolean = true,
-    hideProgress: Boolean = false,
-) {
-    val theme = LocalAppColors.current
-    val indexState by SearchIndex.state.collectAsState()
-    val scope = rememberCoroutineScope()
-    val focusRequester = remember { FocusRequester() }
-    val focusManager = LocalFocusManager.current
-
-    // Moves the focus into the field once when the bar is enabled.
-    LaunchedEffect(Unit) {
-        // Keyed on Unit, so this runs only on first composition; turning `enabled` on later does
-        // not move the focus. The focus gained here also triggers the index refresh below.
-        if (enabled) focusRequester.requestFocus()
-    }
-
-    Row(
-        modifier = modifier
-            .fillMaxWidth()
-            .height(40.dp)
-            .clip(RoundedCornerShape(10.dp))
-            .background(theme.surface)
-            .padding(start = 8.dp, end = 4.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        // Search icon + indexing arc.
-        Box(Modifier.size(24.dp), contentAlignment = Alignment.Center) {
-            PathIcon(
-                "M7 2.5a4.5 4.5 0 100 9 4.5 4.5 0 000-9zM10.3 10.3L13.5 13.5",
-                size = 16,
-                tint = theme.fgDim,
-            )
-            if (!hideProgress) {
-                val progress = indexState.progress
-                if (progress != null) {
-                    Canvas(Modifier.size(24.dp)) {
-                        // startAngle -90 starts the arc at the top, and it sweeps clockwise in
-                        // proportion to progress. For example, 0.25 draws a 90° arc from 12 to 3
-                        // o'clock.
-                        drawArc(
-                            color = theme.accent,
-                            startAngle = -90f,
-                            sweepAngle = 360f * progress,
-                            useCenter = false,
-                            style = Stroke(width = 2.dp.toPx()),
-                        )
-                    }
-                }
-            }
-        }
-        Box(
-            Modifier
-                .weight(1f)
-                .padding(horizontal = 8.dp),
-            contentAlignment = Alignment.CenterStart,
-        ) {
-            // BasicTextField has no placeholder of its own. This label is drawn first in the same
-            // Box, so the field sits on top of it and still takes input.
-            if (state.searchQuery.isEmpty()) {
-                val progress = indexState.progress
-                val label = if (!hideProgress && progress != null) {
-                    // Progress is a 0..1 fraction rounded to a whole percent. For example, 0.456
-                    // gives 46.
-                    Strings.get("search.indexing", "pct" to Math.round(progress * 100))
-                } else null
-                Text(
-                    label ?: placeholder,
-                    maxLines = 1,
-                    style = AppTypography.body.copy(color = theme.fgDim),
-                )
-            }
-            BasicTextField(
-                value = state.searchQuery,
-                onValueChange = { state.setSearchQuery(it) },
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .focusRequester(focusRequester)
-                    .onFocusChanged { focus ->
-                        if (focus.isFocused && !hideProgress) {
-                            // This runs on every focus gain, not just the first. The scope is tied
-                            // to this composable, so a running refresh is cancelled when the bar
-                            // leaves composition.
-                            scope.launch { state.refreshSearchIndex() }
-                        }
-                    },
-                textStyle = AppTypography.body.copy(color = theme.ink),
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                keyboardActions = KeyboardActions(onSearch = { focusManager.clearFocus() }),
-                singleLine = true,
-                cursorBrush = SolidColor(theme.ink),
-            )
-        }
-        if (state.searchQuery.isNotEmpty()) {
-            // Result count
-            if (!hideProgress) {
-                val results = state.searchResults.value
-                // While results are null, no count is shown at all rather than a count of zero.
-                if (results != null) {
-                    Text(
-                        Strings.get("search.results", "count" to results.size),
-                        style = AppTypography.caption.copy(color = theme.fgDim),
-                    )
-                }
-            }
-
-            // Clear button
-            Box(
-                Modifier
-                    .padding(start = 4.dp)
-                    .size(32.dp)
-                    .clip(CircleShape)
-                    .clickable { state.setSearchQuery("") },
-                contentAlignment = Alignment.Center,
-            ) {
-                PathIcon("M4 4l8 8M12 4l-8 8", size = 11, strokeWidth = 1.8f, tint = theme.fgDim)
-            }
-        }
-    }
-}
 
 // ───────────────── photo cell ─────────────────
 
+@JvmStatic
 @Composable
 fun PhotoCell(
     photo: Photo, index: Int, decision: Decision?, zoom: () -> Float,
@@ -1634,6 +1503,394 @@ fun PhotoCell(
         }
     }
 }
+
+// ── Organize dialog: overview sheet, then export, marks or trash step, each with confirm + progress. ──
+@JvmStatic
+@Composable
+fun OrganizeDialog(project: Project, open: Boolean, onDismissMenu: () -> Unit) {
+    val colors = LocalFgColors.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val photos by CullScanner.photos.collectAsState()
+    val decisionsByPath by CullScanner.decisions.collectAsState()
+    // null while no step is shown
+    var organizeStep by remember { mutableStateOf<OrganizeStep?>(null) }
+    var organizeStatus by remember { mutableStateOf("confirm") }   // confirm | running | done | …
+    var progress by remember { mutableStateOf(Progress(0, 0)) }
+    var trashResult by remember { mutableStateOf<String?>(null) }
+    var exportResult by remember { mutableStateOf<String?>(null) }
+    var exportError by remember { mutableStateOf<String?>(null) }
+    var lastBatch by remember { mutableStateOf(false) }
+    val cloudEnabled = ShareRepository.listState.collectAsState().value.filter { it.enabled }
+    val loading by CullScanner.loading.collectAsState()
+    // trash = manual rejects by default; opt-in "all rejects"
+    var trashAll by remember { mutableStateOf(false) }
+    // Photos without a decision are neither keeps nor rejects, so the two sizes can add up to less
+    // than photos.
+    val keeps = photos.filter { decisionsByPath[it.path]?.state == "keep" }
+    val rejects = photos.filter { decisionsByPath[it.path]?.state == "reject" }
+    val manualRejects = rejects.filter { decisionsByPath[it.path]?.manual == true }
+    val trash = if (trashAll) rejects else manualRejects
+    // Counts keeps with at least one companion, not companions in total.
+    val companionCount = keeps.count { it.companions.isNotEmpty() }
+    var sidecarFiles by remember { mutableStateOf(true) }
+    val mirrorPaths = project.stars
+    val decided = photos.filter { decisionsByPath.containsKey(it.path) }
+    // A path inside the app's own storage (data dir, files dir or an internal SAF mirror).
+    fun isSandbox(p: String) = p.startsWith("${context.applicationInfo.dataDir}/") || p.startsWith("${context.filesDir.absolutePath}/") || SafMirror.isInternal(context, p)
+    val outside = decided.filter { !isSandbox(it.path) }
+    // Decided photos inside the sandbox, which are left out of the mirror groups.
+    val sandboxCount = decided.size - outside.size
+    // how often each path (photo or companion) of the photos outside the sandbox occurs
+    val mirrorGroups = outside.flatMap { p -> listOf(p.path) + p.companions }.groupingBy { it }.eachCount()
+    var copyMarks by remember { mutableStateOf(true) }
+    var cleanMarks by remember { mutableStateOf(true) }
+    var marksResult by remember { mutableStateOf<String?>(null) }
+    var marksError by remember { mutableStateOf<String?>(null) }
+    var marksNote by remember { mutableStateOf<String?>(null) }
+    var mirroring by remember { mutableStateOf(false) }
+    var trashError by remember { mutableStateOf<String?>(null) }
+    var mirrorExtra by remember { mutableStateOf<Pair<List<String>, List<String>>>(emptyList<String>() to emptyList()) }
+    var lastTrash by remember { mutableStateOf<String?>(null) }
+
+    // Reset all per-step state and go to the given step; any step but the overview closes the menu.
+    fun resetOrganize(target: OrganizeStep) {
+        trashResult = null
+        exportResult = null
+        exportError = null
+        marksResult = null
+        marksError = null
+        marksNote = null
+        mirroring = false
+        trashError = null
+        lastTrash = null
+        lastBatch = false
+        organizeStatus = "confirm"
+        progress = Progress(0, 0)
+        organizeStep = target
+        // The overview is the one target that leaves the menu open, since the sheet opens from it.
+        if (target != OrganizeStep.Idle) onDismissMenu()
+    }
+
+    fun finishIfDone() {
+        // Read the status before the step is cleared; the project is reloaded only when a step
+        // actually finished, not when it was dismissed at confirm.
+        val done = organizeStatus == "done"
+        organizeStep = null
+        onDismissMenu()
+        if (done) {
+            CullScanner.onProjectChanged()
+        }
+    }
+
+    // Runs only when open changes, so each opening starts from a clean overview rather than the
+    // last step's results.
+    LaunchedEffect(open) {
+        if (open) resetOrganize(OrganizeStep.Idle)
+    }
+
+    // Overview — entry point to the steps
+    if (organizeStep == OrganizeStep.Idle) {
+        ActionSheet(true, { organizeStep = null; onDismissMenu() }) {
+            Column {
+                Text("${keeps.size} / ${rejects.size}")
+                TextButton(onClick = { resetOrganize(OrganizeStep.Marks) }, enabled = !loading && decided.isNotEmpty()) {
+                    Text(t("organize.marksTitle"))
+                }
+                TextButton(onClick = { resetOrganize(OrganizeStep.Trash) }, enabled = !loading && trash.isNotEmpty()) {
+                    Text(t("organize.trashTitle"))
+                }
+            }
+        }
+    }
+
+    // Export target — where the kept photos go
+    (organizeStep as? OrganizeStep.ExportTarget)?.let { exportStep ->
+        DisposableEffect(Unit) {
+            // Leaving the export step, by any route, clears its progress so the next step does not
+            // start with a stale count.
+            onDispose { progress = Progress(0, 0) }
+        }
+        val folderName = when (val target = exportStep.target) {
+            is ExportTarget.SandboxDir -> target.name
+            is ExportTarget.CloudRemote -> target.name
+        }
+        StepDialog(true, { finishIfDone() }, t("organize.exportTitle"), organizeStatus == "running", {
+            Column {
+                Text(folderName)
+                Text("${keeps.size}")
+                exportResult?.let { Text(it) }
+                exportError?.let { Text(it) }
+            }
+        }) {
+            // Sidecar choice is offered only when some kept photo has companions, and can be
+            // changed only before the export runs.
+            if (companionCount > 0) {
+                Switch(checked = sidecarFiles, onCheckedChange = { sidecarFiles = it }, enabled = organizeStatus == "confirm")
+            }
+        }
+    }
+
+    // Marks — the decided photos outside the sandbox
+    if (organizeStep == OrganizeStep.Marks) {
+        val marksBusy = organizeStatus == "running" || mirroring
+        // While a run or a mirror copy is busy, dismissing does nothing, so the dialog cannot
+        // close mid-operation.
+        StepDialog(true, { if (!marksBusy) finishIfDone() }, t("organize.marksTitle"), marksBusy, {
+            Column {
+                Text("${outside.size} / ${mirrorGroups.size} / ${mirrorPaths.size}")
+                Switch(checked = copyMarks, onCheckedChange = { copyMarks = it }, enabled = !marksBusy)
+                Switch(checked = cleanMarks, onCheckedChange = { cleanMarks = it }, enabled = !marksBusy)
+                marksNote?.let { Text(it) }
+                marksError?.let { Text(it) }
+            }
+        }) {
+            Text("$sandboxCount")
+            marksResult?.let { Text(it) }
+        }
+    }
+
+    // Trash — move rejects to trash
+    if (organizeStep == OrganizeStep.Trash) {
+        StepDialog(
+            true,
+            { if (organizeStatus != "running" && !mirroring) finishIfDone() },
+            t("organize.trashTitle"),
+            organizeStatus == "running" || mirroring,
+            {
+                Column {
+                    Text("${trash.size}")
+                    trashResult?.let { Text(it) }
+                    trashError?.let { Text(it) }
+                }
+            },
+        ) {
+            // Shown only when some rejects were not set by hand; otherwise both scopes are the
+            // same list.
+            if (manualRejects.size != rejects.size) {
+                // Once a trash run has recorded a result, the scope is locked so the reported
+                // count matches what was moved.
+                Switch(checked = trashAll, onCheckedChange = { trashAll = it }, enabled = lastTrash == null)
+            }
+        }
+    }
+}
+
+// ── Pick settings: keep share, one per group, pick mode, sort and project style. ──
+@JvmStatic
+@Composable
+fun PickSettings(project: Project) {
+    val keepCap = project.keepCap
+    val colors = LocalFgColors.current
+    val styles by StyleRepository.revisionState.collectAsState()
+    // Slider position for the keep share; half when the cap is automatic.
+    val keepShare = remember(project.id) { mutableFloatStateOf(keepCap ?: 0.5f) }
+    // Copies an external change of the cap into the slider.
+    LaunchedEffect(keepCap) {
+        if (keepCap != null) keepShare.floatValue = keepCap
+    }
+    // Writes the slider back only while the cap is on. Turning it off keeps the last position, so
+    // turning it on restores that share.
+    LaunchedEffect(keepShare.floatValue) {
+        if (project.keepCap != null) project.keepCap = keepShare.floatValue
+    }
+    SettingRow(
+        t("pset.keepShare"),
+        t(if (keepCap == null) "android.pset.keepShareOff" else "android.pset.keepShareOn"),
+        t(if (keepCap == null) "pset.keepShareDescAuto" else "pset.keepShareDesc"),
+        true,
+        if (keepCap == null) null else {
+            { Slider(value = keepShare.floatValue, onValueChange = { keepShare.floatValue = it }) }
+        },
+        control = {
+            Switch(checked = project.keepCap != null, onCheckedChange = { project.keepCap = if (it) keepShare.floatValue else null })
+        },
+    )
+    SettingRow(
+        t("pset.onePerGroup"),
+        t("android.pset.onePerGroupDesc"),
+        t("pset.onePerGroupDesc"),
+        control = {
+            Switch(checked = project.keepMax == 1, onCheckedChange = { project.keepMax = if (it) 1 else null })
+        },
+    )
+    SettingRow(
+        t("cull.pickMode"),
+        if (project.pickMode == "best") t("cull.pickModeBestDesc") else t("cull.pickModeDiverseDesc"),
+        content = {
+            Switch(checked = project.pickMode == "best", onCheckedChange = { project.pickMode = if (it) "best" else "diverse" })
+        },
+    )
+    SettingRow(t("pset.sort"), control = { Text(project.sort) })
+    // Style — only when there's more than one to choose from.
+    if (styles.size > 1) {
+        SettingRow(t("styles.project"), t("styles.projectDesc"), control = { Text("${styles.size}") })
+    }
+}
+
+@JvmStatic
+@Composable
+fun NameField(value: String, onChange: (String) -> Unit) {
+    val emphasis = AppTheme.emphasisLocal.current
+    val focusManager = LocalFocusManager.current
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(Strings.text("pset.name"),
+            style = AppTypography.labelLarge.copy(color = emphasis.ink)
+        )
+        Box(Modifier.weight(1f).padding(start = 16.dp)) {
+            // The placeholder sits under the field in the same Box and shows only while the text
+            // is empty.
+            if (value.isEmpty()) {
+                Text(Strings.text("home.namePlaceholder"),
+                    modifier = Modifier.fillMaxWidth(),
+                    style = AppTypography.labelLarge.copy(color = emphasis.ash)
+                )
+            }
+            BasicTextField(value, onValueChange = onChange,
+                modifier = Modifier.fillMaxWidth(),
+                textStyle = AppTypography.labelLarge.copy(color = emphasis.ink),
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
+                singleLine = true,
+                cursorBrush = SolidColor(emphasis.ink),
+            )
+        }
+    }
+}
+}
+
+/**
+ * Top search bar. Shows the search index progress, a text field for the
+ * query and, while a query is entered, the result count and a clear button.
+ */
+@Composable
+fun SearchBar(
+    state: GalleryState,
+    modifier: Modifier = Modifier,
+    placeholder: String = Strings.get("search.placeholder"),
+    enabled: Boolean = true,
+    hideProgress: Boolean = false,
+) {
+    val theme = LocalAppColors.current
+    val indexState by SearchIndex.state.collectAsState()
+    val scope = rememberCoroutineScope()
+    val focusRequester = remember { FocusRequester() }
+    val focusManager = LocalFocusManager.current
+
+    // Moves the focus into the field once when the bar is enabled.
+    LaunchedEffect(Unit) {
+        // Keyed on Unit, so this runs only on first composition; turning `enabled` on later does
+        // not move the focus. The focus gained here also triggers the index refresh below.
+        if (enabled) focusRequester.requestFocus()
+    }
+
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(40.dp)
+            .clip(RoundedCornerShape(10.dp))
+            .background(theme.surface)
+            .padding(start = 8.dp, end = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Search icon + indexing arc.
+        Box(Modifier.size(24.dp), contentAlignment = Alignment.Center) {
+            PathIcon(
+                "M7 2.5a4.5 4.5 0 100 9 4.5 4.5 0 000-9zM10.3 10.3L13.5 13.5",
+                size = 16,
+                tint = theme.fgDim,
+            )
+            if (!hideProgress) {
+                val progress = indexState.progress
+                if (progress != null) {
+                    Canvas(Modifier.size(24.dp)) {
+                        // startAngle -90 starts the arc at the top, and it sweeps clockwise in
+                        // proportion to progress. For example, 0.25 draws a 90° arc from 12 to 3
+                        // o'clock.
+                        drawArc(
+                            color = theme.accent,
+                            startAngle = -90f,
+                            sweepAngle = 360f * progress,
+                            useCenter = false,
+                            style = Stroke(width = 2.dp.toPx()),
+                        )
+                    }
+                }
+            }
+        }
+        Box(
+            Modifier
+                .weight(1f)
+                .padding(horizontal = 8.dp),
+            contentAlignment = Alignment.CenterStart,
+        ) {
+            // BasicTextField has no placeholder of its own. This label is drawn first in the same
+            // Box, so the field sits on top of it and still takes input.
+            if (state.searchQuery.isEmpty()) {
+                val progress = indexState.progress
+                val label = if (!hideProgress && progress != null) {
+                    // Progress is a 0..1 fraction rounded to a whole percent. For example, 0.456
+                    // gives 46.
+                    Strings.get("search.indexing", "pct" to Math.round(progress * 100))
+                } else null
+                Text(
+                    label ?: placeholder,
+                    maxLines = 1,
+                    style = AppTypography.body.copy(color = theme.fgDim),
+                )
+            }
+            BasicTextField(
+                value = state.searchQuery,
+                onValueChange = { state.setSearchQuery(it) },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .focusRequester(focusRequester)
+                    .onFocusChanged { focus ->
+                        if (focus.isFocused && !hideProgress) {
+                            // This runs on every focus gain, not just the first. The scope is tied
+                            // to this composable, so a running refresh is cancelled when the bar
+                            // leaves composition.
+                            scope.launch { state.refreshSearchIndex() }
+                        }
+                    },
+                textStyle = AppTypography.body.copy(color = theme.ink),
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { focusManager.clearFocus() }),
+                singleLine = true,
+                cursorBrush = SolidColor(theme.ink),
+            )
+        }
+        if (state.searchQuery.isNotEmpty()) {
+            // Result count
+            if (!hideProgress) {
+                val results = state.searchResults.value
+                // While results are null, no count is shown at all rather than a count of zero.
+                if (results != null) {
+                    Text(
+                        Strings.get("search.results", "count" to results.size),
+                        style = AppTypography.caption.copy(color = theme.fgDim),
+                    )
+                }
+            }
+
+            // Clear button
+            Box(
+                Modifier
+                    .padding(start = 4.dp)
+                    .size(32.dp)
+                    .clip(CircleShape)
+                    .clickable { state.setSearchQuery("") },
+                contentAlignment = Alignment.Center,
+            ) {
+                PathIcon("M4 4l8 8M12 4l-8 8", size = 11, strokeWidth = 1.8f, tint = theme.fgDim)
+            }
+        }
+    }
+}
+
 
 // Score, decision reasons and star rating on one row, with the decision buttons below.
 @Composable
@@ -1970,227 +2227,7 @@ fun CompareScreen(
     }
 }
 
-// ── Organize dialog: overview sheet, then export, marks or trash step, each with confirm + progress. ──
-@Composable
-fun OrganizeDialog(project: Project, open: Boolean, onDismissMenu: () -> Unit) {
-    val colors = LocalFgColors.current
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val photos by CullScanner.photos.collectAsState()
-    val decisionsByPath by CullScanner.decisions.collectAsState()
-    // null while no step is shown
-    var organizeStep by remember { mutableStateOf<OrganizeStep?>(null) }
-    var organizeStatus by remember { mutableStateOf("confirm") }   // confirm | running | done | …
-    var progress by remember { mutableStateOf(Progress(0, 0)) }
-    var trashResult by remember { mutableStateOf<String?>(null) }
-    var exportResult by remember { mutableStateOf<String?>(null) }
-    var exportError by remember { mutableStateOf<String?>(null) }
-    var lastBatch by remember { mutableStateOf(false) }
-    val cloudEnabled = ShareRepository.listState.collectAsState().value.filter { it.enabled }
-    val loading by CullScanner.loading.collectAsState()
-    // trash = manual rejects by default; opt-in "all rejects"
-    var trashAll by remember { mutableStateOf(false) }
-    // Photos without a decision are neither keeps nor rejects, so the two sizes can add up to less
-    // than photos.
-    val keeps = photos.filter { decisionsByPath[it.path]?.state == "keep" }
-    val rejects = photos.filter { decisionsByPath[it.path]?.state == "reject" }
-    val manualRejects = rejects.filter { decisionsByPath[it.path]?.manual == true }
-    val trash = if (trashAll) rejects else manualRejects
-    // Counts keeps with at least one companion, not companions in total.
-    val companionCount = keeps.count { it.companions.isNotEmpty() }
-    var sidecarFiles by remember { mutableStateOf(true) }
-    val mirrorPaths = project.stars
-    val decided = photos.filter { decisionsByPath.containsKey(it.path) }
-    // A path inside the app's own storage (data dir, files dir or an internal SAF mirror).
-    fun isSandbox(p: String) = p.startsWith("${context.applicationInfo.dataDir}/") || p.startsWith("${context.filesDir.absolutePath}/") || SafMirror.isInternal(context, p)
-    val outside = decided.filter { !isSandbox(it.path) }
-    // Decided photos inside the sandbox, which are left out of the mirror groups.
-    val sandboxCount = decided.size - outside.size
-    // how often each path (photo or companion) of the photos outside the sandbox occurs
-    val mirrorGroups = outside.flatMap { p -> listOf(p.path) + p.companions }.groupingBy { it }.eachCount()
-    var copyMarks by remember { mutableStateOf(true) }
-    var cleanMarks by remember { mutableStateOf(true) }
-    var marksResult by remember { mutableStateOf<String?>(null) }
-    var marksError by remember { mutableStateOf<String?>(null) }
-    var marksNote by remember { mutableStateOf<String?>(null) }
-    var mirroring by remember { mutableStateOf(false) }
-    var trashError by remember { mutableStateOf<String?>(null) }
-    var mirrorExtra by remember { mutableStateOf<Pair<List<String>, List<String>>>(emptyList<String>() to emptyList()) }
-    var lastTrash by remember { mutableStateOf<String?>(null) }
 
-    // Reset all per-step state and go to the given step; any step but the overview closes the menu.
-    fun resetOrganize(target: OrganizeStep) {
-        trashResult = null
-        exportResult = null
-        exportError = null
-        marksResult = null
-        marksError = null
-        marksNote = null
-        mirroring = false
-        trashError = null
-        lastTrash = null
-        lastBatch = false
-        organizeStatus = "confirm"
-        progress = Progress(0, 0)
-        organizeStep = target
-        // The overview is the one target that leaves the menu open, since the sheet opens from it.
-        if (target != OrganizeStep.Idle) onDismissMenu()
-    }
-
-    fun finishIfDone() {
-        // Read the status before the step is cleared; the project is reloaded only when a step
-        // actually finished, not when it was dismissed at confirm.
-        val done = organizeStatus == "done"
-        organizeStep = null
-        onDismissMenu()
-        if (done) {
-            CullScanner.onProjectChanged()
-        }
-    }
-
-    // Runs only when open changes, so each opening starts from a clean overview rather than the
-    // last step's results.
-    LaunchedEffect(open) {
-        if (open) resetOrganize(OrganizeStep.Idle)
-    }
-
-    // Overview — entry point to the steps
-    if (organizeStep == OrganizeStep.Idle) {
-        ActionSheet(true, { organizeStep = null; onDismissMenu() }) {
-            Column {
-                Text("${keeps.size} / ${rejects.size}")
-                TextButton(onClick = { resetOrganize(OrganizeStep.Marks) }, enabled = !loading && decided.isNotEmpty()) {
-                    Text(t("organize.marksTitle"))
-                }
-                TextButton(onClick = { resetOrganize(OrganizeStep.Trash) }, enabled = !loading && trash.isNotEmpty()) {
-                    Text(t("organize.trashTitle"))
-                }
-            }
-        }
-    }
-
-    // Export target — where the kept photos go
-    (organizeStep as? OrganizeStep.ExportTarget)?.let { exportStep ->
-        DisposableEffect(Unit) {
-            // Leaving the export step, by any route, clears its progress so the next step does not
-            // start with a stale count.
-            onDispose { progress = Progress(0, 0) }
-        }
-        val folderName = when (val target = exportStep.target) {
-            is ExportTarget.SandboxDir -> target.name
-            is ExportTarget.CloudRemote -> target.name
-        }
-        StepDialog(true, { finishIfDone() }, t("organize.exportTitle"), organizeStatus == "running", {
-            Column {
-                Text(folderName)
-                Text("${keeps.size}")
-                exportResult?.let { Text(it) }
-                exportError?.let { Text(it) }
-            }
-        }) {
-            // Sidecar choice is offered only when some kept photo has companions, and can be
-            // changed only before the export runs.
-            if (companionCount > 0) {
-                Switch(checked = sidecarFiles, onCheckedChange = { sidecarFiles = it }, enabled = organizeStatus == "confirm")
-            }
-        }
-    }
-
-    // Marks — the decided photos outside the sandbox
-    if (organizeStep == OrganizeStep.Marks) {
-        val marksBusy = organizeStatus == "running" || mirroring
-        // While a run or a mirror copy is busy, dismissing does nothing, so the dialog cannot
-        // close mid-operation.
-        StepDialog(true, { if (!marksBusy) finishIfDone() }, t("organize.marksTitle"), marksBusy, {
-            Column {
-                Text("${outside.size} / ${mirrorGroups.size} / ${mirrorPaths.size}")
-                Switch(checked = copyMarks, onCheckedChange = { copyMarks = it }, enabled = !marksBusy)
-                Switch(checked = cleanMarks, onCheckedChange = { cleanMarks = it }, enabled = !marksBusy)
-                marksNote?.let { Text(it) }
-                marksError?.let { Text(it) }
-            }
-        }) {
-            Text("$sandboxCount")
-            marksResult?.let { Text(it) }
-        }
-    }
-
-    // Trash — move rejects to trash
-    if (organizeStep == OrganizeStep.Trash) {
-        StepDialog(
-            true,
-            { if (organizeStatus != "running" && !mirroring) finishIfDone() },
-            t("organize.trashTitle"),
-            organizeStatus == "running" || mirroring,
-            {
-                Column {
-                    Text("${trash.size}")
-                    trashResult?.let { Text(it) }
-                    trashError?.let { Text(it) }
-                }
-            },
-        ) {
-            // Shown only when some rejects were not set by hand; otherwise both scopes are the
-            // same list.
-            if (manualRejects.size != rejects.size) {
-                // Once a trash run has recorded a result, the scope is locked so the reported
-                // count matches what was moved.
-                Switch(checked = trashAll, onCheckedChange = { trashAll = it }, enabled = lastTrash == null)
-            }
-        }
-    }
-}
-
-// ── Pick settings: keep share, one per group, pick mode, sort and project style. ──
-@Composable
-fun PickSettings(project: Project) {
-    val keepCap = project.keepCap
-    val colors = LocalFgColors.current
-    val styles by StyleRepository.revisionState.collectAsState()
-    // Slider position for the keep share; half when the cap is automatic.
-    val keepShare = remember(project.id) { mutableFloatStateOf(keepCap ?: 0.5f) }
-    // Copies an external change of the cap into the slider.
-    LaunchedEffect(keepCap) {
-        if (keepCap != null) keepShare.floatValue = keepCap
-    }
-    // Writes the slider back only while the cap is on. Turning it off keeps the last position, so
-    // turning it on restores that share.
-    LaunchedEffect(keepShare.floatValue) {
-        if (project.keepCap != null) project.keepCap = keepShare.floatValue
-    }
-    SettingRow(
-        t("pset.keepShare"),
-        t(if (keepCap == null) "android.pset.keepShareOff" else "android.pset.keepShareOn"),
-        t(if (keepCap == null) "pset.keepShareDescAuto" else "pset.keepShareDesc"),
-        true,
-        if (keepCap == null) null else {
-            { Slider(value = keepShare.floatValue, onValueChange = { keepShare.floatValue = it }) }
-        },
-        control = {
-            Switch(checked = project.keepCap != null, onCheckedChange = { project.keepCap = if (it) keepShare.floatValue else null })
-        },
-    )
-    SettingRow(
-        t("pset.onePerGroup"),
-        t("android.pset.onePerGroupDesc"),
-        t("pset.onePerGroupDesc"),
-        control = {
-            Switch(checked = project.keepMax == 1, onCheckedChange = { project.keepMax = if (it) 1 else null })
-        },
-    )
-    SettingRow(
-        t("cull.pickMode"),
-        if (project.pickMode == "best") t("cull.pickModeBestDesc") else t("cull.pickModeDiverseDesc"),
-        content = {
-            Switch(checked = project.pickMode == "best", onCheckedChange = { project.pickMode = if (it) "best" else "diverse" })
-        },
-    )
-    SettingRow(t("pset.sort"), control = { Text(project.sort) })
-    // Style — only when there's more than one to choose from.
-    if (styles.size > 1) {
-        SettingRow(t("styles.project"), t("styles.projectDesc"), control = { Text("${styles.size}") })
-    }
-}
 
 @Composable
 fun CullStatusText(phase: ScanPhase) {
@@ -2251,37 +2288,6 @@ fun StatusRow(spec: PhotoLayoutSpec, color: Long) {
     }
 }
 
-@Composable
-fun NameField(value: String, onChange: (String) -> Unit) {
-    val emphasis = AppTheme.emphasisLocal.current
-    val focusManager = LocalFocusManager.current
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 14.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(Strings.text("pset.name"),
-            style = AppTypography.labelLarge.copy(color = emphasis.ink)
-        )
-        Box(Modifier.weight(1f).padding(start = 16.dp)) {
-            // The placeholder sits under the field in the same Box and shows only while the text
-            // is empty.
-            if (value.isEmpty()) {
-                Text(Strings.text("home.namePlaceholder"),
-                    modifier = Modifier.fillMaxWidth(),
-                    style = AppTypography.labelLarge.copy(color = emphasis.ash)
-                )
-            }
-            BasicTextField(value, onValueChange = onChange,
-                modifier = Modifier.fillMaxWidth(),
-                textStyle = AppTypography.labelLarge.copy(color = emphasis.ink),
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
-                singleLine = true,
-                cursorBrush = SolidColor(emphasis.ink),
-            )
-        }
-    }
-}
 
 @Composable
 fun SettingRow(

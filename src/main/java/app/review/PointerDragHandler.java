@@ -54,7 +54,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
             }
             default: {
                 p.c_2 animatable = (p.c_2) this.first;
-                CoroutineScope scope = (CoroutineScope) this.second;
+                W2.v_2 scope = (W2.v_2) W2.v_2.ofReceiver(this.second);
 
                 // The callback is cast back from third, so it must be the Function1 given to the
                 // mode 1 constructor.

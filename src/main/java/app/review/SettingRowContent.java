@@ -9,7 +9,6 @@ import callbacks.ValueCallback;
 import checks.Checks;
 import collections.CollectionSizes;
 import com.privovex.android.core.Project;
-import layout.LayoutScope;
 import lists.ListFactory;
 import state.AlignmentCompanion;
 import state.UiComposer;
@@ -37,7 +36,7 @@ public final class SettingRowContent implements DialogContent {
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            LayoutScope scope = (LayoutScope)receiver;
+            x.i0_2 scope = (x.i0_2)receiver;
             UiComposer composer = (UiComposer)composerArg;
             int changedFlags = (Integer)changedArg;
             Checks.checkParameter("$this$SettingRow", scope);
@@ -68,7 +67,7 @@ public final class SettingRowContent implements DialogContent {
             return VoidResult.INSTANCE;
          }
          case 1: {
-            LayoutScope scope = (LayoutScope)receiver;
+            x.i0_2 scope = (x.i0_2)receiver;
             UiComposer composer = (UiComposer)composerArg;
             int changedFlags = (Integer)changedArg;
             Checks.checkParameter("$this$SettingRow", scope);
@@ -94,7 +93,7 @@ public final class SettingRowContent implements DialogContent {
             return VoidResult.INSTANCE;
          }
          default: {
-            LayoutScope scope = (LayoutScope)receiver;
+            x.i0_2 scope = (x.i0_2)receiver;
             UiComposer composer = (UiComposer)composerArg;
             int changedFlags = (Integer)changedArg;
             Checks.checkParameter("$this$SettingRow", scope);

@@ -3,7 +3,6 @@ package app.review;
 import base.VoidResult;
 import callbacks.Action;
 import callbacks.BiCallback;
-import modifiers.UiModifier;
 import state.ChangedFlags;
 import state.UiComposer;
 
@@ -16,11 +15,11 @@ public final class StyledRowContent implements BiCallback {
    public final long color;
    public final String label;
    public final Action labelProvider;
-   public final UiModifier modifier;
+   public final e0.g_2 modifier;
    public final int flags;
 
    public StyledRowContent(
-      float strokeWidth, boolean filled, long color, String label, Action labelProvider, UiModifier modifier, int flags
+      float strokeWidth, boolean filled, long color, String label, Action labelProvider, e0.g_2 modifier, int flags
    ) {
       this.strokeWidth = strokeWidth;
       this.filled = filled;
@@ -38,7 +37,7 @@ public final class StyledRowContent implements BiCallback {
       // The incoming changed value is unboxed but not used. Bit 0 is always set in the flags
       // passed down, on top of the stored flags.
       int updatedFlags = ChangedFlags.update(this.flags | 1);
-      PhotoCellKt.drawMarkButton(this.strokeWidth, this.filled, this.color, this.label, this.labelProvider, this.modifier, composer, updatedFlags);
+      PhotoCellKt.MarkButton(this.strokeWidth, this.filled, this.color, this.label, this.labelProvider, this.modifier, composer, updatedFlags);
       return VoidResult.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.review.FlagResetAction;
 import core.Unit;
-import coroutines.CoroutineScope;
+import W2.CoroutineScope;
 import fn.Action;
 import fn.DialogContent;
 import i18n.Strings;

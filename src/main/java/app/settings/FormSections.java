@@ -26,7 +26,6 @@ import layout.Dispatchers;
 import layout.MeasureResult;
 import layout.ModifierFactory;
 import material.Texts;
-import measure.ContentScale;
 import node.ComposeNodeFactory;
 import node.ComposeNodeFields;
 import node.ComposeNodeHelper;
@@ -42,7 +41,6 @@ import runtime.ProgressState;
 import runtime.RecomposeScope;
 import runtime.Sentinel;
 import scroll.BoxKt;
-import scroll.SliderState;
 import text.AnnotatedBuilder;
 import text.AnnotatedRange;
 import text.AnnotatedText;
@@ -137,7 +135,7 @@ public abstract class FormSections {
         int changed = changedFlags | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(blocks) ? 32 : 16);
         if (composer.shouldCompose(changed & 1, (changed & 0x93) != 146)) {
             FgColors fgColors = (FgColors) composer.consume(AppTheme.emphasisLocal);
-            SliderState sliderState = BoxKt.rememberState(composer);
+            r.n0_2 sliderState = BoxKt.rememberState(composer);
             CacheKind cacheKind = CacheKind.standard;
             Modifier scrolled = ModifierFactory.insetsPadding(BoxKt.scrollable(cacheKind, sliderState, true));
             float edge = 20;
@@ -259,7 +257,7 @@ public abstract class FormSections {
             // The footer box spans the full width with 12 of top padding, and centers
             // contentBlock.
             Modifier footerModifier = ModifierFactory.padding(ColumnBuilder.fillWidth(cacheKind, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13);
-            ContentScale boxPolicy = Dispatchers.boxPolicy(AlignmentSpec.center, false);
+            H0.MeasurePolicy boxPolicy = Dispatchers.boxPolicy(AlignmentSpec.center, false);
             int footerHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocals = composer.currentLocals();
             Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);

@@ -2,7 +2,6 @@ package app.settings;
 
 import callbacks.DialogContent;
 
-import layout.LayoutScope;
 
 import runtime.UiComposer;
 
@@ -35,7 +34,7 @@ public final class SettingRowText implements DialogContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope rowScope = (LayoutScope) obj;
+        x.i0_2 rowScope = (x.i0_2) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
         // The row scope receiver is checked before any composition work.

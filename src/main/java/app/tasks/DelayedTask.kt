@@ -1,6 +1,5 @@
 package app.tasks
 
-import app.animation.ValueCallback
 import app.download.ActionKind
 import app.download.ActionMutator
 import app.download.CullScanner as AppState
@@ -9,12 +8,12 @@ import app.download.FlowAction
 import app.download.PackDownloader
 import app.download.Prefs
 import app.download.ProjectStore
-import app.download.Reporter
+import app.download.AnalysisController
 import app.download.ShareRepository
 import app.download.StyleRepository
 import app.download.ThrottleReason
 import app.download.UpdateChecker
-import app.storage.findStorageRoot
+import app.animation2.StorageRootFinder.findStorageRoot
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -74,7 +73,7 @@ suspend fun dispatchPhotosAction(): Nothing = AppState.photos.collect(ActionKind
 suspend fun dispatchSettingsAction(): Nothing {
     val previous = Ref.IntRef()
     previous.element = StyleRepository.revisionFlow.value
-    StyleRepository.revisionFlow.collect(ValueCallback(3, previous))
+    StyleRepository.revisionFlow.collect { if (it != previous.element) { previous.element = it; AppState.restyle() } }
 }
 
 suspend fun delayedLearnFinish() {
@@ -84,7 +83,7 @@ suspend fun delayedLearnFinish() {
     if (!AppState.cancelRequested &&
         AppState.activeProject.value == null &&
         AppState.throttle.value == ThrottleReason.None
-    ) Reporter.finish()
+    ) AnalysisController.stop()
 }
 
 suspend fun delayedLearnFlag() {
@@ -107,9 +106,9 @@ suspend fun backupAfterSixSeconds() {
 
 suspend fun ensureBackupDaily() { findStorageRoot() }
 
-suspend fun findAlbumsRoot() { findStorageRoot(subtree = "albums") }
+suspend fun findAlbumsRoot() { findStorageRoot(initialPath = "albums") }
 
-suspend fun findFolderRoot() { findStorageRoot(subtree = "folder") }
+suspend fun findFolderRoot() { findStorageRoot(initialPath = "folder") }
 
 suspend fun learnPendingFolder() {
     // Nothing happens on a null URI; a folder already in the project is not added twice.

@@ -18,11 +18,11 @@ import app.compose.ImageFile;
 import app.compose.InvalidationSet;
 
 import app.state.Anchor;
-import app.state.BooleanState;
+import runtime.BooleanState;
 import app.state.Composer;
 import app.state.DownloadTracker;
 import app.state.MarksAction;
-import app.state.MutableState;
+import runtime.MutableState;
 import app.state.ReadOnlyState;
 import app.state.StackEntry;
 
@@ -44,9 +44,9 @@ import app.review.GalleryState2;
 import app.review.PathLabel;
 import app.review.UriLabel;
 import app.review.ExportTarget;
-import app.review.ExportTarget2;
+import app.review.ExportDest;
 
-import app.entries.OptionEntry;
+import app.settings.SettingsLink;
 
 import app.scan.ScanCoroutine;
 
@@ -63,7 +63,7 @@ import app.span.LazyRange;
 
 import app.ranges.IntRange;
 
-import app.theme.HapticFeedback;
+import y0.HapticFeedback;
 
 import app.registry.BringRequest;
 import app.registry.RequesterRegistry;
@@ -74,7 +74,7 @@ import app.requests.RequestQueue;
 
 import app.vector.ItemVector;
 
-import app.style.Animatable;
+
 
 import app.lang.SceneRecord;
 import app.lang.Unit;
@@ -200,7 +200,7 @@ public final class BringIntoViewTask implements Action {
             marks.removeAt(position - marks.offset);
           }
 
-          List collected = Strings.collect(marks, null, marks.offset, null);
+          List collected = marks.collect(marks.offset);
           // The key comes from the first collected entry, or is null when nothing was collected.
           BucketEntry firstEntry = (BucketEntry) CollectionsKt.firstOrNull(collected);
           Integer key = firstEntry == null ? null : firstEntry.key;
@@ -269,17 +269,17 @@ public final class BringIntoViewTask implements Action {
           GalleryState galleryState = (GalleryState) this.extra;
           // The callback receives the string before showHidden is set false.
           valueCallback.invoke(s);
-          galleryState.showHidden.setValue(false);
+          galleryState.showHidden$delegate.setValue(false);
           return Unit.INSTANCE;
         }
         case 7: {
-          ExportTarget2 exportRequest = (ExportTarget2) this.receiver;
+          ExportDest exportRequest = (ExportDest) this.receiver;
           CoroutineScope coroutineScope = (CoroutineScope) this.argument;
           MutableState mutableState = (MutableState)this.extra;
           // The state is set true before the branch, so it stays true even when an unmatched
           // target throws.
           mutableState.setValue(true);
-          ExportTarget exportTarget = exportRequest.target;
+          ExportTarget exportTarget = exportRequest.dest;
           // Path targets launch a task coroutine, and URI targets only set PhotoActions.ready. Any
           // other target type throws UnmatchedBranchException.
           if(exportTarget instanceof PathLabel) {
@@ -349,7 +349,7 @@ public final class BringIntoViewTask implements Action {
         }
         case 9: {
           CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-          Animatable animatable = (Animatable)this.argument;
+          p.c_2 animatable = (p.c_2)this.argument;
           GalleryState galleryState = (GalleryState)this.extra;
           CoroutineLauncher.launch(coroutineScope, null, new ScanCoroutine(animatable, galleryState, null, 28), 3);
           return Unit.INSTANCE;
@@ -358,7 +358,7 @@ public final class BringIntoViewTask implements Action {
           HapticFeedback hapticFeedback = (HapticFeedback)this.receiver;
           CoroutineScope coroutineScope = (CoroutineScope)this.argument;
           Photo photo = (Photo)this.extra;
-          hapticFeedback.perform(9);
+          hapticFeedback.performHapticFeedback(9);
           CoroutineLauncher.launch(coroutineScope, null, new ScanCoroutine(photo, null, 27), 3);
           return Unit.INSTANCE;
         }
@@ -386,11 +386,11 @@ public final class BringIntoViewTask implements Action {
           return Unit.INSTANCE;
         }
         case 13: {
-          OptionEntry entry = (OptionEntry) this.receiver;
+          SettingsLink entry = (SettingsLink) this.receiver;
           ValueCallback onSelected = (ValueCallback) this.argument;
           ValueCallback onDeselected = (ValueCallback) this.extra;
-          boolean selected = entry.selected;
-          String label = entry.label;
+          boolean selected = entry.sheet;
+          String label = entry.url;
           // The entry's selected flag decides which callback receives its label.
           if (selected) {
             onSelected.invoke(label);

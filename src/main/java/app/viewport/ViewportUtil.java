@@ -1,6 +1,6 @@
 package app.viewport;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class ViewportUtil {
   /**

@@ -5,8 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.asImageBitmap
-import app.download.AppHolder
-import app.review.CullScreenKt
+import app.download.CullScanner as AppHolder
 import app.download.DownloadingState
 import app.download.Engine
 import app.download.ErrorOutcome
@@ -15,10 +14,10 @@ import app.download.ScanResult
 import app.download.SearchIndex
 import app.download.UpdateChecker
 import app.download.UpdateInfo
-import app.download.hasGrant
-import app.download.touchGrant
-import app.download.treeId
-import app.models.MissingMirror
+import app.download.SafMirrorKt.hasPersistedPermission as hasGrant
+import app.download.SafMirrorKt.mirrorTree as touchGrant
+import app.download.SafMirrorKt.hashUri as treeId
+import java.util.concurrent.Callable
 import app.review.GalleryState
 import app.download.CullScanner
 import app.scan.ScanCoroutine
@@ -71,7 +70,7 @@ internal class BackgroundTask(
             val scope = state as CoroutineScope
             val k = captured as DownloadJobRef
             val old = k.job.getAndSet(null) as Job?
-            val m = scope.launch(block = ScanCoroutine(old, k, null, 7))
+            val m = scope.launch(block = ScanCoroutine(old, k, null, 7) as suspend CoroutineScope.() -> Unit)
             // The new job is only installed if no other job took the slot meanwhile.
             while (true) {
                 if (k.job.compareAndSet(null, m)) return true
@@ -81,7 +80,7 @@ internal class BackgroundTask(
         }
 
         1 -> {
-            val i = captured as MissingMirror
+            val i = captured as Callable<*>
             // Blocks the current thread; cancelling the parent interrupts it.
             runInterruptible { i.call() }
         }
@@ -165,9 +164,9 @@ internal class BackgroundTask(
                 val r = state as GalleryState
                 val s0 = captured as MutableState<List<Photo>>
                 val all = s0.value
-                if (all.any { it.id == i }) {
+                if (all.any { it.path == i }) {
                     r.followNewest = false
-                    r.selectedId.value = i
+                    r.`focusedId$delegate`.value = i
                 }
             }
             Unit
@@ -176,7 +175,7 @@ internal class BackgroundTask(
         7 -> {
             val proj = state as Project
             val snap = captured as MutableFloatState
-            snap.floatValue = proj.edge ?: 0.5f
+            snap.floatValue = proj.keepCap ?: 0.5f
         }
 
         8 -> {
@@ -211,7 +210,7 @@ internal class BackgroundTask(
             val songName = state as MutableState<String?>
             if (songName.value != null) {
                 (captured as MutableState<String?>).value = songName.value
-                CullScreenKt.show(null)
+                songName.value = null
             }
             Unit
         }
