@@ -11,4 +11,12 @@ public final class l_2 {
     public static Object h(Object node, CompositionLocal local) {
         return local.getDefaultValueHolder$runtime().readValue(null);
     }
+
+    /** requireLayoutNode(node): the layout node the modifier node sits on. */
+    public static H_2 w(n0.e_2 node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
 }

@@ -21,6 +21,6 @@ public final class n0_2 {
     public static final ProvidableCompositionLocal h = missingLocal("LocalDensity");
     public static final ProvidableCompositionLocal l = missingLocal("LocalHapticFeedback");
     public static final ProvidableCompositionLocal t = CompositionLocalKt.staticCompositionLocalOf(z0_2::new);
-    public static final ProvidableCompositionLocal v = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+    public static final ProvidableCompositionLocal<Boolean> v = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
     public static final ProvidableCompositionLocal w = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
 }

@@ -118,6 +118,8 @@ public class q_2 implements Composer {
     public boolean isDefaultsSkipping() { return real.getDefaultsInvalid(); }
     public boolean shouldRender(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
     public boolean shouldCompose(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
+    /** shouldExecute in the flags-first form some files call it in. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
     public Object remembered() { return rememberedValue(); }
     public void updateRemembered(Object value) { updateRememberedValue(value); }
     public runtime.CompositionLocals currentLocals() { return currentCompositionLocalMap(); }

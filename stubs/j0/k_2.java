@@ -117,4 +117,9 @@ public class k_2 {
         }, (kotlin.coroutines.Continuation) continuation), composer, source);
         return pressed;
     }
+
+    /** ContentType's autofill hints (null when it has none). */
+    public static String[] a0(l0.m_2 contentType) {
+        return contentType.hints.length == 0 ? null : contentType.hints;
+    }
 }

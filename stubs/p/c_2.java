@@ -14,7 +14,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class c_2<T, V extends AnimationVector> {
+public class c_2<T, V extends AnimationVector> implements animation.Animatable {
     private final TwoWayConverter<T, V> typeConverter;
     private final T visibilityThreshold;
     private final MutableState<T> value;

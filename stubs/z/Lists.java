@@ -23,7 +23,12 @@ public final class Lists {
     /** The list node: modifier, padding, policy, and each item in a movable group. */
     public static void list(Composer composer, Modifier modifier, q_2 state, x.d0_2 contentPadding, MeasurePolicy policy,
             boolean vertical, Function1 content) {
-        h_2 items = new h_2(new g_2(content));
+        provided(composer, modifier, state, contentPadding, policy, vertical, new h_2(new g_2(content)));
+    }
+
+    /** The list node for the items of an item provider. */
+    public static void provided(Composer composer, Modifier modifier, q_2 state, x.d0_2 contentPadding, MeasurePolicy policy,
+            boolean vertical, h_2 items) {
         int count = items.getItemCount();
         CoroutineScope scope = W.r_2.p(composer);
         Modifier padded = contentPadding == null ? modifier

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class g_2 {
+public class g_2 implements androidx.compose.foundation.lazy.LazyListScope {
     /** One declared run of items. */
     static final class Interval {
         final int count;
@@ -39,8 +39,15 @@ public class g_2 {
     }
 
     /** item(key, contentType, content). */
+    @Override
     public final void item(Object key, Object contentType, Function3 content) {
         intervals.add(new Interval(1, key == null ? null : index -> key, null, content));
+    }
+
+    /** items(count, key, contentType, itemContent) as LazyListScope names it. */
+    @Override
+    public final void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        q(count, key, contentType, itemContent);
     }
 
     /** item$default(scope, key = null, contentType = null, content, defaults). */

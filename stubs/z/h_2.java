@@ -7,10 +7,16 @@ import androidx.compose.runtime.Composer;
 
 public final class h_2 {
     private final g_2 content;
-    private final c_2 scope = new c_2();
+    private final c_2 scope;
 
     public h_2(g_2 content) {
+        this(content, new c_2());
+    }
+
+    /** The items of content, each composed with scope as its LazyItemScope. */
+    public h_2(g_2 content, c_2 scope) {
         this.content = content;
+        this.scope = scope;
     }
 
     public int getItemCount() {

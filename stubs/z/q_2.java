@@ -30,7 +30,31 @@ public class q_2 {
         }
     }
 
+    /** The item animator: k the modifier its placement animations go through (none here). */
+    public static final class ItemAnimator {
+        public final androidx.compose.ui.Modifier k = k0.m_2.b;
+    }
+
+    /** The items kept laid out beyond the visible ones (all items are laid out here). */
+    public static final class BeyondBoundsInfo {
+        public boolean hasIntervals() {
+            return false;
+        }
+    }
+
+    /** Prefetching: every item is composed, so nothing is ever prefetched. */
+    public static final class PrefetchState {
+    }
+
     public final Position e;
+    /** remeasurementModifier and awaitLayoutModifier: the list node lays itself out, so both are empty. */
+    public final androidx.compose.ui.Modifier l = k0.m_2.b;
+    public final androidx.compose.ui.Modifier m = k0.m_2.b;
+    public final ItemAnimator n = new ItemAnimator();
+    public final BeyondBoundsInfo o = new BeyondBoundsInfo();
+    /** internalInteractionSource: the list's drags and presses. */
+    public final v.i_2 g = new v.i_2();
+    public final PrefetchState p_3 = new PrefetchState();
     public final MutableState<l_2> f;
     public final Scrolling i = new Scrolling();
 

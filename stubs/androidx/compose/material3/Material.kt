@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
@@ -49,9 +50,11 @@ fun OutlinedButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
+    shape: androidx.compose.ui.graphics.Shape? = null,
     content: @Composable RowScope.() -> Unit,
 ) {
-    Row(r.l_2.clicks(modifier, enabled, onClick, null), verticalAlignment = Alignment.CenterVertically, content = content)
+    val shaped = if (shape != null) modifier.clip(shape) else modifier
+    Row(r.l_2.clicks(shaped, enabled, onClick, null), verticalAlignment = Alignment.CenterVertically, content = content)
 }
 
 @Composable

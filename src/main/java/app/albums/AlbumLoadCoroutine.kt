@@ -2,7 +2,7 @@ package app.albums
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.download.MediaAccess
+import app.download.PhotoActions as MediaAccess
 import app.picker.compose.BasePickerEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ suspend fun loadAlbums(
     fullAccessOnly: Boolean,
     permissionMissing: MutableState<Boolean>,
     loading: MutableState<Boolean>,
-    albums: MutableState<List<PhotoAlbum>>
+    albums: MutableState<List<PhotoAlbum>?>
 ) {
     // A refused request still clears loading, so it does not stay true.
     if (!MediaAccess.requestPermissions(context, fullAccessOnly)) {

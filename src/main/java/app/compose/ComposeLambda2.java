@@ -114,10 +114,10 @@ public final class ComposeLambda2 implements K2.e_2 {
                 CullScreenKt.SectionTitle((String) this.first, (K2.a_2) this.second, (W.q_2) composerArg, W.r_2.I(1), this.number);
                 break;
             case 10:
-                PhotoInfoKt.FileList((Photo) this.first, (FileInfo) this.second, (W.q_2) composerArg, W.r_2.I(this.number | 1));
+                PhotoInfoKt.fileList((Photo) this.first, (FileInfo) this.second, (W.q_2) composerArg, W.r_2.I(this.number | 1));
                 break;
             case 11:
-                PhotoCellKt.drawPreview((String) this.first, (StageInfo) this.second, (W.q_2) composerArg, W.r_2.I(this.number | 1));
+                PhotoCellKt.StagePreview((String) this.first, (StageInfo) this.second, (W.q_2) composerArg, W.r_2.I(this.number | 1));
                 break;
             case 12:
                 ((Y_2) this.first).a(this.second, (W.q_2) composerArg, W.r_2.I(this.number | 1));

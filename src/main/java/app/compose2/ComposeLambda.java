@@ -238,7 +238,7 @@ public final class ComposeLambda implements K2.e_2 {
                 x.V_2 scope = (x.V_2) this.second;
                 W.q_2 composer = (W.q_2) p1;
                 ((Number) p2).intValue();
-                PhotoInfoKt.InfoRow(string, string2, scope, composer, W.r_2.I(1));
+                PhotoInfoKt.infoCell(string, string2, scope, composer, W.r_2.I(1));
                 return v2.x_2.a;
             }
             case 8: {
@@ -294,7 +294,7 @@ public final class ComposeLambda implements K2.e_2 {
                 e0.g_2 content = (e0.g_2) this.second;
                 W.q_2 composer = (W.q_2) p1;
                 ((Number) p2).intValue();
-                FormSections.Section(str, list, content, composer, W.r_2.I(385));
+                FormSections.renderBlocks(str, list, (lambdas.ContentBlock) content, (runtime.Composer) composer, W.r_2.I(385));
                 return v2.x_2.a;
             }
             case 12: {

@@ -17,13 +17,13 @@ import i18n.Strings;
 
 import java.util.List;
 
-import lambdas.ResultItems;
+import app.animation2.ContentRenderer;
 import lambdas.SheetOffset;
 
 import app.settings.PackStatusAction;
 
 import app.review.PhotoScreens;
-import screens.SearchState;
+import app.review.GalleryState;
 import app.review.StartupTask;
 import app.compose.StateSetter;
 
@@ -259,7 +259,7 @@ public final class SectionLambda implements K2.f_2 {
                 Project project = (Project) this.first;
                 FgColors fgColors = (FgColors) this.second;
                 List list = (List) this.third;
-                SearchState searchState = (SearchState) this.fourth;
+                GalleryState searchState = (GalleryState) this.fourth;
                 L2.k_2.e("$this$item", itemScope);
                 if ((flags & 6) == 0) {
                     flags |= composer.f(itemScope) ? 4 : 2;
@@ -316,7 +316,7 @@ public final class SectionLambda implements K2.f_2 {
                     // ResultItems receives the same list that was counted above, so the count and
                     // the rows shown come from one source. Spacing 4 is passed for both
                     // directions.
-                    x.b_2.b(null, x.h_2.g(spacing), x.h_2.g(spacing), null, 0, 0, e0.l_2.c(-1516230262, new ResultItems(list, project, searchState, 3, false), composer), composer, 1573296, 57);
+                    x.b_2.b(null, x.h_2.g(spacing), x.h_2.g(spacing), null, 0, 0, e0.l_2.c(-1516230262, new ContentRenderer(list, project, searchState, 3, false), composer), composer, 1573296, 57);
                     composer.p(true);
                 } else {
                     composer.V();
@@ -386,7 +386,7 @@ public final class SectionLambda implements K2.f_2 {
                 W.S0_2 busyState = (W.S0_2) this.fourth;
                 L2.k_2.e("$this$item", itemScope);
                 if (composer.S(flags & 1, (flags & 17) != 16)) {
-                    Controls.section(Strings.tr("android.settings.tierTitle"), e0.l_2.c(317885166, new TierRowContent(coroutineScope, tierState, busyState, 13), composer), composer, 48);
+                    Controls.section(Strings.tr("android.settings.tierTitle"), e0.l_2.c(317885166, new ComposeLambda(coroutineScope, tierState, busyState, 13), composer), composer, 48);
                     String hintText = Strings.tr("android.settings.tierHint");
                     U0.O_2 hintStyle = U0.O_2.a(FgType.body, fgColors.textMuted, 0L, null, null, 0L, 0L, null, 16777214);
                     T.I_2.b(hintText, x.b_2.w(k0.m_2.b, 16, 6, 0.0f, 0.0f, 12), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 131068);
@@ -481,10 +481,10 @@ public final class SectionLambda implements K2.f_2 {
                         } else {
                             composer.b0(178985017);
                             String getText = Strings.tr("models.get");
-                            long sizeBytes = packStatus.sizeBytes;
+                            long sizeBytes = packStatus.bytes;
                             // The size suffix is empty when sizeBytes is 0 or less, so an unknown
                             // size shows only the translated label.
-                            String buttonText = B0.a_2.k(getText, sizeBytes > 0 ? " \u00b7 ".concat(AppHelpers.formatBytes(sizeBytes)) : "");
+                            String buttonText = B0.a_2.k(getText, sizeBytes > 0 ? " \u00b7 ".concat(AppHelpers.formatByteSize(sizeBytes)) : "");
                             boolean inputsChanged = composer.h(coroutineScope) | composer.f(packStatus);
                             Object getAction = composer.P();
                             if (inputsChanged || getAction == empty) {
@@ -514,7 +514,7 @@ public final class SectionLambda implements K2.f_2 {
                 L2.k_2.e("$this$SettingRow", rowScope);
                 if (composer.S(flags & 1, (flags & 17) != 16)) {
                     Long size = (Long) sizeState.getValue();
-                    T.I_2.b(size != null ? AppHelpers.formatBytes(size.longValue()) : "\u2014", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, U0.O_2.a(FgType.detail, fgColors.textMuted, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                    T.I_2.b(size != null ? AppHelpers.formatByteSize(size.longValue()) : "\u2014", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, U0.O_2.a(FgType.detail, fgColors.textMuted, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                     // The label switches to "settings.cleared" once clearedState holds true.
                     String clearText = ((Boolean) clearedState.getValue()).booleanValue() ? Strings.tr("settings.cleared") : Strings.tr("settings.clear");
                     boolean scopeChanged = composer.h(coroutineScope);
@@ -545,7 +545,7 @@ public final class SectionLambda implements K2.f_2 {
                 W.W_2 errorState = (W.W_2) this.fourth;
                 L2.k_2.e("$this$SettingRow", rowScope);
                 if (composer.S(flags & 1, (flags & 17) != 16)) {
-                    boolean autoEnabled = backupStatus.autoEnabled;
+                    boolean autoEnabled = backupStatus.enabled;
                     boolean inputsChanged = composer.h(coroutineScope) | composer.f(backupStatus);
                     Object toggleAction = composer.P();
                     if (inputsChanged || toggleAction == empty) {
@@ -565,7 +565,7 @@ public final class SectionLambda implements K2.f_2 {
                 W.q_2 composer = (W.q_2) composerArg;
                 int flags = (Integer) flagsArg;
                 FgColors fgColors = (FgColors) this.first;
-                SearchState searchState = (SearchState) this.second;
+                GalleryState searchState = (GalleryState) this.second;
                 W.S0_2 stylesState = (W.W_2) this.third;
                 W.W_2 sortState = (W.W_2) this.fourth;
                 L2.k_2.e("$this$item", itemScope);

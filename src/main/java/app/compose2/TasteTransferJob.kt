@@ -28,9 +28,44 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Suspend bodies launched from the settings, mirror and photo wall screens. */
-object TasteTransferJob {
+class TasteTransferJob private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+) : K2.e_2 {
+    // The launched forms, one per set of captures (the completion argument is the launcher's to
+    // give): the cache size and cleared flag of the clear-cache button; the busy flag, message and
+    // context of the taste export; the busy flag, message, context, scope and settings of the
+    // taste import.
+    constructor(cacheState: Any?, cleared: Any?, completion: Any?) : this(0, cacheState, cleared, null, null, null)
+    constructor(busy: Any?, message: Any?, context: Any?, completion: Any?) : this(1, busy, message, context, null, null)
+    constructor(busy: Any?, message: Any?, context: Any?, scope: Any?, settings: Any?, completion: Any?) :
+        this(2, busy, message, context, scope, settings)
+
+    /** Runs the body of this job as a coroutine under the launcher's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Unit = {
+            when (kind) {
+                0 -> clearCache(first as MutableState<Long>, second as MutableState<Boolean>)
+                1 -> exportTaste(third as Context, first as MutableState<Boolean>, second as MutableState<String?>)
+                else -> importTaste(
+                    third as Context, fourth as CoroutineScope, first as MutableState<Boolean>,
+                    second as MutableState<String?>, fifth as MutableState<AppSettings>
+                )
+            }
+        }
+        return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+
+    companion object {
 
     /** Asks for a target document, exports the taste data through the engine and writes it there. */
     suspend fun exportTaste(context: Context, busy: MutableState<Boolean>, message: MutableState<String?>) {
@@ -178,4 +213,5 @@ object TasteTransferJob {
         // flush with it.
         listState.animateScrollToItem(index, -200)
     }
+}
 }

@@ -25,6 +25,8 @@ public abstract class AppState {
     public static final Z2.F_2 revisionState = Z2.w_2.b(0);
     public static final Z2.F_2 revision;
     public static final ArrayList listeners;
+    // Progress of the engine's people grouping ("people-progress" events), null before the first.
+    public static final Z2.F_2 progress = Z2.w_2.b(null);
 
     static {
         Z2.F_2 settingsFlow = Z2.w_2.b(new AppSettings(16383));

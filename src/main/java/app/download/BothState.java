@@ -16,7 +16,7 @@ public final class BothState implements PathSource {
     }
 
     @Override
-    public final String getPath() {
+    public final String path() {
         return this.path;
     }
 

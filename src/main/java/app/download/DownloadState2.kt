@@ -35,4 +35,7 @@ data class DownloadState2(
     @JvmField val downloaded: Long = downloadedBytes
     @JvmField val receivedBytes: Long = downloadedBytes
     @JvmField val speed: Long = bytesPerSecond
+    /** The pack the notification names ("models.name.<name>"), and the packs of a bundle download. */
+    @JvmField val name: String = packId
+    @JvmField val bundle: List<String>? = packIds
 }

@@ -132,12 +132,12 @@ object ProjectStore {
   }
   
   /** Takes the project with [id] out of the trash. */
-  fun resetProject(id: String) {
+  @JvmStatic fun resetProject(id: String) {
     val pf = projectsState.value
     save(pf.copy(projects = pf.projects.map { if (it.id == id) it.copy(trashed = null) else it }))
   }
   
-  fun setDefaultProject(id: String?) {
+  @JvmStatic fun setDefaultProject(id: String?) {
     val pf = projectsState.value
     if (pf.activeId != id) save(pf.copy(activeId = id))
   }
@@ -161,6 +161,15 @@ object ProjectStore {
     // A new project becomes the default.
     save(ProjectsFile(projectsState.value.projects + p, p.id))
     return p
+  }
+
+  /**
+   * A picked storage folder: the project that holds just that folder becomes the default, else a
+   * project named [name] is made for it.
+   */
+  fun updateLocation(name: String, folder: String) {
+    val existing = projectsState.value.projects.firstOrNull { it.trashed == null && it.folders == listOf(folder) }
+    if (existing != null) setDefaultProject(existing.id) else createProject(name, listOf(folder))
   }
 
   /** Whole days, at least 1, until a trashed project expires. */

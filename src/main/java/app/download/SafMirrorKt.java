@@ -80,7 +80,7 @@ public abstract class SafMirrorKt {
       Object result;
 
       try {
-         l3.c_2 json = SceneLayoutKt.json;
+         l3.c_2 json = Codecs.json;
          String text = G2.k_2.a0(new File(ctx.getFilesDir(), "saf/mirrors.json"));
          result = (List) json.b(text, new k3.c_2(Media.Mirror.Companion.serializer()));
       } catch (Throwable error) {
@@ -101,7 +101,7 @@ public abstract class SafMirrorKt {
 
       // written to a temporary file first, then renamed over the real one
       File tmp = new File(file.getPath() + ".tmp");
-      G2.k_2.b0(tmp, SceneLayoutKt.json.d(V2.b_2.e(Media.Mirror.Companion.serializer()), mirrors));
+      G2.k_2.b0(tmp, Codecs.json.d(V2.b_2.e(Media.Mirror.Companion.serializer()), mirrors));
       tmp.renameTo(file);
    }
 
@@ -298,7 +298,7 @@ public abstract class SafMirrorKt {
       }
 
       String id = hashUri(uri);
-      String name = z1.a_2.c(ctx, uri).d();
+      String name = androidx.documentfile.provider.DocumentFile.fromTreeUri(ctx, uri).getName();
       // With no display name, the id is used as the name.
       if (name == null) {
          name = id;

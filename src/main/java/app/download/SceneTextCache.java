@@ -4,7 +4,7 @@ import app.bridge.DispatchFunction;
 import com.privovex.android.core.Photo;
 import com.privovex.android.core.Progress;
 import com.privovex.android.core.SceneText;
-import com.privovex.android.core.Scenes;
+import com.privovex.android.core.Scenes$Req;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public abstract class SceneTextCache {
                 paths.add(photo.path);
             }
             List limited = w2.m_2.R0(paths, 6);
-            requests.add(new Scenes.Req(scene, limited));
+            requests.add(new Scenes$Req(scene, limited));
         }
         // The progress total counts scenes, not photos: photos in scenes 3, 3 and 5 give
         // Progress(0, 2).

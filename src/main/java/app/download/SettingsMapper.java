@@ -123,7 +123,7 @@ public final class SettingsMapper implements K2.c_2 {
 			case 13: {
 				i0.k_2 snapshot = (i0.k_2) _arg;
 				// Ignores its argument and has no effect.
-				SettingsMapper ignored = i0.l_2.a;
+				Object ignored = i0.l_2.a;
 				return v2.x_2.a;
 			}
 			case 14: {

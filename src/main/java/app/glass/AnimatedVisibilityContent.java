@@ -1,7 +1,7 @@
 package app.glass;
 
 import app.actions.ToastMessageAction;
-import app.review.ReviewModel;
+import app.review.GalleryState;
 import app.home.SearchEmptyState;
 import app.theme.AppTypography;
 import app.theme.FgColors;
@@ -102,7 +102,7 @@ public final class AnimatedVisibilityContent implements DialogContent {
                         ComposerKt.setKeyHash(composer, hashCode, NodeSetters.setKeyHash);
                         ComposerKt.initNode(composer, NodeSetters.onAttach);
                         ComposerKt.updateNode(NodeSetters.setModifier, composer, materialized);
-                        String message = value.message;
+                        String message = value.text;
                         // The message uses bodySmall in onInk, over the ink background.
                         TextStyle textStyle = TextStyle.copy$default(AppTypography.bodySmall, fgColors.onInk, 0L, null, null, 0L, 0L, null, 16777214);
                         float dimension = 8;
@@ -145,7 +145,7 @@ public final class AnimatedVisibilityContent implements DialogContent {
                 }
             default:
                 {
-                    ReviewModel model = (ReviewModel) this.source;
+                    GalleryState model = (GalleryState) this.source;
                     Composer composer2 = (Composer) obj2;
                     boolean z2 = this.expanded;
                     // This is the same remembered layer block as in mode 0, built with a different

@@ -95,7 +95,7 @@ public abstract class ComposePanels {
             int dismissChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object tapHandler = composer.P();
             if (dismissChanged != 0 || tapHandler == empty) {
-                tapHandler = new PointerTapHandler(6, onDismiss);
+                tapHandler = new PointerTapHandler(true, onDismiss);
                 composer.l0(tapHandler);
             }
             k0.p_2 scrimModifier = D0.O_2.a(fillModifier, unit, (PointerInputEventHandler) tapHandler);
@@ -655,7 +655,7 @@ public abstract class ComposePanels {
             Object layer = composer.P();
             W.e_2 empty = W.l_2.a;
             if (progressChanged != 0 || layer == empty) {
-                layer = new AlphaLayer(progress, 1);
+                layer = new BlurLayerBlock(progress, 1);
                 composer.l0(layer);
             }
             k0.p_2 faded = r0.z_2.o(fill, (K2.c_2) layer);
@@ -667,7 +667,7 @@ public abstract class ComposePanels {
             int handlerChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : changedFlag);
             Object handler = composer.P();
             if (handlerChanged != 0 || handler == empty) {
-                handler = new ScrimTapHandler(expanded, onDismiss);
+                handler = new PointerTapHandler(expanded, onDismiss);
                 composer.l0(handler);
             }
             x.n_2.a(D0.O_2.a(tinted, key, (PointerInputEventHandler) handler), composer, 0);
@@ -706,7 +706,7 @@ public abstract class ComposePanels {
             k0.p_2 shadowed = o0.g_2.a(pressModifier.e(o0.g_2.g(k0.m_2.b, 12, shape, ambientColor, spotColor, 4)),
                     shape);
             return r.l_2.f(r.l_2.e(r0.r_2.b(style.dark ? r0.z_2.d(4280032288L) : r0.r_2.c, 0.94F), shadowed), 1,
-                    style.borderColor, shape);
+                    style.rim, shape);
         }
         return q2.c_2.b(modifier, backdrop, new ShapeProvider(23, shape), new GlassDrawing(23, style, press),
                 new GlassEffects(style, 0), new GlassEffects(style, 1), new GlassEffects(style, 2),
@@ -762,16 +762,16 @@ public abstract class ComposePanels {
         }
         boolean notChanged = false;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            OverlayHost host = (OverlayHost) composer.j(largeStyle);
+            SnackbarController host = (SnackbarController) composer.j(largeStyle);
             Object remembered = composer.P();
             W.e_2 empty = W.l_2.a;
             if (remembered == empty) {
                 // Built once per call site with the System.nanoTime() of its first composition,
                 // then kept.
-                remembered = new OverlayEntry(System.nanoTime());
+                remembered = new ColorHolder(System.nanoTime());
                 composer.l0(remembered);
             }
-            OverlayEntry entry = (OverlayEntry) remembered;
+            ColorHolder entry = (ColorHolder) remembered;
             W.W_2 contentState = W.r_2.D(content, composer);
             boolean stateChanged = composer.f(contentState);
             Object sideEffect = composer.P();

@@ -28,9 +28,21 @@ public final class PhotoCardContent implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
+    /** The restart lambda of ComposePanels.Section (kind 1): modifier and content only. */
+    public int kind;
+
+    public PhotoCardContent(k0.p_2 modifier, e0.g_2 content, int changedFlags, int kind) {
+        this(modifier, null, null, null, null, content, changedFlags, 0);
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         W.q_2 composer = (W.q_2) obj;
+        if (this.kind == 1) {
+            ComposePanels.Section(this.modifier, this.content, composer, W.r_2.I(this.changedFlags | 1));
+            return v2.Unit.INSTANCE;
+        }
         ((Number) obj2).intValue();
         Widgets.Panel(this.modifier, this.shape, this.style, this.effect, this.onClick, this.content, composer, W.r_2.I(this.changedFlags | 1), this.defaultFlags);
         return v2.Unit.INSTANCE;

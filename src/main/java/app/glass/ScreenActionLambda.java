@@ -14,7 +14,6 @@ import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import functions.Action;
 import functions.ValueCallback;
-import geometry.LayoutValue;
 import lambdas.ComposableLambda;
 import runtime.MutableState;
 import app.regex.Strings;
@@ -56,9 +55,9 @@ public final class ScreenActionLambda implements Action {
                     String title = (String) this.payload;
                     String subtitle = (String) this.extra;
                     List rows = (List) this.target;
-                    LayoutValue anchor = (LayoutValue) this.state.getValue();
+                    q0.c_2 anchor = (q0.c_2) this.state.getValue();
                     ScreenContentLambda content = new ScreenContentLambda(anchor, title, subtitle, rows, controller, 2);
-                    ComposableLambda lambda = new ComposableLambda(915645580, true, content);
+                    e0.g_2 lambda = new e0.g_2(915645580, true, content);
                     controller.content.setValue(lambda);
                     break;
                 }
@@ -67,7 +66,7 @@ public final class ScreenActionLambda implements Action {
                     SnackbarController controller = (SnackbarController) this.host;
                     ArrayList options = (ArrayList) this.payload;
                     ValueCallback onSelect = (ValueCallback) this.target;
-                    LayoutValue anchor = (LayoutValue) this.state.getValue();
+                    q0.c_2 anchor = (q0.c_2) this.state.getValue();
                     ArrayList items = new ArrayList<>(Iterables.sizeOrDefault(options, 10));
                     int size = options.size();
                     int index = 0;
@@ -84,7 +83,7 @@ public final class ScreenActionLambda implements Action {
                         items.add(new MenuItem(ErrorFactory.labeled(Objects.equals(key, this.extra) ? "\u2713  " : "     ", label), true,
                                 new BoundCallbackAction(onSelect, key, 2)));
                     }
-                    SnackbarController.setContent$default(controller, anchor, items, false, 12);
+                    SnackbarController.setContent(controller, anchor, items, false, 12);
                     break;
                 }
             case 2:

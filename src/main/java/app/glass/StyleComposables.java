@@ -99,7 +99,7 @@ public abstract class StyleComposables {
     k0.p_2 modifier2;
     // The same skip rule as above, extended to five slots: 0x2492 equals 9362.
     if (composer.S(i & 1, (i & 0x2493) != 9362)) {
-      o2.a_2 colors = (o2.a_2) composer.j(o2.c_2.f);
+      app.theme.FgColors colors = (app.theme.FgColors) composer.j(app.theme.AppTheme.emphasisLocal);
       DropdownController controller = (DropdownController) composer.j(Chips.LocalDropdownController);
       W.W_2 expanded = Chips.rememberExpanded(composer);
       k0.m_2 base = k0.m_2.b;
@@ -138,7 +138,7 @@ public abstract class StyleComposables {
         composer.l0(clipDraw);
       }
       k0.p_2 clipped = o0.g_2.a(r0.z_2.o(base, (K2.c_2) clipDraw), F.e_2.a);
-      k0.p_2 background = r.l_2.e(colors.c, clipped);
+      k0.p_2 background = r.l_2.e(colors.surface, clipped);
       // The single bar keeps every composer.f/h call running. Each call records a slot, so
       // short-circuiting would shift later slots. 256 in bits 7–9 means onSelect changed; 4 in
       // bits 1–3 means selectedKey changed.
@@ -190,7 +190,7 @@ public abstract class StyleComposables {
       if (selected == null || (label = (String) selected.e) == null) {
         label = "";
       }
-      U0.O_2 labelStyle = U0.O_2.a(o2.d_2.i, colors.e, 0L, null, null, 0L, 0L, null, 16777214);
+      U0.O_2 labelStyle = U0.O_2.a(app.theme.AppTypography.labelLarge, colors.ink, 0L, null, null, 0L, 0L, null, 16777214);
       T.I_2.b(
           label,
           null,
@@ -199,7 +199,7 @@ public abstract class StyleComposables {
           0L,
           null,
           0L,
-          o2.c_2.j,
+          app.theme.AppTheme.ellipsis,
           false,
           1,
           0,
@@ -208,7 +208,7 @@ public abstract class StyleComposables {
           0,
           24960,
           110590);
-      long arrowColor = colors.f;
+      long arrowColor = colors.ash;
       IconComposables.pathIcon("M4 6.5l4 3.5 4-3.5", x.b_2.w(base, 6, 0.0F, 0.0F, 0.0F, 14), 14, 0.0F, 0.0F, arrowColor, composer, 438, 24);
       // Closes the row node, then the box node, in the reverse of their opening order.
       composer.p(true);
@@ -237,7 +237,7 @@ public abstract class StyleComposables {
     composer.c0(912597648);
     int iF = changed | (composer.f(value) ? 4 : 2) | (composer.h(styles) ? 32 : 16) | (composer.h(onChange) ? 256 : 128);
     if (composer.S(iF & 1, (iF & 0x93) != 146)) {
-      o2.a_2 colors = (o2.a_2) composer.j(o2.c_2.f);
+      app.theme.FgColors colors = (app.theme.FgColors) composer.j(app.theme.AppTheme.emphasisLocal);
       k0.p_2 rowModifier = x.l0_2.c(k0.m_2.b, 1.0F);
       k0.g_2 centerVertically = k0.c_2.n;
       x.h0_2 rowPolicy = x.g0_2.a(x.h_2.g(12), centerVertically, composer, 54);
@@ -283,9 +283,9 @@ public abstract class StyleComposables {
       r.f0_2.b(hashCode2, composer, setHash, composer, applyHash);
       W.r_2.F(setModifier, composer, materialized2);
       T.I_2.b(V2.b_2.H("styles.project"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-          U0.O_2.a(o2.d_2.h, colors.e, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+          U0.O_2.a(app.theme.AppTypography.bodySmallEmphasis, colors.ink, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
       T.I_2.b(V2.b_2.H("styles.projectDesc"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-          U0.O_2.a(o2.d_2.i, colors.f, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+          U0.O_2.a(app.theme.AppTypography.labelLarge, colors.ash, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
       // Closing the column here keeps the selector beside the texts in the row, not below them.
       composer.p(true);
       String followDefault = V2.b_2.H("styles.followDefault");

@@ -46,7 +46,7 @@ public final class StyleItemRow implements K2.e_2 {
             W.r_2.w(composer, hashCode, J0.g_2.g);
             W.r_2.B(composer, J0.g_2.h);
             W.r_2.F(J0.g_2.d, composer, materialized);
-            U0.O_2 titleBase = o2.d_2.h;
+            U0.O_2 titleBase = app.theme.AppTypography.bodySmallEmphasis;
             long titleColorValue = titleColor;
             U0.O_2 titleStyle = U0.O_2.a(titleBase, titleColorValue, 0L, null, null, 0L, 0L, null, 16777214);
             T.I_2.b(titleText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
@@ -58,7 +58,7 @@ public final class StyleItemRow implements K2.e_2 {
             if (length > 0) {
                 composer.b0(-1309004461);
                 T.I_2.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        U0.O_2.a(o2.d_2.i, subtitleColorValue, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                        U0.O_2.a(app.theme.AppTypography.labelLarge, subtitleColorValue, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             } else {
                 composer.b0(-1924386497);
             }
@@ -89,7 +89,7 @@ public final class StyleItemRow implements K2.e_2 {
                 W.r_2.B(composer, J0.g_2.h);
                 W.r_2.F(J0.g_2.d, composer, materialized2);
                 // Labels use the subtitle colour, and values use the title colour.
-                U0.O_2 labelStyle = U0.O_2.a(o2.d_2.i, subtitleColorValue, 0L, null, null, 0L, 0L, null, 16777214);
+                U0.O_2 labelStyle = U0.O_2.a(app.theme.AppTypography.labelLarge, subtitleColorValue, 0L, null, null, 0L, 0L, null, 16777214);
                 if (!(1.0F > 0.0)) {
                     y.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -97,7 +97,7 @@ public final class StyleItemRow implements K2.e_2 {
                 // row's end.
                 T.I_2.b(label, new x.V_2(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
                 T.I_2.b(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        U0.O_2.a(o2.d_2.o, titleColorValue, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                        U0.O_2.a(app.theme.AppTypography.titleMedium, titleColorValue, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                 composer.p(true);
             }
             // Closes the loop group, then the column node.

@@ -11,7 +11,7 @@ import K2.Function2;
 public final class TextFieldContent implements Function2 {
     public final String icon;
     public final String label;
-    public final Function0 onClick;
+    public final K2.a_2 onClick;
     public final k0.p_2 modifier;
     public final boolean selected;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class TextFieldContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldContent(String icon, String label, Function0 onClick, k0.p_2 modifier, boolean selected, boolean enabled, float size, boolean outlined, float iconWeight, int changedFlags, int defaultFlags) {
+    public TextFieldContent(String icon, String label, K2.a_2 onClick, k0.p_2 modifier, boolean selected, boolean enabled, float size, boolean outlined, float iconWeight, int changedFlags, int defaultFlags) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;

@@ -9,14 +9,14 @@ import K2.Function3;
  */
 public final class ToggleContent2 implements Function2 {
     public final boolean flag;
-    public final Function0 onDismiss;
+    public final K2.a_2 onDismiss;
     public final String title;
     public final boolean option;
-    public final Function3 content;
+    public final K2.f_2 content;
     public final e0.g_2 body;
     public final int changedFlags;
 
-    public ToggleContent2(boolean flag, Function0 onDismiss, String title, boolean option, Function3 content, e0.g_2 body, int changedFlags) {
+    public ToggleContent2(boolean flag, K2.a_2 onDismiss, String title, boolean option, K2.f_2 content, e0.g_2 body, int changedFlags) {
         this.flag = flag;
         this.onDismiss = onDismiss;
         this.title = title;

@@ -29,12 +29,12 @@ public abstract class Widgets {
 
     // ───────────────────────────── layout helpers ─────────────────────────────
 
-    private static FgColors colors(W.q_2 composer) {
+    public static FgColors colors(W.q_2 composer) {
         return (FgColors) composer.j(AppTheme.emphasisLocal);
     }
 
     // Opens a layout node with the measure policy and modifier; close it with composer.p(true).
-    private static void open(W.q_2 composer, H0.S_2 policy, k0.p_2 modifier) {
+    public static void open(W.q_2 composer, H0.S_2 policy, k0.p_2 modifier) {
         int hash = Long.hashCode(composer.T);
         W.k0_2 locals = composer.l();
         k0.p_2 materialized = k0.a_2.c(composer, modifier);
@@ -51,21 +51,21 @@ public abstract class Widgets {
         W.r_2.F(J0.g_2.d, composer, materialized);
     }
 
-    private static void row(W.q_2 composer, k0.p_2 modifier, float gap) {
+    public static void row(W.q_2 composer, k0.p_2 modifier, float gap) {
         open(composer, x.g0_2.a(gap > 0 ? x.h_2.g(gap) : x.h_2.a, k0.c_2.n, composer, 48), modifier);
     }
 
-    private static void column(W.q_2 composer, k0.p_2 modifier, float gap) {
+    public static void column(W.q_2 composer, k0.p_2 modifier, float gap) {
         open(composer, x.u_2.a(gap > 0 ? x.h_2.g(gap) : x.h_2.b, k0.c_2.p, composer, 0), modifier);
     }
 
-    private static void box(W.q_2 composer, k0.p_2 modifier, k0.h_2 alignment) {
+    public static void box(W.q_2 composer, k0.p_2 modifier, k0.h_2 alignment) {
         open(composer, x.n_2.d(alignment, false), modifier);
     }
 
     // Text in the style and colour: up to maxLines lines cut with an ellipsis, or wrapping when
     // maxLines is 0 (overflow and maxLines then take their defaults).
-    private static void text(W.q_2 composer, String text, k0.p_2 modifier, U0.O_2 style, long color, int maxLines) {
+    public static void text(W.q_2 composer, String text, k0.p_2 modifier, U0.O_2 style, long color, int maxLines) {
         U0.O_2 colored = U0.O_2.a(style, color, 0L, null, null, 0L, 0L, null, 16777214);
         int modifierDefault = modifier == null ? 2 : 0;
         if (maxLines > 0) {
@@ -76,7 +76,7 @@ public abstract class Widgets {
         }
     }
 
-    private static void spacer(W.q_2 composer, float height) {
+    public static void spacer(W.q_2 composer, float height) {
         x.b_2.e(composer, x.l0_2.e(k0.m_2.b, height));
     }
 

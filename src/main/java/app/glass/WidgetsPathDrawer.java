@@ -20,17 +20,14 @@ public final class WidgetsPathDrawer implements K2.c_2 {
     @Override
     public final Object f(Object obj) {
         t0.d_2 d = (t0.d_2) obj;
-        // For example, 24 px drawn from a 16-unit viewport gives 1.5.
+        // For example, 24 px drawn from a 16-unit viewport gives 1.5. The path is drawn scaled
+        // from the origin, with the stroke scaled alike.
         float px = q0.e_2.b(d.c()) / this.viewport;
-        A1.u_2 context = d.L();
-        long previousSize = context.j();
-        context.d().k();
-        try {
-            ((p.h0_2) context.a).m(px, px, 0L);
-            t0.d_2.s0(d, this.path, this.color, new t0.g_2(this.strokeWidth, 0.0F, 1, 1, 18), 52);
-        } finally {
-            B0.a_2.t(context, previousSize);
-        }
+        android.graphics.Path scaled = new android.graphics.Path(this.path.a);
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.setScale(px, px);
+        scaled.transform(matrix);
+        t0.d_2.s0(d, new r0.g_2(scaled, this.path.pathData), this.color, new t0.g_2(this.strokeWidth * px, 0.0F, 1, 1, 18), 52);
         return v2.x_2.a;
     }
 }

@@ -5,11 +5,11 @@ package app.review;
  */
 public final class CropRegion {
     public final int index;
-    public final geometry.LayoutValue bounds;
-    public final geometry.LayoutValue scaledBounds;
+    public final q0.c_2 bounds;
+    public final q0.c_2 scaledBounds;
     public final String name;
 
-    public CropRegion(int index, geometry.LayoutValue bounds, geometry.LayoutValue bounds2, String name) {
+    public CropRegion(int index, q0.c_2 bounds, q0.c_2 bounds2, String name) {
         this.index = index;
         this.bounds = bounds;
         this.scaledBounds = bounds2;

@@ -1,5 +1,7 @@
 package app.review
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculateCentroid
 import androidx.compose.foundation.gestures.calculateZoom
@@ -9,6 +11,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.awaitScopeOf
 
 /**
  * Two-finger pinch/spread gesture that previews and commits a swap of the item at [indexState].
@@ -71,4 +74,51 @@ internal suspend fun AwaitPointerEventScope.dragTracker(
             return
         }
     }
+}
+
+/** The swap preview the tracker builds: a GridLayoutState going from columnCount to rowCount. */
+typealias GridLayout = GridLayoutState
+
+/** The level the preview moves to. */
+internal val GridLayoutState.currentItem: Int get() = rowCount
+
+/** The level the preview starts from. */
+internal val GridLayoutState.startItem: Int get() = columnCount
+
+@Suppress("UNCHECKED_CAST")
+private val GridLayoutState.progress: Animatable<Float, AnimationVector1D> get() = offset as Animatable<Float, AnimationVector1D>
+
+/** Shows the preview [progress] (0..1) of the way to its target level. */
+internal suspend fun showSwapProgress(preview: GridLayoutState, progress: Float) {
+    preview.progress.snapTo(progress.coerceIn(0f, 1f))
+}
+
+/** Runs a committed preview to its end, then drops it. */
+internal suspend fun finishSwap(preview: GridLayoutState, previewState: MutableState<GridLayoutState?>) {
+    preview.progress.animateTo(1f)
+    if (previewState.value === preview) previewState.value = null
+}
+
+/**
+ * Settles a preview left when the fingers lift: past half way it is committed and run to its end,
+ * otherwise it springs back to the start level; either way it is dropped.
+ */
+internal suspend fun settleSwap(preview: GridLayoutState, onCommit: MutableState<(GridLayoutState) -> Unit>, previewState: MutableState<GridLayoutState?>) {
+    if (preview.progress.value >= 0.5f) {
+        onCommit.value(preview)
+        finishSwap(preview, previewState)
+    } else {
+        preview.progress.animateTo(0f)
+        if (previewState.value === preview) previewState.value = null
+    }
+}
+
+/** The class form Java constructs (its trailing continuation argument is null): one swap gesture on the pointer scope it gets. */
+class DragTracker(
+    private val scope: CoroutineScope, private val indexState: MutableState<Int>, private val countState: MutableState<Int>,
+    private val previewFactory: MutableState<(Int, Int, Offset, Float) -> GridLayout>, private val previewState: MutableState<GridLayout?>,
+    private val sizeOf: MutableState<(Int) -> Float>, private val onCommit: MutableState<(GridLayout) -> Unit>, completion: z2.c_2?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?) =
+        awaitScopeOf(receiver).dragTracker(scope, indexState, countState, previewFactory, previewState, sizeOf, onCommit)
 }

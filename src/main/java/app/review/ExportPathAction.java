@@ -72,8 +72,8 @@ public final class ExportPathAction implements K2.a_2 {
         String absolutePath = new File(picturesDir, relativePath).getAbsolutePath();
         L2.k_2.d("getAbsolutePath(...)", absolutePath);
         String displayPath = B0.a_2.A(Strings.translate("brand.name"), "/", projectName);
-        ExportDirectory directory = new ExportDirectory(absolutePath, displayPath);
-        DirectoryExport target = new DirectoryExport(directory);
+        PathLabel directory = new PathLabel(absolutePath, displayPath);
+        ExportTarget2 target = new ExportTarget2(directory);
         CullScreenKt.resetOrganize(action, firstState, secondState, thirdState, fourthState, fifthState, sixthState,
                 seventhState, eighthState, ninthState, tenthState, eleventhState, twelfthState, thirteenthState, target);
         return v2.x_2.a;

@@ -49,6 +49,8 @@ public final class GalleryState {
    public R.O_2 photoSource;
    /** The path of the photo the viewer shows; opening a photo (ViewerCallbacks) sets it. */
    public final W.f0_2 selectedPath = W.r_2.y(null);
+   /** The hits of the last search of the query in the current project's folders; null before one answered. */
+   public final W.f0_2<java.util.List<com.privovex.android.core.Hit>> searchResults = W.r_2.y(null);
    /** Height in px of the review header the content is laid out under; the header reports it as it measures. */
    public final W.c0_2 headerHeight = new W.c0_2(0);
    /** Whether the selection moves to the newest photo as photos arrive; a search hit ends it. */

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class MissingMirror implements Function2 {
     public final int $v;
     public final GalleryState $id;
-    public final LayoutState val$filter;
+    public final GalleryState2 val$filter;
 
-    public MissingMirror(LayoutState layoutState, GalleryState galleryState) {
+    public MissingMirror(GalleryState2 layoutState, GalleryState galleryState) {
         this.$v = 1;
         this.val$filter = layoutState;
         this.$id = galleryState;
@@ -36,8 +36,8 @@ public final class MissingMirror implements Function2 {
                 // are not 2. For example, flags 2 pass false as the second argument; otherwise
                 // composer.V is called.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    LayoutState items = this.val$filter;
-                    if (items.items.isEmpty()) {
+                    GalleryState2 items = this.val$filter;
+                    if (items.shown.isEmpty()) {
                         // Each branch opens exactly one b0 key before the shared p(false), so the
                         // two branches stay balanced.
                         composer.b0(1888536488);
@@ -57,7 +57,7 @@ public final class MissingMirror implements Function2 {
     /**
      * The int parameter is not stored; this constructor only fixes mode 0.
      */
-    public MissingMirror(GalleryState galleryState, LayoutState layoutState, int i) {
+    public MissingMirror(GalleryState galleryState, GalleryState2 layoutState, int i) {
         this.$v = 0;
         this.$id = galleryState;
         this.val$filter = layoutState;

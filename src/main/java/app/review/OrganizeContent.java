@@ -6,7 +6,7 @@ import com.privovex.android.core.Project;
 /** Recomposition entry that re-invokes SceneLayoutKt.groupedPhotos with the captured arguments. */
 public final class OrganizeContent implements K2.e_2 {
     public final Project project;
-    public final LayoutState state;
+    public final GalleryState2 state;
     public final GalleryState actions;
     public final Progress progress;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class OrganizeContent implements K2.e_2 {
     public final float verticalPadding;
     public final int flags;
 
-    public OrganizeContent(Project project, LayoutState state, GalleryState actions, Progress progress, boolean enabled, K2.a_2 onClose, float horizontalPadding, float verticalPadding,
+    public OrganizeContent(Project project, GalleryState2 state, GalleryState actions, Progress progress, boolean enabled, K2.a_2 onClose, float horizontalPadding, float verticalPadding,
             int flags) {
         this.project = project;
         this.state = state;

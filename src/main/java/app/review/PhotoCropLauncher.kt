@@ -36,3 +36,16 @@ internal suspend fun photoCropLauncher(
         )
     }
 }
+
+/** The class form Java constructs (its trailing continuation argument is null) and launches. */
+class PhotoCropLauncher(
+    private val detailTap: Boolean, private val decoding: p.c_2<*, *>, private val panOffset: p.c_2<*, *>, private val image: Photo,
+    private val maxEdge: Int, private val boxRect: Rect, private val containerWidthPx: Float, private val containerHeightPx: Float,
+    private val sharpUrl: MutableState<Pair<String, Rect>?>, completion: z2.c_2?,
+) : LaunchBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(receiver: Any?) = photoCropLauncher(
+        detailTap, decoding as Animatable<Float, *>, panOffset as Animatable<Offset, *>, image, maxEdge, boxRect,
+        containerWidthPx, containerHeightPx, sharpUrl,
+    )
+}

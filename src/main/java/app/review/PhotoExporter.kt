@@ -31,3 +31,13 @@ suspend fun PhotoExporter(
     // This is set after a success and after a failure alike.
     doneState.value = "done"
 }
+
+/** The class form Java constructs (its trailing continuation argument is null) and launches. */
+class PhotoExporter(
+    private val photos: ArrayList<Photo>, private val target: ExportTarget2, private val context: Context, private val includeRaw: Boolean,
+    private val progressState: MutableState<*>, private val exportState: String, private val errorState: MutableState<String?>,
+    private val resultState: MutableState<ExportResult?>, private val doneState: MutableState<String>, completion: z2.c_2?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?) =
+        PhotoExporter(photos, target, context, includeRaw, progressState, exportState, errorState, resultState, doneState)
+}

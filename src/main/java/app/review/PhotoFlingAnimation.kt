@@ -14,6 +14,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.awaitScopeOf
 
 /**
  * Runs one pinch or pan gesture, from the first down until every pointer is lifted, then returns.
@@ -70,9 +71,21 @@ suspend fun PhotoFlingAnimation(
         if (pointers.none { it.pressed }) {
             // Gesture ended: a zoom below 1x springs back to 1x.
             if (scaleState.value < 1f) {
-                animateZoomTo(scaleState, offsetState, launchScope, viewWidth, viewHeight, bounds, 1f, null)
+                ZOOM(scaleState, offsetState, launchScope, viewWidth, viewHeight, bounds, 1f, null)
             }
             return
         }
     }
+}
+
+/** The class form Java constructs (its trailing continuation argument is null): one gesture on the pointer scope it gets. */
+class PhotoFlingAnimation(
+    private val scaleState: p.c_2<*, *>, private val bounds: Rect, private val offsetState: p.c_2<*, *>, private val launchScope: CoroutineScope,
+    private val viewWidth: Float, private val viewHeight: Float, completion: z2.c_2?,
+) : LaunchBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(receiver: Any?) = PhotoFlingAnimation(
+        awaitScopeOf(receiver), scaleState as Animatable<Float, AnimationVector1D>, bounds,
+        offsetState as Animatable<Offset, AnimationVector2D>, launchScope, viewWidth, viewHeight,
+    )
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 public final class PhotoItemContent implements K2.h_2 {
 
-    public final LayoutState items;
+    public final GalleryState2 items;
 
     public final GalleryState settings;
 
@@ -23,7 +23,7 @@ public final class PhotoItemContent implements K2.h_2 {
 
     public final W.S0_2 checked;
 
-    public PhotoItemContent(LayoutState layoutState, GalleryState galleryState, W.S0_2 decisionsState, String str, Project project, ExportState exportState, W.S0_2 checkedState) {
+    public PhotoItemContent(GalleryState2 layoutState, GalleryState galleryState, W.S0_2 decisionsState, String str, Project project, ExportState exportState, W.S0_2 checkedState) {
         this.items = layoutState;
         this.settings = galleryState;
         this.decisions = decisionsState;
@@ -57,7 +57,7 @@ public final class PhotoItemContent implements K2.h_2 {
         // 1171 is 1024+128+16+2+1, and 1170 is the same minus 1. The tile is skipped only when
         // exactly those bits besides 1 are set.
         if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
-            Photo photo = (Photo) this.items.photos.get(index);
+            Photo photo = (Photo) this.items.shown.get(index);
             Map map = (Map) this.decisions.getValue();
             String str = photo.path;
             Decision decision = (Decision) map.get(str);

@@ -30,3 +30,14 @@ suspend fun PhotoMarker(
         }
     doneState.value = "done"
 }
+
+/** The class form Java constructs (its trailing continuation argument is null) and launches. */
+class PhotoMarker(
+    private val photos: ArrayList<Photo>, private val ratings: Map<String, Int>, private val decisionsState: State<Map<String, Decision>>,
+    private val context: Context, private val embedState: State<Boolean>, private val sidecarState: State<Boolean>,
+    private val markResult: MutableState<MarkResult?>, private val errorState: MutableState<String>, private val doneState: MutableState<String>,
+    completion: z2.c_2?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?) =
+        PhotoMarker(photos, ratings, decisionsState, context, embedState, sidecarState, markResult, errorState, doneState)
+}

@@ -9,10 +9,22 @@ import com.privovex.android.core.Photo
  */
 internal suspend fun photoSaveTask(
     photo: Photo,
-    attExport: MutableState<Export.ME_Export?>,
-    attBusy: MutableState<Boolean>,
+    attExport: MutableState<Boolean>,
+    attBusy: MutableState<String?>,
     attCount: MutableIntState
 ) {
     // This only delegates, with the trailing flag fixed to true.
-    ReviewComposables.loadMotionClip(photo, attExport, attBusy, attCount, true)
+    loadMotionClip(photo, attExport, attBusy, attCount, true)
+}
+
+/**
+ * The class form Java constructs (its trailing continuation argument is null) and launches: kind 0
+ * loads the motion clip to play live, kind 1 loads it keeping the still on screen.
+ */
+class PhotoSaveTask(
+    private val photo: Photo, private val showStill: MutableState<Boolean>, private val motionPath: MutableState<String?>,
+    private val clipVersion: MutableIntState, completion: z2.c_2?, private val kind: Int,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?) =
+        if (kind == 0) photoSaveTask(photo, showStill, motionPath, clipVersion) else loadMotionClip(photo, showStill, motionPath, clipVersion, false)
 }

@@ -106,7 +106,7 @@ import androidx.compose.ui.unit.toSize
 import app.cull.CullEngine
 import app.download.CullScanner
 import app.download.ProjectStore
-import app.download.SafMirror
+import app.review.ReviewSafMirror as SafMirror
 import app.download.ScanPhase
 import app.download.SearchIndex
 import app.download.ShareRepository
@@ -117,6 +117,10 @@ import app.fullres.FullResCache
 import app.gallery.GalleryActions
 import app.glass.SpinnerCanvas
 import app.review.ReviewWidgets as Widgets
+import app.review.ReviewComposableCalls.CullStatusText
+import app.review.ReviewComposableCalls.OrganizeDialog
+import app.review.ReviewComposableCalls.ProjectActions
+import app.review.ReviewComposableCalls.cullScreen
 import app.i18n.tr
 import app.icons.StrokeIcon
 import app.review.ReviewTheme as AppTheme
@@ -620,11 +624,25 @@ object PhotoScreens {
         }
     }
 
+    /** The search bar (SearchBar) under the name the style list calls it by. */
+    @JvmStatic
+    @Composable
+    fun searchField(
+        state: GalleryState,
+        modifier: Modifier = Modifier,
+        placeholder: String = Strings.get("search.placeholder"),
+        enabled: Boolean = true,
+        hideProgress: Boolean = false,
+    ) {
+        SearchBar(state, modifier, placeholder, enabled, hideProgress)
+    }
+
   @JvmField
   val defaultContent: e0.g_2
 
-  @JvmField
-  val cellShape: e0.g_2
+  init {
+    defaultContent = e0.g_2(-1208624447, false, BusyDialogButtons())
+  }
 
   /**
    * Builds the review screen for the selected project. It finds that project, reads the cull
@@ -640,7 +658,7 @@ object PhotoScreens {
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
       val colors = composer.j(AppTheme.emphasisLocal) as AppColors
       val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-      val projectsFile = W.r_2.n(ProjectStore.projectsFile, composer)
+      val projectsFile = W.r_2.n(ProjectStore.projects, composer)
       // First project with the selected id that has no deletion mark
       val iterator = (projectsFile.getValue() as ProjectsFile).projects.iterator()
       var found: Any?
@@ -654,7 +672,7 @@ object PhotoScreens {
         }
         found = iterator.next()
         candidate = found as Project
-      } while (candidate.id != (projectsFile.getValue() as ProjectsFile).selectedId || candidate.deletedAt != null)
+      } while (candidate.id != (projectsFile.getValue() as ProjectsFile).activeId || candidate.trashed != null)
       val project = found as Project?
       if (project == null) {
         // Without a live selected project nothing is laid out. A ContentRestart with mode 3 goes
@@ -691,13 +709,13 @@ object PhotoScreens {
         actionsValue = W.r_2.y(false)
         composer.l0(actionsValue)
       }
-      val showActions = actionsValue as W.W_2
+      val showActions = actionsValue as W.W_2<Any?>
       var renameValue = composer.P()
       if (renameValue == empty) {
         renameValue = W.r_2.y(false)
         composer.l0(renameValue)
       }
-      val showRename = renameValue as W.W_2
+      val showRename = renameValue as W.W_2<Any?>
       // The scanner is requested with project.id as its only key, so a different selected project
       // leads to a different request.
       val keys = arrayOf<Any?>(project.id)
@@ -743,7 +761,7 @@ object PhotoScreens {
       } else {
         scanning = false
       }
-      val haptics = composer.j(K0.n0_2.l) as y0.a_2
+      val haptics = composer.j(K0.n0_2.l) as y0.HapticFeedback
       val latestGroups = W.r_2.D(groups, composer)
       val scannerChanged = composer.f(scanner)
       var handlersValue = composer.P()
@@ -760,7 +778,7 @@ object PhotoScreens {
         handlersValue = created
       }
       val handlers = handlersValue as CullHandlers
-      val progress: W.S0_2?
+      val progress: W.S0_2<Any?>?
       if (scanning) {
         composer.b0(510422389)
         val scannedCount = W.r_2.n(CullSession.scannedCount, composer)
@@ -768,10 +786,10 @@ object PhotoScreens {
         val scannerChangedForProgress = composer.f(scanner)
         var progressValue = composer.P()
         if (scannerChangedForProgress || progressValue == empty) {
-          progressValue = W.r_2.r(ProgressCalculation(scanTotal, scannedCount, scanner, 8))
+          progressValue = W.r_2.r<Any?>(ProgressCalculation(scanTotal, scannedCount, scanner, 8))
           composer.l0(progressValue)
         }
-        progress = progressValue as W.S0_2
+        progress = progressValue as W.S0_2<Any?>
         composer.p(false)
       } else {
         composer.b0(-1356747906)
@@ -786,7 +804,7 @@ object PhotoScreens {
         organizeValue = W.r_2.y(false)
         composer.l0(organizeValue)
       }
-      val showOrganize = organizeValue as W.W_2
+      val showOrganize = organizeValue as W.W_2<Any?>
       val modifier: k0.m_2 = k0.m_2.b
       val rootModifier: k0.p_2 = x.l0_2.a(modifier, 1.0f)
       val rootPolicy: H0.S_2 = x.n_2.d(boxAlignment, false)
@@ -1127,7 +1145,7 @@ object PhotoScreens {
           composer.l0(onBusyDismissValue)
         }
         val onBusyDismiss = onBusyDismissValue as K2.a_2
-        val title = Strings.tr("android.cull.busyTitle", v2.a_2.g("name", busy.projectName))
+        val title = Strings.tr("android.cull.busyTitle", v2.a_2.g("name", busy.runningName))
         val busyBody: e0.g_2 = e0.l_2.c(-548336198, BusyContent(19, busy, colors), composer)
         Widgets.AppDialog(true, onBusyDismiss, title, false, defaultContent, busyBody, composer, 221238, 8)
         composer.s()
@@ -1168,7 +1186,7 @@ object PhotoScreens {
           nameValue = W.r_2.y(project.name)
           composer.l0(nameValue)
         }
-        val nameField = nameValue as W.W_2
+        val nameField = nameValue as W.W_2<Any?>
         var onCloseRename = composer.P()
         if (onCloseRename == empty) {
           onCloseRename = StateToggle(showRename, 1)
@@ -1189,12 +1207,13 @@ object PhotoScreens {
     // missing-project path above registers mode 3 instead.
     val restartScope: W.p0_2? = composer.t()
     if (restartScope != null) {
-      restartScope.f(ContentRestart(changed, 2, onOpenStyles))
+      restartScope.d = ContentRestart(changed, 2, onOpenStyles)
     }
   }
 
+    @JvmStatic
     @Composable
-    internal fun ProjectActions(
+    fun ProjectActions(
         show: Boolean, project: Project,
         onClose: () -> Unit,
         onAddFolder: () -> Unit,
@@ -1272,8 +1291,9 @@ object PhotoScreens {
         }
     }
 
+    @JvmStatic
     @Composable
-    internal fun SettingsLabel(text: String, selected: Boolean, enabled: Boolean = true, onSelect: () -> Unit) {
+    fun SettingsLabel(text: String, selected: Boolean, enabled: Boolean = true, onSelect: () -> Unit) {
         val c = AppTheme.current
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -1304,7 +1324,7 @@ fun PhotoCell(
     onZoom: (Float) -> Unit, onResetZoom: () -> Unit
 ) {
     val path = photo.path
-    val c = FgColors.current
+    val c = LocalAppColors.current
     val context = LocalContext.current
     val density = LocalDensity.current
     // A photo without a decision is treated as "review".
@@ -1612,8 +1632,9 @@ fun OrganizeDialog(project: Project, open: Boolean, onDismissMenu: () -> Unit) {
             onDispose { progress = Progress(0, 0) }
         }
         val folderName = when (val target = exportStep.target) {
-            is ExportTarget.SandboxDir -> target.name
-            is ExportTarget.CloudRemote -> target.name
+            is PathLabel -> target.label
+            is UriLabel -> target.label
+            else -> target.toString()
         }
         StepDialog(true, { finishIfDone() }, t("organize.exportTitle"), organizeStatus == "running", {
             Column {
@@ -1775,7 +1796,7 @@ fun SearchBar(
     hideProgress: Boolean = false,
 ) {
     val theme = LocalAppColors.current
-    val indexState by SearchIndex.state.collectAsState()
+    val indexState by SearchIndex.searchState.collectAsState()
     val scope = rememberCoroutineScope()
     val focusRequester = remember { FocusRequester() }
     val focusManager = LocalFocusManager.current
@@ -1955,7 +1976,7 @@ fun CompareScreen(
     val groups = remember(all, mode) { all.groupBy(keyOf) }
     // Keys of the groups with more than one photo, in the order of the visible photos
     val groupKeys = remember(photos, groups, mode) {
-        val keys = ArrayList<Int>()
+        val keys = ArrayList<String>()
         for (p in photos) {
             val key = keyOf(p)
             // Single-photo groups are skipped. Each key is listed once, at its first appearance in

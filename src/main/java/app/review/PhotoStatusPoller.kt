@@ -43,3 +43,8 @@ internal suspend fun runPhotoAction(
     runCatching { PhotoActions.perform(null, index) }
         .exceptionOrNull()?.let { errorMessage.value = it.message }
 }
+
+/** The class form Java constructs (its trailing continuation argument is null) and launches. */
+class PhotoStatusPoller(private val cacheState: MutableState<String?>, private val cacheThumb: MutableState<String?>, completion: z2.c_2?) : LaunchBlock() {
+    override suspend fun run(receiver: Any?) = photoStatusPoller(cacheState, cacheThumb)
+}

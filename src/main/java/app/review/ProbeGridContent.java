@@ -98,7 +98,7 @@ public final class ProbeGridContent implements K2.g_2 {
             composer.p(false);
         } else {
             composer.b0(244121301);
-            List photoList = ((LayoutState) photos.getValue()).photos;
+            List photoList = ((GalleryState2) photos.getValue()).shown;
             boolean photosChanged = composer.f(photoList);
             Object cached = composer.P();
             // Cells are rebuilt when the photo list changes. Each ratio comes from

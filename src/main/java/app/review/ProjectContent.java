@@ -8,13 +8,13 @@ public final class ProjectContent implements K2.e_2 {
 
     public final GalleryState settings;
 
-    public final LayoutState grouping;
+    public final GalleryState2 grouping;
 
     public final ExportState sorter;
 
     public final float spacing;
 
-    public ProjectContent(Project project, GalleryState galleryState, LayoutState layoutState, ExportState exportState, float f5, int i) {
+    public ProjectContent(Project project, GalleryState galleryState, GalleryState2 layoutState, ExportState exportState, float f5, int i) {
         this.project = project;
         this.settings = galleryState;
         this.grouping = layoutState;

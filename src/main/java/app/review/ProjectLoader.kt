@@ -44,3 +44,13 @@ internal suspend fun loadProjects(
     summaryState.value = Triple(outcome.movedCount, outcome.failedCount, outcome.details)
     statusState.value = "done"
 }
+
+/** The class form Java constructs (its trailing continuation argument is null) and launches. */
+class ProjectLoader(
+    private val project: Project, private val context: Context, private val trashUris: ArrayList<String>,
+    private val mapsState: MutableState<Pair<Map<String, Any?>, Map<String, Any?>>>, private val statusState: MutableState<String>,
+    private val selectedState: MutableState<TrashUndo?>, private val summaryState: MutableState<Triple<Int, Int, List<Any?>>>,
+    completion: z2.c_2?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?) = loadProjects(project, context, trashUris, mapsState, statusState, selectedState, summaryState)
+}

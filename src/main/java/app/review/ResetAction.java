@@ -2,10 +2,10 @@ package app.review;
 
 public final class ResetAction implements K2.a_2 {
     public final int kind;
-    public final ExportContext context;
+    public final GalleryState context;
     public final String value;
 
-    public ResetAction(ExportContext context, String value, int kind) {
+    public ResetAction(GalleryState context, String value, int kind) {
         this.kind = kind;
         this.context = context;
         this.value = value;

@@ -11,10 +11,10 @@ public final class ResultsAction implements K2.a_2 {
     public final int kind;
     public final int position;
     public final ArrayList items;
-    public final ExportContext owner;
+    public final GalleryState owner;
     public final Map values;
 
-    public ResultsAction(int selectedIdx, ArrayList searchResults, ExportContext onBack, Map galleryByPath, int kind) {
+    public ResultsAction(int selectedIdx, ArrayList searchResults, GalleryState onBack, Map galleryByPath, int kind) {
         this.kind = kind;
         this.position = selectedIdx;
         this.items = searchResults;

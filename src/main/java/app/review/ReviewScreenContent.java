@@ -17,7 +17,7 @@ public final class ReviewScreenContent implements K2.g_2 {
 
     public final String title;
 
-    public final LayoutState grouping;
+    public final GalleryState2 grouping;
 
     public final W.S0_2 state;
 
@@ -29,7 +29,7 @@ public final class ReviewScreenContent implements K2.g_2 {
 
     public final W.S0_2 filterState;
 
-    public ReviewScreenContent(List list, GalleryState galleryState, float f5, float f6, String str, LayoutState layoutState, W.W_2 mutableState, String str2, Project project, ExportState exportState, W.W_2 mutableState2) {
+    public ReviewScreenContent(List list, GalleryState galleryState, float f5, float f6, String str, GalleryState2 layoutState, W.W_2 mutableState, String str2, Project project, ExportState exportState, W.W_2 mutableState2) {
         this.items = list;
         this.viewSettings = galleryState;
         this.width = f5;
@@ -65,7 +65,7 @@ public final class ReviewScreenContent implements K2.g_2 {
         // height.
         float top = this.width + 4;
         x.d0_2 contentPadding = new x.d0_2(f5, top, f5, this.height);
-        LayoutState layoutState = this.grouping;
+        GalleryState2 layoutState = this.grouping;
         e0.g_2 emptyContent = e0.l_2.c(1342745811, new ComposableEmptyCheck(layoutState, galleryState), composer);
         boolean changed = composer.h(layoutState);
         Object rememberedValue = composer.P();

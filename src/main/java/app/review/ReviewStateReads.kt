@@ -1,7 +1,9 @@
 package app.review
 
 import androidx.compose.runtime.State
+import app.download.CullScanner
 import app.download.ScanPhase
+import app.download.SearchIndex
 
 // How the hand-expanded review code (PhotoScreens.Content) reads the states it collected.
 
@@ -13,3 +15,14 @@ internal fun unboxText(state: State<*>): String? = state.value as String?
 
 /** A state holding the scan phase, as that phase. */
 internal fun unboxStatus(state: State<*>): ScanPhase = state.value as ScanPhase
+
+/**
+ * Brings the search index of the current project's folders up to date and searches them for the
+ * query, publishing the hits in [GalleryState.searchResults] (null for an empty query).
+ */
+suspend fun GalleryState.refreshSearchIndex() {
+    val project = CullScanner.currentProject() ?: return
+    SearchIndex.reindex(CullScanner.generation, project.folders)
+    val query = searchQuery
+    searchResults.value = if (query.isEmpty()) null else SearchIndex.searchPhotos(project.folders, query)
+}

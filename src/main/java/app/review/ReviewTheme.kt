@@ -28,3 +28,11 @@ object ReviewTheme {
     val textOverflow: Int
         get() = app.theme.AppTheme.textOverflow
 }
+
+/** The colour of warnings (a failed share, an expired folder): the theme's notice colour. */
+val FgColors.warning: Long
+    get() = app.theme.AppTheme.noticeColor
+
+/** The colour of destructive actions. */
+val FgColors.danger: Long
+    get() = app.theme.AppTheme.dangerColor

@@ -18,11 +18,11 @@ import java.util.List;
  */
 public final class SceneRowContent implements K2.g_2 {
     public final List sceneGroups;
-    public final ExportContext exportContext;
+    public final GalleryState exportContext;
     public final FgColors colors;
-    public final LayoutState layoutState;
+    public final GalleryState2 layoutState;
 
-    public SceneRowContent(List sceneGroups, ExportContext exportContext, FgColors colors, LayoutState layoutState) {
+    public SceneRowContent(List sceneGroups, GalleryState exportContext, FgColors colors, GalleryState2 layoutState) {
         this.sceneGroups = sceneGroups;
         this.exportContext = exportContext;
         this.colors = colors;
@@ -58,7 +58,7 @@ public final class SceneRowContent implements K2.g_2 {
             int scene = ((Number) group.d).intValue();
             List photos = (List) group.e;
             String label = (String) group.f;
-            ExportContext context = exportContext;
+            GalleryState context = exportContext;
             Integer selected = context.selectedScene();
             // With no selected scene, no row gets the highlight.
             boolean isSelected = selected != null && selected.intValue() == scene;

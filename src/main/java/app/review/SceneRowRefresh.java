@@ -4,7 +4,7 @@ package app.review;
  * Calls CullScreenKt.SearchBar again with the arguments it captured.
  */
 public final class SceneRowRefresh implements K2.e_2 {
-    public final ExportContext context;
+    public final GalleryState context;
     public final k0.p_2 modifier;
     public final String text;
     public final boolean firstFlag;
@@ -12,7 +12,7 @@ public final class SceneRowRefresh implements K2.e_2 {
     public final int changed;
     public final int defaults;
 
-    public SceneRowRefresh(ExportContext context, k0.p_2 modifier, String text, boolean firstFlag, boolean secondFlag,
+    public SceneRowRefresh(GalleryState context, k0.p_2 modifier, String text, boolean firstFlag, boolean secondFlag,
             int changed, int defaults) {
         this.context = context;
         this.modifier = modifier;

@@ -28,7 +28,7 @@ public final class SettingsSectionLambda implements K2.e_2 {
 
     /** Photo panel content; the trailing int is ignored and the switch is always 0. */
     public SettingsSectionLambda(Photo c1, Decision c2, K2.c_2 c3,
-                                 K2.a_2 c4, ExportContext c5, k0.p_2 c6, int switchIndex) {
+                                 K2.a_2 c4, GalleryState c5, k0.p_2 c6, int switchIndex) {
         this.switchIndex = 0;
         this.captured1 = c1;
         this.captured2 = c2;
@@ -64,7 +64,7 @@ public final class SettingsSectionLambda implements K2.e_2 {
                 Decision decision = (Decision) captured2;
                 K2.c_2 onDecision = (K2.c_2) captured3;
                 K2.a_2 ignore = (K2.a_2) captured4;
-                ExportContext ctx = (ExportContext) captured5;
+                GalleryState ctx = (GalleryState) captured5;
                 k0.p_2 outerMod = (k0.p_2) captured6;
                 W.q_2 c = (W.q_2) p1;
                 ((Integer) p2).getClass();

@@ -9,14 +9,14 @@ import java.util.Map;
 public final class ShowFileInfoLambda implements K2.e_2 {
     public final int variant;
     public final GalleryState theme;
-    public final LayoutState layout;
+    public final GalleryState2 layout;
     public final Map labels;
     public final boolean compact;
     public final K2.f_2 onClick;
     public final int horizontalPadding;
     public final int verticalPadding;
 
-    public ShowFileInfoLambda(GalleryState galleryState, LayoutState lightTable, Map expanded, boolean fileInfos, K2.f_2 onToggleExpand, int horizontalPadding, int verticalPadding, int variant) {
+    public ShowFileInfoLambda(GalleryState galleryState, GalleryState2 lightTable, Map expanded, boolean fileInfos, K2.f_2 onToggleExpand, int horizontalPadding, int verticalPadding, int variant) {
         this.variant = variant;
         this.theme = galleryState;
         this.layout = lightTable;

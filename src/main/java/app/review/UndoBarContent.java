@@ -19,11 +19,11 @@ public final class UndoBarContent implements K2.f_2 {
     public final int kind;
     public final y0.a_2 haptics;
     public final List folders;
-    public final ExportContext owner;
+    public final GalleryState owner;
     public final W.W_2 morph;
 
     /** Undo strip: a clickable glass bar with the return arrow and the Undo label. */
-    public UndoBarContent(y0.a_2 haptics, List folders, ExportContext owner, W.W_2 morph, int kind) {
+    public UndoBarContent(y0.a_2 haptics, List folders, GalleryState owner, W.W_2 morph, int kind) {
         this.kind = kind;
         this.haptics = haptics;
         this.folders = folders;
@@ -49,7 +49,7 @@ public final class UndoBarContent implements K2.f_2 {
                 boolean changed = composer.h(haptics);
                 List folders = this.folders;
                 boolean changed2 = changed | composer.h(folders);
-                ExportContext owner = this.owner;
+                GalleryState owner = this.owner;
                 boolean changed3 = changed2 | composer.f(owner);
                 Object rememberedValue = composer.P();
                 if (changed3 || rememberedValue == W.l_2.a) {

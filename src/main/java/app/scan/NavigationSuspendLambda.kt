@@ -25,7 +25,7 @@ class NavigationSuspendLambda(
         }
     }
 
-    override fun m(value: Any?, completion: z2.c_2): z2.c_2 = when (id) {
+    override fun m(value: Any?, completion: z2.c_2?): z2.c_2 = when (id) {
         0 -> NavigationSuspendLambda(host, completion, 0)
         1 -> NavigationSuspendLambda(host, completion, 1)
         else -> NavigationSuspendLambda(host, completion, 2)
@@ -69,7 +69,7 @@ class NavigationSuspendLambda(
                         v2.a_2.f(result)
                         label = 1
                         val request = ScrollBlock(2, null, 2)
-                        if (C.I_2.s(host, r.a0_2.Default, request, this) == suspended) return suspended
+                        if (C.I_2.s(host, p.A_2.Default, request, this) == suspended) return suspended
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }

@@ -905,13 +905,13 @@ class ScanCoroutine : i_2, e_2 {
                         return suspended
                     }
                 }
-                val saved = project.scale
+                val saved = project.keepRatio
                 // No update is made when scale is null or equal to the slider value. For example,
                 // saved 2 against a slider at 2.0 writes nothing, while 2 against 2.5 writes.
                 if (saved != null) {
                     val current = sliderState.h()
                     if (saved.toFloat() != current) {
-                        ProjectStore.update(project.id, ProjectUpdater(sliderState, 1))
+                        ProjectStore.updateProject(project.id, ProjectUpdater(sliderState, 1) as Project.() -> Project)
                     }
                 }
                 return unit

@@ -91,7 +91,7 @@ class ScreenLambda(val id: Int, val first: Any?, val second: Any?) : (Any?, Any?
                 positionState = W.r_2.r(positionSource)
                 composer.l0(positionState)
             }
-            val position = positionState as W.S0_2
+            val position = positionState as W.S0_2<*>
             var animatable = composer.P()
             if (animatable == W.l_2.a) {
                 // The animatable is seeded once from the first position. Later positions reach it
@@ -155,7 +155,7 @@ class ScreenLambda(val id: Int, val first: Any?, val second: Any?) : (Any?, Any?
 
         3 -> {
             val progress = first as DownloadState2?
-            val colors = second as ThemeColors
+            val colors = second as app.theme.FgColors
             val composer = arg2 as W.q_2
             val flags = arg3 as Int
             // The body runs only when composer.S accepts the low flag bit and the 0x11 bits are
@@ -235,7 +235,7 @@ class ScreenLambda(val id: Int, val first: Any?, val second: Any?) : (Any?, Any?
 
         4 -> {
             val confirmed = first as ArrayList<*>
-            val mode = second as W.W_2
+            val mode = second as W.W_2<*>
             val composer = arg2 as W.q_2
             val flags = arg3 as Int
             if (composer.S(flags and 1, (flags and 0x11) != 16)) {
@@ -272,7 +272,7 @@ class ScreenLambda(val id: Int, val first: Any?, val second: Any?) : (Any?, Any?
                 for (tag in tags) {
                     T.I_2.b(
                         tag.toString(),
-                        x.b_2.t(r.l_2.e(colors.chipBackground, o0.g_2.a(k0.m_2.b, F.e_2.b(5))), 6f, 2f),
+                        x.b_2.t(r.l_2.e(colors.chipBackground, o0.g_2.a(k0.m_2.b, F.e_2.b(5f))), 6f, 2f),
                         0L,
                         0L,
                         0L,
@@ -297,15 +297,15 @@ class ScreenLambda(val id: Int, val first: Any?, val second: Any?) : (Any?, Any?
 
         6 -> {
             val settings = first as Project
-            val styles = second as W.W_2
+            val styles = second as W.W_2<*>
             val composer = arg2 as W.q_2
             val flags = arg3 as Int
             if (composer.S(flags and 1, (flags and 0x11) != 16)) {
                 // A null styleId selects the id of the leading follow-default option.
-                val selected = settings.styleId ?: ""
-                val options = listOf(Pair("", Strings.localize("styles.followDefault"))) +
+                val selected = settings.style ?: ""
+                val options = listOf(v2.h_2("", Strings.localize("styles.followDefault"))) +
                     (styles.getValue() as List<StyleInfo>).map { style ->
-                        Pair(style.id, if (style.name.isBlank()) Strings.localize("styles.defaultName") else style.name)
+                        v2.h_2(style.id, if (style.name.isBlank()) Strings.localize("styles.defaultName") else style.name)
                     }
                 // The setter is rebuilt when settings changes, so it writes to the current
                 // project.
@@ -314,7 +314,7 @@ class ScreenLambda(val id: Int, val first: Any?, val second: Any?) : (Any?, Any?
                 if (setter || action == W.l_2.a) {
                     action = ProjectSettingSetter(settings, 4).also { composer.l0(it) }
                 }
-                StyleComposables.optionPicker(selected, options, action as (Any?) -> Unit, null, false, composer, 0)
+                StyleComposables.ChoiceSelector(selected, options, action as K2.c_2, null, false, composer, 0)
             } else {
                 composer.V()
             }
@@ -352,9 +352,9 @@ class ScreenLambda(val id: Int, val first: Any?, val second: Any?) : (Any?, Any?
             val geometry = second as CropRegion
             val measure = arg1 as H0.U_2
             val measurable = arg2 as H0.Q_2
-            val visible = (crop.transition.d() as Number).toFloat()
-            val intrinsic = geometry.startBounds
-            val cropRight = geometry.endBounds
+            val visible = (crop.offset.d() as Number).toFloat()
+            val intrinsic = geometry.bounds
+            val cropRight = geometry.scaledBounds
             // Each size moves linearly from the start bounds to the end bounds by the visible
             // fraction and is kept at least 1. A start width of 100 and an end width of 300 at
             // 0.25 give 150.
@@ -384,7 +384,7 @@ class ScreenLambda(val id: Int, val first: Any?, val second: Any?) : (Any?, Any?
 
         10 -> {
             val colors = first as ThemeColors
-            val settings = second as W.S0_2
+            val settings = second as W.S0_2<*>
             val composer = arg2 as W.q_2
             val flags = arg3 as Int
             if (composer.S(flags and 1, (flags and 0x11) != 16)) {
@@ -427,8 +427,8 @@ class ScreenLambda(val id: Int, val first: Any?, val second: Any?) : (Any?, Any?
         }
 
         11 -> {
-            val busy = first as W.W_2
-            val slot = second as W.W_2
+            val busy = first as W.W_2<*>
+            val slot = second as W.W_2<*>
             val composer = arg2 as W.q_2
             val flags = arg3 as Int
             if (composer.S(flags and 1, (flags and 0x11) != 16)) {

@@ -1,6 +1,5 @@
 package app.style;
 
-import app.units.TextUnitType;
 import app.units.TextUnitUtils;
 import app.util.AppHelpers;
 
@@ -36,7 +35,7 @@ public final class TextIndent {
     }
 
     public final int hashCode() {
-        TextUnitType[] textUnitTypes = TextUnitUtils.types;
+        g1.p_2[] textUnitTypes = TextUnitUtils.types;
         // Puts firstLine first. For example, with hashes a and b the result is 31*a + b, so
         // swapping the fields changes it.
         return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 31);

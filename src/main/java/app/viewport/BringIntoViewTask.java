@@ -256,11 +256,11 @@ public final class BringIntoViewTask implements Action {
           SearchIndex searchIndex = SearchIndex.INSTANCE;
           // The hit key is stored and the query cleared before the default project switches to the
           // given project.
-          SearchIndex.pendingKey = hit.key;
+          searchIndex.setPendingHit(hit.path);
           galleryState.setSearchQuery("");
           ProjectStore projectStore = ProjectStore.INSTANCE;
           String projectName = project.name;
-          ProjectStore.setDefaultProject(projectName);
+          projectStore.setDefaultProject(projectName);
           return Unit.INSTANCE;
         }
         case 6: {
@@ -312,9 +312,9 @@ public final class BringIntoViewTask implements Action {
           counts.put("reject", zero);
           for(Object fileItem : files) {
             ProbeFile probeFile = (ProbeFile)fileItem;
-            Decision previewCache = (Decision)CullScanner.decisions.get(probeFile.path);
+            Decision previewCache = (Decision)((java.util.Map)CullScanner.decisions.getValue()).get(probeFile.path);
             if(previewCache != null) {
-              String keepCut = previewCache.label;
+              String keepCut = previewCache.state;
               if(keepCut != null) {
                 Integer count = (Integer)counts.get(keepCut);
                 Integer previousCount = (Integer)counts.put(keepCut, (count == null ? 0 : ((int)count)) + 1);
@@ -322,13 +322,13 @@ public final class BringIntoViewTask implements Action {
             }
           }
 
-          String filter = viewModel.currentFilter();
+          String filter = viewModel.getCategory();
           // The all filter leaves the list as EmptyLists.EMPTY. Any other filter drops files with
           // no photo entry and keeps photos whose decision label equals the filter.
           if(!(Intrinsics.areEqual(filter, "all"))) {
             ArrayList thumbs = new ArrayList();
             for(Object fileItem : files) {
-              Photo centerThumb = (Photo)CullScanner.photos.get(((ProbeFile)fileItem).path);
+              Photo centerThumb = (Photo)photosByPath().get(((ProbeFile)fileItem).path);
               if(centerThumb != null) {
                 thumbs.add(centerThumb);
               }
@@ -336,8 +336,8 @@ public final class BringIntoViewTask implements Action {
 
             ArrayList matching = new ArrayList();
             for(Object photoItem : thumbs) {
-              Decision due = (Decision)CullScanner.decisions.get(((Photo)photoItem).path);
-              if(Intrinsics.areEqual((due == null ? null : due.label), filter)) {
+              Decision due = (Decision)((java.util.Map)CullScanner.decisions.getValue()).get(((Photo)photoItem).path);
+              if(Intrinsics.areEqual((due == null ? null : due.state), filter)) {
                 matching.add(photoItem);
               }
             }
@@ -345,7 +345,7 @@ public final class BringIntoViewTask implements Action {
             reviewEntry = matching;
           }
 
-          return new GalleryState2(reviewEntry, counts, CullScanner.photos);
+          return new GalleryState2(reviewEntry, counts, photosByPath());
         }
         case 9: {
           CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
@@ -462,6 +462,15 @@ public final class BringIntoViewTask implements Action {
     this.receiver = receiver;
     this.argument = argument;
     this.extra = extra;
+  }
+
+  // The current project's analysed photos, keyed by path.
+  private static HashMap photosByPath() {
+    HashMap byPath = new HashMap();
+    for (Object item : (List) CullScanner.photos.getValue()) {
+      byPath.put(((Photo) item).path, item);
+    }
+    return byPath;
   }
 
   // Rethrows any throwable unchanged without declaring it.

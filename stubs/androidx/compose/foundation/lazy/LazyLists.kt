@@ -19,8 +19,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** What an item's content receives. */
-interface LazyItemScope
+/** What an item's content receives (A.u_2 is its name in the Java files). */
+interface LazyItemScope : A.u_2
 
 private object LazyItemScopeInstance : LazyItemScope
 

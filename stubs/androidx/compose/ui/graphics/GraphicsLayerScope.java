@@ -28,4 +28,7 @@ public interface GraphicsLayerScope {
     void setRotationZ(float degrees);
 
     void setRenderEffect(r0.j_2 effect);
+
+    /** size: the layer's Size, packed (width in the high 32 bits, height in the low, as float bits). */
+    long getSize();
 }

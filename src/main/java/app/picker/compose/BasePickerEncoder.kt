@@ -60,15 +60,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.albums.Album
-import app.glass.GlassSheet
-import app.glass.ProgressRing
-import app.glass.Widgets
+import app.albums.loadAlbums
+import app.picker.compose.PickerSheet as GlassSheet
+import app.picker.compose.PickerProgressRing as ProgressRing
+import app.picker.compose.PickerWidgets as Widgets
 import app.state.MediaPermissions
 import app.state.ModelDownloads
 import app.state.NasRepository
@@ -80,6 +83,7 @@ import app.ui.FileImage
 import app.ui.SourcePicker
 import app.util.formatBytes
 import com.privovex.android.core.Listing
+import com.privovex.android.core.NasEntry
 import com.privovex.android.core.Share
 import java.io.File
 import java.io.InputStream
@@ -175,8 +179,8 @@ fun NasBrowser(
   // Empty pieces are dropped, so "a//b/" yields crumbs [a, b]. No segments means the share root.
   val segments = listing?.path?.split('/')?.filter { it.isNotEmpty() }.orEmpty()
   val atRoot = segments.isEmpty()
-  val photos = listing?.entries?.filter { !it.isDirectory }.orEmpty()
-  val folders = listing?.entries?.filter { it.isDirectory }.orEmpty()
+  val photos = listing?.entries?.filterIsInstance<NasEntry>()?.filter { !it.dir }.orEmpty()
+  val folders = listing?.entries?.filterIsInstance<NasEntry>()?.filter { it.dir }.orEmpty()
   Column {
     Row(
       Modifier.horizontalScroll(rememberScrollState()),
@@ -408,9 +412,9 @@ fun LazyList(
       itemScope.a = mutableIntStateOf(Int.MAX_VALUE)
       itemScope.b = mutableIntStateOf(Int.MAX_VALUE)
       val intervalContentState =
-        derivedStateOf(referentialEqualityPolicy(), app.settings.A_2(latestContent, 14))
+        derivedStateOf(referentialEqualityPolicy()) { z.g_2(latestContent.value) }
       val itemProviderState =
-        derivedStateOf(referentialEqualityPolicy(), D.f_2(intervalContentState, state, itemScope, 15))
+        derivedStateOf(referentialEqualityPolicy()) { z.h_2(intervalContentState.value, itemScope) }
       // A getter reference is returned so each call reads the current derived value.
       itemProviderState::value
     }
@@ -1276,5 +1280,91 @@ abstract class BasePickerEncoder : Encoder, CompositeEncoder {
 
   override fun encodeString(value: String) {
     encodeValue(value)
+  }
+
+  /** The file's functions under the class name its Java and Kotlin callers use. */
+  companion object {
+    @JvmStatic @Composable
+    fun PickerContent(albums: List<Album>?, partial: Boolean, androidPhotos: () -> Unit, onOpenAlbum: (Album) -> Unit) =
+      app.picker.compose.PickerContent(albums, partial, androidPhotos, onOpenAlbum)
+
+    @JvmStatic @Composable
+    fun NasBrowser(
+      share: Share,
+      listing: Listing?,
+      loading: Boolean,
+      error: String?,
+      nasTitle: String?,
+      exportMode: Boolean,
+      onLoadDirectory: (String?) -> Unit,
+      onChooseDirectory: (String?) -> Unit,
+    ) = app.picker.compose.NasBrowser(share, listing, loading, error, nasTitle, exportMode, onLoadDirectory, onChooseDirectory)
+
+    @JvmStatic @Composable
+    fun NasPathSegment(name: String, current: Boolean, onClick: () -> Unit) =
+      app.picker.compose.NasPathSegment(name, current, onClick)
+
+    @JvmStatic @Composable
+    fun NasPickerSheet() = app.picker.compose.NasPickerSheet()
+
+    @JvmStatic @Composable
+    fun DownloadDialog() = app.picker.compose.DownloadDialog()
+
+    @JvmStatic @Composable
+    fun PermissionRationale(blocked: Boolean, onContinue: () -> Unit, onFolder: () -> Unit) =
+      app.picker.compose.PermissionRationale(blocked, onContinue, onFolder)
+
+    @JvmStatic @Composable
+    fun PickerRow(icon: String, title: String, detail: String, first: Boolean = false, onClick: () -> Unit) =
+      TitledRow(icon, title, detail, first, onClick)
+
+    /** openAlbums; mask bit 64 leaves fromSettings false and bit 128 skipPermissionCheck false, else each is set. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun openAlbums(
+      context: Context,
+      scope: CoroutineScope,
+      source: MutableState<*>,
+      showRationale: MutableState<*>,
+      loading: MutableState<*>,
+      albums: MutableState<*>,
+      mask: Int = 192,
+    ) = app.picker.compose.openAlbums(
+      context,
+      scope,
+      source as MutableState<String?>,
+      showRationale as MutableState<Boolean>,
+      loading as MutableState<Boolean>,
+      albums as MutableState<List<Album>?>,
+      fromSettings = mask and 64 == 0,
+      skipPermissionCheck = mask and 128 == 0,
+    )
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun selectShare(
+      scope: CoroutineScope,
+      source: MutableState<*>,
+      loading: MutableState<*>,
+      error: MutableState<*>,
+      listing: MutableState<*>,
+      share: Share,
+      path: String?,
+    ) = openShare(
+      scope,
+      source as MutableState<String?>,
+      loading as MutableState<Boolean>,
+      error as MutableState<String?>,
+      listing as MutableState<Listing?>,
+      share,
+      path,
+    )
+
+    @JvmStatic
+    fun updateFlag(state: MutableState<Boolean>, value: Boolean) = setLoading(state, value)
+
+    @JvmStatic
+    fun compareNullable(a: Comparable<*>?, b: Comparable<*>?): Int =
+      @Suppress("UNCHECKED_CAST") app.picker.compose.compareNullable(a as Comparable<Any>?, b as Comparable<Any>?)
   }
 }

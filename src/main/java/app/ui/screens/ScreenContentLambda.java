@@ -161,7 +161,7 @@ public final class ScreenContentLambda implements Function2 {
         tertiary = modifier;
     }
 
-    public ScreenContentLambda(Object layout, Object badge, Object title, Object body, Action onClick, int unused, int mode) {
+    public ScreenContentLambda(Object layout, Object badge, Object title, Object body, K2.a_2 onClick, int unused, int mode) {
         this.mode = mode;
         tertiary = layout;
         secondary = badge;
@@ -263,7 +263,7 @@ public final class ScreenContentLambda implements Function2 {
                 String str = (String) obj5;
                 String str2 = (String) obj6;
                 List list = (List) obj4;
-                Action action2 = (Action) obj3;
+                K2.a_2 action2 = (K2.a_2) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposePanels.InfoCard(layoutValue, str, str2, list, action2, composer2, ComposerKt.I(1));

@@ -191,7 +191,7 @@ public final class FgApp extends android.app.Application {
             }
             infoState.setValue(info);
             SharedPreferences uiPrefs = getSharedPreferences("fg.ui", Context.MODE_PRIVATE);
-            Strings.uiPrefs = uiPrefs;
+            Strings.prefs = uiPrefs;
             Engine engine = Engine.instance;
             String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             if (version == null) {

@@ -29,9 +29,9 @@ import com.privovex.android.MainActivity;
 import com.privovex.android.core.Progress;
 
 import app.download.AnalysisController;
-import download.AppState;
+import app.download.CullScanner;
 import app.download.Engine;
-import download.LoadStatus;
+import app.download.ThrottleReason;
 
 import notification.AnalysisCompanion;
 
@@ -95,10 +95,10 @@ public final class AnalysisService extends Service {
     /** Called when the system ends the foreground service: stops the scan and posts a notice. */
     @Override
     public final void onTimeout(int startId, int fgsType) {
-        AppState appState = AppState.instance;
+        CullScanner appState = CullScanner.instance;
         // Progress is read before the scan is stopped so the timeout notice can still report how
         // far it got.
-        Progress p = (Progress) AppState.progress.getValue();
+        Progress p = (Progress) CullScanner.progress.getValue();
         CancellableJob job = this.stopJob;
         if (job != null) {
             job.cancel(null);
@@ -111,8 +111,8 @@ public final class AnalysisService extends Service {
         this.progressJob = null;
         // Same stop request as the notification's stop button, so the scan ends the same way
         // whichever way it is stopped.
-        AppState.notifyActive();
-        AppState.requestStop();
+        CullScanner.notifyActive();
+        CullScanner.requestStop();
         Context context = AnalysisController.appContext;
         AnalysisController.running = false;
         // The foreground state must be dropped here, because the system has ended this service's
@@ -156,9 +156,9 @@ public final class AnalysisService extends Service {
         // The stop button's action only requests a stop. It returns before the notification, wake
         // lock or jobs are touched.
         if (Checks.areEqual(action, "com.privovex.android.STOP_SCAN")) {
-            AppState appState = AppState.instance;
-            AppState.notifyActive();
-            AppState.requestStop();
+            CullScanner appState = CullScanner.instance;
+            CullScanner.notifyActive();
+            CullScanner.requestStop();
             return START_NOT_STICKY;
         }
 
@@ -195,7 +195,7 @@ public final class AnalysisService extends Service {
         }
 
         // The CPU wake lock is held only while the throttle state is None. Any pause releases it.
-        setWakeLockHeld(AppState.throttle.getValue() == LoadStatus.None);
+        setWakeLockHeld(CullScanner.throttle.getValue() == ThrottleReason.None);
 
         // The previous progress handle is run before a new subscription replaces it, as onDestroy
         // does.
@@ -256,7 +256,7 @@ public final class AnalysisService extends Service {
         PendingIntent stopPending = PendingIntent.getService(this, 1, stopIntent,
                 PendingIntent.FLAG_IMMUTABLE);
 
-        LoadStatus throttle = (LoadStatus) AppState.throttle.getValue();
+        ThrottleReason throttle = (ThrottleReason) CullScanner.throttle.getValue();
         String title;
         String body;
         // Only ordinals 0 to 2 are handled. Any other throttle constant throws here and in the

@@ -22,7 +22,7 @@ import async.TaskScope;
 
 import com.privovex.android.MainActivity;
 
-import download.DownloadState;
+import app.download.DownloadState2;
 import app.download.PackDownloader;
 
 import notification.ActionFlow;
@@ -90,7 +90,7 @@ public final class DownloadService extends Service {
 
         // The current download state may be null. buildNotification then shows an indeterminate
         // bar with an empty pack name.
-        startForeground(8, buildNotification((DownloadState) PackDownloader.downloadFlowAlias.getValue()), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+        startForeground(8, buildNotification((DownloadState2) PackDownloader.downloadFlowAlias.getValue()), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
 
         // Only one updater job runs at a time. A repeated start cancels the previous one.
         CancellableJob downloadJob = this.downloadJob;
@@ -102,7 +102,7 @@ public final class DownloadService extends Service {
         return START_NOT_STICKY;
     }
 
-    public final Notification buildNotification(DownloadState state) {
+    public final Notification buildNotification(DownloadState2 state) {
         Intent openIntent = new Intent(this, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent openPending = PendingIntent.getActivity(this, 0, openIntent,

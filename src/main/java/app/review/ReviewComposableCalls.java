@@ -1,0 +1,37 @@
+package app.review;
+
+import app.download.ScanPhase;
+import app.download.ThrottleReason;
+import com.privovex.android.core.Project;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The Kotlin composables of PhotoScreens.kt that the hand-expanded PhotoScreens.Content calls with
+ * its composer. Kotlin source cannot pass a composer to a composable, so Content imports these
+ * forwarders, which call the compiled functions.
+ */
+public final class ReviewComposableCalls {
+    private ReviewComposableCalls() {
+    }
+
+    /** The cull screen of a project that is ready to scan: onStart starts the scan, onAddFolder adds a folder. */
+    public static void cullScreen(Project project, ThrottleReason reason, K2.a_2 onStart, K2.a_2 onAddFolder,
+            W.q_2 composer, int changed) {
+        PhotoScreensKt.CullScreen(project, reason, (Function0) onStart, (Function0) onAddFolder, composer, changed);
+    }
+
+    public static void OrganizeDialog(Project project, boolean open, K2.a_2 onDismissMenu, W.q_2 composer, int changed) {
+        PhotoScreens.OrganizeDialog(project, open, (Function0) onDismissMenu, composer, changed);
+    }
+
+    public static void CullStatusText(ScanPhase phase, W.q_2 composer, int changed) {
+        PhotoScreensKt.CullStatusText(phase, composer, changed);
+    }
+
+    public static void ProjectActions(boolean show, Project project, K2.a_2 onClose, K2.a_2 onAddFolder,
+            K2.c_2 onRemoveFolder, K2.a_2 onTrash, K2.a_2 onForceRescan, W.q_2 composer, int changed) {
+        PhotoScreens.ProjectActions(show, project, (Function0) onClose, (Function0) onAddFolder,
+                (kotlin.jvm.functions.Function1) onRemoveFolder, (Function0) onTrash, (Function0) onForceRescan,
+                composer, changed);
+    }
+}

@@ -1,0 +1,4 @@
+package state
+
+/** The scan of another project that blocked a start (CullScanner.busy). */
+typealias BusyInfo = app.download.RunningInfo

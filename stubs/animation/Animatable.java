@@ -1,0 +1,8 @@
+// Stand-in name for androidx.compose.animation.core.Animatable (invented name): the type some files
+// declare an Animatable under. p.c_2 (and so the Kotlin Animatable) implements it.
+package animation;
+
+public interface Animatable {
+    /** The current value. */
+    Object getValue();
+}
