@@ -14,6 +14,11 @@ public interface U_2 {
         return g0((float) dp);
     }
 
+    /** The layout direction: layouts here are left to right. */
+    default g1.m_2 getLayoutDirection() {
+        return g1.m_2.Ltr;
+    }
+
     /** layout(width, height, alignmentLines, placementBlock). */
     Object f0(int width, int height, Map alignmentLines, Function1 placementBlock);
 }

@@ -1,7 +1,7 @@
 // Stand-in name for library top-level functions R8 merged into one class (R8-shortened; the
 // libraries are not served): a/c Coil's AsyncImage (model or request), v kotlin.io's closeFinally,
 // x/y Coil's DecodeUtils computeDstSize/computeSizeMultiplier, d GridItemSpan(span) (packed),
-// g lifecycle-runtime-compose's LifecycleResumeEffect.
+// g/h lifecycle-runtime-compose's LifecycleResumeEffect (no key / two keys).
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -120,6 +120,16 @@ public class a_2 {
             };
             return result;
         }, composer);
+    }
+
+    /**
+     * LifecycleResumeEffect(key1, key2, lifecycleOwner, effects): g in a group keyed by both keys,
+     * so a changed key ends the effect (its pause part runs) and starts it again.
+     */
+    public static void h(Object key1, Object key2, Object lifecycleOwner, Function1 effects, Composer composer, int changed) {
+        composer.startMovableGroup(-1451541372, java.util.Arrays.asList(key1, key2));
+        g(lifecycleOwner, effects, composer, changed);
+        composer.endMovableGroup();
     }
 
     private static LifecycleOwner currentOwner(Composer composer) {

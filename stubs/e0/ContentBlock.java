@@ -2,7 +2,8 @@
 // e0.g_2 implements, under the name one file casts to.
 package e0;
 
-public interface ContentBlock extends composition.ContentLambda, lambdas.ContentBlock, lambdas.ComposableLambda {
+public interface ContentBlock extends composition.ContentLambda, lambdas.ContentBlock, lambdas.ComposableLambda,
+        composables.LambdaBlock {
     /** invoke(composer, changed). */
     Object e(androidx.compose.runtime.Composer composer, int changed);
 }

@@ -5,9 +5,24 @@
 package t;
 
 public class H0_2 {
+    /** The scrollable state scrolls go to: b() isScrollInProgress, e(delta) dispatchRawDelta. */
+    public static final class Target {
+        public boolean b() {
+            return false;
+        }
+
+        /** Views do the scrolling, so a raw delta consumes nothing. */
+        public float e(float delta) {
+            return 0.0f;
+        }
+    }
+
     public final j0_2 d;
     public final boolean reverseDirection;
     public Object k;
+    public final Target a = new Target();
+    /** isFlinging: Views fling themselves, so this logic never does. */
+    public boolean i;
 
     public H0_2(j0_2 orientation, boolean reverseDirection) {
         this.d = orientation;
@@ -32,5 +47,10 @@ public class H0_2 {
     /** Performs a scroll of delta from source in scope; returns the consumed part (packed Offset). */
     public long c(Object scope, long delta, int source) {
         return 0L;
+    }
+
+    /** doFlingAnimation(velocity) (packed Velocity): Views fling themselves, so all of it is left. */
+    public long a(long velocity) {
+        return velocity;
     }
 }

@@ -11,6 +11,22 @@ public final class f_2 implements d_2, HorizontalArrangement {
         this.gravity = gravity;
     }
 
+    /**
+     * SpacedAligned(space, rtlMirror, alignment): the alignment lambda ((size, layoutDirection) ->
+     * offset) is read as start, centre or end by its offset in a 100 px row.
+     */
+    public f_2(float space, boolean rtlMirror, kotlin.jvm.functions.Function2 alignment) {
+        this(space, gravityOf(alignment));
+    }
+
+    private static int gravityOf(kotlin.jvm.functions.Function2 alignment) {
+        if (alignment == null) {
+            return android.view.Gravity.START;
+        }
+        int offset = ((Number) alignment.invoke(100, g1.m_2.Ltr)).intValue();
+        return offset >= 100 ? android.view.Gravity.END : offset > 0 ? android.view.Gravity.CENTER_HORIZONTAL : android.view.Gravity.START;
+    }
+
     @Override
     public int gravity() {
         return gravity;

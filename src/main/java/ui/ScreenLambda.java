@@ -13,18 +13,18 @@ import com.privovex.android.core.ScanInfo;
 
 import content.SectionContent;
 
-import cull.CullAction;
+import app.review.StateActions;
 import cull.CullCallback;
 import cull.CullPanels;
-import cull.CullState;
-import cull.CullStats;
-import cull.LayoutMode;
+import app.review.GalleryState;
+import app.review.GalleryState2;
+import app.review.LayoutMode;
 import cull.PersonGroup;
 import app.review.PhotoInspector;
 import cull.ProjectScreens;
 import cull.SceneGroup;
 import cull.StarAction;
-import cull.StatusAction;
+import app.review.ResetAction;
 import cull.ToggleCallback;
 
 import format.Formats;
@@ -36,7 +36,7 @@ import H0.S_2;
 
 import handlers.ClickHandler;
 
-import home.HomeAction;
+import app.home.StatusDispatcher;
 
 import i18n.I18n;
 
@@ -54,15 +54,15 @@ import lambdas.MenuContent;
 import lambdas.PositionCallback;
 import lambdas.ScaffoldContent;
 
-import model.NoteBlock;
-import model.NoteBullet;
-import model.NoteList;
-import model.NoteParagraph;
+import app.download.RenderItem;
+import app.download.Heading;
+import app.download.BulletList;
+import app.download.Paragraph;
 import model.ProjectSummary;
-import model.UpdateDownloading;
-import model.UpdateFailed;
+import app.download.DownloadingState;
+import app.download.ErrorOutcome;
 import app.download.UpdateInfo;
-import model.UpdateState;
+import app.download.Outcome;
 
 import r.l_2;
 import r.n0_2;
@@ -136,15 +136,15 @@ public final class ScreenLambda implements K2.e_2 {
      */
     private final Object renderCullScreen(Object composerArg, Object changedArg) {
         AppColors colors = (AppColors) capture0;
-        CullStats stats = (CullStats) capture1;
-        CullState state = (CullState) capture2;
+        GalleryState2 stats = (GalleryState2) capture1;
+        GalleryState state = (GalleryState) capture2;
         W_2 showAllPeople = (W_2) capture3;
         q_2 composer = (q_2) composerArg;
         int changed = (Integer) changedArg;
         List people = stats.people;
         // starAtLeast and starCounts are indexed directly by star level 1 to 5, so both arrays
         // need at least six slots. Index 0 is never read here.
-        int[] atLeastCounts = stats.starAtLeast;
+        int[] atLeastCounts = stats.starX;
         k0.g_2 centerVertically = k0.c_2.n;
         k0.f_2 alignStart = k0.c_2.p;
         // When this test is false, the whole panel is skipped and only composer.V() runs.
@@ -235,7 +235,7 @@ public final class ScreenLambda implements K2.e_2 {
                 // A new StatusAction is built only when keysChanged is true or nothing has been
                 // stored yet. Otherwise the stored action is reused on later passes.
                 if (keysChanged || onClick == empty) {
-                    onClick = new StatusAction(state, status, 1);
+                    onClick = new ResetAction(state, status, 1);
                     composer.l0(onClick);
                 }
                 // Rows are 52 tall, the same height used for star, files and sort rows.
@@ -288,10 +288,10 @@ public final class ScreenLambda implements K2.e_2 {
                 I_2.b(statusLabel, x.b_2.w(new V_2(1.0F, true), verticalPadding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 0, 0, 131068);
                 // A status with no entry in statusCounts shows 0.
-                Integer count = (Integer) stats.statusCounts.get(status);
+                Integer count = (Integer) stats.status.get(status);
                 I_2.b(String.valueOf(count != null ? count.intValue() : 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                         0, O_2.a(AppTypography.number(), colors.subtleColor(), 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-                Widgets.checkMark(L2.k_2.a(state.statusFilter(), status), x.b_2.w(modifier, 12, 0.0F, 0.0F, 0.0F, 14), composer, 48, 0);
+                Widgets.checkMark(L2.k_2.a(state.getCategory(), status), x.b_2.w(modifier, 12, 0.0F, 0.0F, 0.0F, 14), composer, 48, 0);
                 composer.r();
                 index = nextIndex;
             }
@@ -302,18 +302,18 @@ public final class ScreenLambda implements K2.e_2 {
             composer.r();
             // The stars section appears when any photo has at least one star or when a star filter
             // is set. A filter can then still be cleared after its photos are gone.
-            if (atLeastCounts[1] > 0 || state.starFilter() != null) {
+            if (atLeastCounts[1] > 0 || state.getItemId() != null) {
                 composer.b0(2042377806);
                 String starsTitle = I18n.t("stars.label");
                 K2.a_2 clearAction;
                 // The clear action exists only while a star filter is set. Without one the header
                 // gets null.
-                if (state.starFilter() != null) {
+                if (state.getItemId() != null) {
                     composer.b0(2042423500);
                     boolean stateChanged = composer.f(state);
                     Object action = composer.P();
                     if (stateChanged || action == empty) {
-                        action = new CullAction(state, 9);
+                        action = new StateActions(state, 9);
                         composer.l0(action);
                     }
                     clearAction = (K2.a_2) action;
@@ -354,8 +354,8 @@ public final class ScreenLambda implements K2.e_2 {
                     int level = ((Number) element).intValue();
                     // Example: starCounts[1..5] = 0, 2, 0, 1, 0 with star filter 3 gives levels 4,
                     // 3, 2. Level 3 is kept only because it is selected.
-                    if (stats.starCounts[level] <= 0) {
-                        Integer selectedLevel = state.starFilter();
+                    if (stats.starN[level] <= 0) {
+                        Integer selectedLevel = state.getItemId();
                         if (selectedLevel == null || selectedLevel.intValue() != level) {
                             continue;
                         }
@@ -381,7 +381,7 @@ public final class ScreenLambda implements K2.e_2 {
                         composer.b0(1601226831);
                     }
                     composer.s();
-                    Integer selectedLevel = state.starFilter();
+                    Integer selectedLevel = state.getItemId();
                     boolean selected;
                     if (selectedLevel == null || selectedLevel.intValue() != level) {
                         selected = false;
@@ -445,19 +445,19 @@ public final class ScreenLambda implements K2.e_2 {
             }
             // The files section shows when unpaired files exist or the unpaired-only filter is on.
             // The filter can then be switched off even after no unpaired files remain.
-            if (!stats.hasUnpaired && !state.unpairedOnly()) {
+            if (!stats.hasUnpaired && !state.isEnabled()) {
                 composer.b0(2044642790);
                 composer.s();
             } else {
                 composer.b0(2043745216);
                 String filesTitle = I18n.t("cull.files");
                 K2.a_2 clearAction;
-                if (state.unpairedOnly()) {
+                if (state.isEnabled()) {
                     composer.b0(2043792491);
                     boolean stateChanged = composer.f(state);
                     Object action = composer.P();
                     if (stateChanged || action == empty) {
-                        action = new CullAction(state, 10);
+                        action = new StateActions(state, 10);
                         composer.l0(action);
                     }
                     clearAction = (K2.a_2) action;
@@ -474,7 +474,7 @@ public final class ScreenLambda implements K2.e_2 {
                 boolean stateChanged = composer.f(state);
                 Object onClick = composer.P();
                 if (stateChanged || onClick == empty) {
-                    onClick = new CullAction(state, 11);
+                    onClick = new StateActions(state, 11);
                     composer.l0(onClick);
                 }
                 p_2 rowModifier = x.b_2.t(l0_2.g(l_2.i(filesCard, false, null, null, (K2.a_2) onClick, 15), 52, 0.0F, 2), horizontalPadding, 10);
@@ -533,7 +533,7 @@ public final class ScreenLambda implements K2.e_2 {
                 r_2.F(J0.g_2.d(), composer, togglePolicy);
                 r_2.F(J0.g_2.f(), composer, toggleLocals);
                 B0.a_2.v(composer, toggleKeyHash, composer, composer, toggleMaterialized);
-                boolean unpairedOnly = state.unpairedOnly();
+                boolean unpairedOnly = state.isEnabled();
                 boolean stateChangedForToggle = composer.f(state);
                 Object onToggle = composer.P();
                 if (stateChangedForToggle || onToggle == empty) {
@@ -553,7 +553,7 @@ public final class ScreenLambda implements K2.e_2 {
                 PersonGroup person = (PersonGroup) element;
                 if (person.count <= 0) {
                     int personId = person.id;
-                    Integer selectedPerson = state.personFilter();
+                    Integer selectedPerson = state.getPageId();
                     if (selectedPerson == null || personId != selectedPerson.intValue()) {
                         continue;
                     }
@@ -568,12 +568,12 @@ public final class ScreenLambda implements K2.e_2 {
                 String peopleTitle = I18n.t("cull.people");
                 K2.a_2 clearAction;
                 // The people header gets a clear action only while a person filter is set.
-                if (state.personFilter() != null) {
+                if (state.getPageId() != null) {
                     composer.b0(2044870826);
                     boolean stateChanged = composer.f(state);
                     Object action = composer.P();
                     if (stateChanged || action == empty) {
-                        action = new CullAction(state, 12);
+                        action = new StateActions(state, 12);
                         composer.l0(action);
                     }
                     clearAction = (K2.a_2) action;
@@ -633,7 +633,7 @@ public final class ScreenLambda implements K2.e_2 {
                 SceneGroup scene = (SceneGroup) element;
                 if (scene.count <= 0) {
                     int sceneId = scene.id;
-                    Integer selectedId = state.sceneFilter();
+                    Integer selectedId = state.getAlbumId();
                     if (selectedId == null || sceneId != selectedId.intValue()) {
                         continue;
                     }
@@ -646,12 +646,12 @@ public final class ScreenLambda implements K2.e_2 {
                 String scenesTitle = I18n.t("cull.scenes");
                 K2.a_2 clearAction;
                 // The scenes header gets a clear action only while a scene filter is set.
-                if (state.sceneFilter() != null) {
+                if (state.getAlbumId() != null) {
                     composer.b0(2046647467);
                     boolean stateChanged = composer.f(state);
                     Object action = composer.P();
                     if (stateChanged || action == empty) {
-                        action = new CullAction(state, 13);
+                        action = new StateActions(state, 13);
                         composer.l0(action);
                     }
                     clearAction = (K2.a_2) action;
@@ -673,7 +673,7 @@ public final class ScreenLambda implements K2.e_2 {
                     Object candidate = visibleScenes.get(position);
                     position++;
                     int sceneId = ((SceneGroup) candidate).id;
-                    Integer selectedId = state.sceneFilter();
+                    Integer selectedId = state.getAlbumId();
                     if (selectedId != null && sceneId == selectedId.intValue()) {
                         activeScene = candidate;
                         break;
@@ -713,7 +713,7 @@ public final class ScreenLambda implements K2.e_2 {
                     B0.a_2.v(composer, rowKeyHash, composer, composer, rowMaterialized);
                     composer.b0(-749215384);
                     for (SceneGroup scene : (List<SceneGroup>) row) {
-                        Integer selectedId = state.sceneFilter();
+                        Integer selectedId = state.getAlbumId();
                         int sceneId = scene.id;
                         boolean selected = selectedId != null && selectedId.intValue() == sceneId;
                         p_2 cardModifier = i0_2.a(modifier, 1.0F);
@@ -750,7 +750,7 @@ public final class ScreenLambda implements K2.e_2 {
                     boolean stateChanged = composer.f(state);
                     Object onClick = composer.P();
                     if (stateChanged || onClick == empty) {
-                        onClick = new CullAction(state, 8);
+                        onClick = new StateActions(state, 8);
                         composer.l0(onClick);
                     }
                     I_2.b(allScenesLabel, x.b_2.u(l_2.i(linkShape, false, null, null, (K2.a_2) onClick, 15), 0.0F, 6, 1), 0L, 0L, 0L, null, 0L,
@@ -841,7 +841,7 @@ public final class ScreenLambda implements K2.e_2 {
                 composer.b0(31220898);
                 ArrayList bulletBlocks = new ArrayList<>();
                 for (Object block : noteBlocks) {
-                    if (block instanceof NoteBullet) {
+                    if (block instanceof Heading) {
                         bulletBlocks.add(block);
                     }
                 }
@@ -851,7 +851,7 @@ public final class ScreenLambda implements K2.e_2 {
                 while (position < bulletCount) {
                     Object block = bulletBlocks.get(position);
                     position++;
-                    bulletTexts.add(((NoteBullet) block).text);
+                    bulletTexts.add(((Heading) block).text);
                 }
                 ArrayList lines;
                 // When any bullet exists, every bullet is listed and lists and paragraphs are
@@ -870,9 +870,9 @@ public final class ScreenLambda implements K2.e_2 {
                     ArrayList fallbackLines = new ArrayList<>();
                     // Only NoteList and NoteParagraph blocks feed lines here. Any other block
                     // contributes t_2.d.
-                    for (NoteBlock block : (Iterable<NoteBlock>) noteBlocks) {
-                        w2.r_2.y0(block instanceof NoteList ? ((NoteList) block).items
-                                : block instanceof NoteParagraph ? k_2.g0(((NoteParagraph) block).text) : t_2.d, fallbackLines);
+                    for (RenderItem block : (Iterable<RenderItem>) noteBlocks) {
+                        w2.r_2.y0(block instanceof BulletList ? ((BulletList) block).items
+                                : block instanceof Paragraph ? k_2.g0(((Paragraph) block).text) : t_2.d, fallbackLines);
                     }
                     // The three-line limit counts lines across all blocks, not per block.
                     Iterable firstLines = w2.m_2.R0(fallbackLines, 3);
@@ -924,13 +924,13 @@ public final class ScreenLambda implements K2.e_2 {
                 composer.b0(-456419506);
                 composer.p(false);
             }
-            UpdateState value = (UpdateState) updateState.getValue();
+            Outcome value = (Outcome) updateState.getValue();
             // Downloading shows progress and a failure shows its message. Any other state, null
             // included, falls to the install hint.
-            if (value instanceof UpdateDownloading) {
+            if (value instanceof DownloadingState) {
                 composer.b0(-456295010);
-                UpdateDownloading downloading = (UpdateDownloading) value;
-                long downloaded = downloading.downloaded;
+                DownloadingState downloading = (DownloadingState) value;
+                long downloaded = downloading.done;
                 long total = downloading.total;
                 // The fraction is the float ratio when total is known and 0 otherwise. Example:
                 // 5,242,880 of 20,971,520 bytes gives 0.25. The text below drops its " / total"
@@ -940,10 +940,10 @@ public final class ScreenLambda implements K2.e_2 {
                         + (total > 0L ? " / ".concat(Formats.bytes(total)) : emptySuffix), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         O_2.a(AppTypography.caption, colors.foregroundMuted, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                 composer.p(false);
-            } else if (value instanceof UpdateFailed) {
+            } else if (value instanceof ErrorOutcome) {
                 composer.b0(2063504177);
                 v2.h_2[] errorArgs = new v2.h_2[1];
-                String message = ((UpdateFailed) value).message;
+                String message = ((ErrorOutcome) value).error;
                 errorArgs[0] = new v2.h_2("error", message);
                 I_2.b(I18n.t("settings.updateError", errorArgs), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         O_2.a(AppTypography.body, colors.foregroundMuted, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
@@ -1111,7 +1111,7 @@ public final class ScreenLambda implements K2.e_2 {
                         boolean scopeChanged = composer.h(scope);
                         Object onNew = composer.P();
                         if (scopeChanged || onNew == empty) {
-                            onNew = new HomeAction(scope, 0);
+                            onNew = new StatusDispatcher(scope, 2);
                             composer.l0(onNew);
                         }
                         // The button height is the same barHeight used by the header, so the
@@ -1127,7 +1127,7 @@ public final class ScreenLambda implements K2.e_2 {
             case 5:
                 {
                     AppColors colors = (AppColors) capture0;
-                    CullState state = (CullState) capture1;
+                    GalleryState state = (GalleryState) capture1;
                     K2.c_2 onSortChange = (K2.c_2) capture3;
                     // currentSort and onSortChange are read from the slots the kind 5 constructor
                     // writes them to.
@@ -1187,7 +1187,7 @@ public final class ScreenLambda implements K2.e_2 {
                         r.f0_2.b(layoutRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         r_2.F(setModifier, composer, layoutRowMaterialized);
                         composer.b0(-1105579216);
-                        Iterator layoutIterator = LayoutMode.all.iterator();
+                        Iterator layoutIterator = LayoutMode.entries.iterator();
                         W.e_2 empty;
                         while (true) {
                             boolean hasNext = layoutIterator.hasNext();
@@ -1199,7 +1199,7 @@ public final class ScreenLambda implements K2.e_2 {
                             int selected;
                             // Compared with ==, so the tile is selected only when its LayoutMode
                             // is the very instance state.layout() returns.
-                            if (state.layout() == layout) {
+                            if (state.getLayoutMode() == layout) {
                                 selected = 1;
                             } else {
                                 selected = 0;
@@ -1356,7 +1356,7 @@ public final class ScreenLambda implements K2.e_2 {
                     K2.c_2 onDecision = (K2.c_2) capture3;
                     q_2 composer = (q_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    PhotoInspector.show(photo, decision, items, onDecision, composer, r_2.I(1));
+                    PhotoInspector.photoDetails(photo, decision, items, onDecision, composer, r_2.I(1));
                     break;
                 }
             case 8:
@@ -1375,7 +1375,7 @@ public final class ScreenLambda implements K2.e_2 {
                     Photo photo = (Photo) capture0;
                     Map decisions = (Map) capture1;
                     List items = (List) capture2;
-                    CullState state = (CullState) capture3;
+                    GalleryState state = (GalleryState) capture3;
                     q_2 composer = (q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -1400,7 +1400,7 @@ public final class ScreenLambda implements K2.e_2 {
                         r_2.F(J0.g_2.d, composer, columnMaterialized);
                         // Map.get gives null for a photo with no decision, and that null is passed
                         // to PhotoInspector.show unchanged.
-                        Decision decision = (Decision) decisions.get(photo.id);
+                        Decision decision = (Decision) decisions.get(photo.path);
                         // The decision callback is keyed on state only. photo and items go
                         // straight to PhotoInspector.show on each pass.
                         boolean stateChanged = composer.f(state);
@@ -1409,7 +1409,7 @@ public final class ScreenLambda implements K2.e_2 {
                             onDecision = new CullCallback(state, 8);
                             composer.l0(onDecision);
                         }
-                        PhotoInspector.show(photo, decision, items, (K2.c_2) onDecision, composer, 0);
+                        PhotoInspector.photoDetails(photo, decision, items, (K2.c_2) onDecision, composer, 0);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -1447,7 +1447,7 @@ public final class ScreenLambda implements K2.e_2 {
                             String backendLabel = I18n.t("settings.backendClip");
                             v2.h_2 backendRow = new v2.h_2(backendLabel, backend);
                             String facesLabel = I18n.t("android.settings.faces");
-                            String facesValue = value.faces ? I18n.t("android.settings.facesOn") : I18n.t("settings.off");
+                            String facesValue = value.vision ? I18n.t("android.settings.facesOn") : I18n.t("settings.off");
                             v2.h_2[] rowArray = new v2.h_2[4];
                             rowArray[0] = modelRow;
                             rowArray[1] = backendRow;
@@ -1559,7 +1559,7 @@ public final class ScreenLambda implements K2.e_2 {
                             I_2.b(target.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                     O_2.a(AppTypography.itemName, colors.foreground, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                             String bucket = target.bucket;
-                            long lastBackupAt = target.lastBackupAt;
+                            long lastBackupAt = target.lastOk;
                             String lastBackupSuffix;
                             // A lastBackupAt of zero or less adds no time suffix.
                             if (lastBackupAt > 0L) {
@@ -1627,7 +1627,7 @@ public final class ScreenLambda implements K2.e_2 {
      * Kind 5 reads currentSort from capture2 and onSortChange from capture3, so these assignments
      * cross the parameter order on purpose. Swap them and the casts in case 5 fail.
      */
-    public ScreenLambda(AppColors colors, CullState state, K2.c_2 onSortChange, String currentSort) {
+    public ScreenLambda(AppColors colors, GalleryState state, K2.c_2 onSortChange, String currentSort) {
         kind = 5;
         capture0 = colors;
         capture1 = state;

@@ -74,7 +74,7 @@ public final class AboutSettingsContent implements Function2 {
      * Kind 3 stores the two callbacks in handler and items. They become the callbacks of each
      * row's click action, and FgColors colours the trailing row content.
      */
-    public AboutSettingsContent(boolean z, ValueCallback valueCallback, ValueCallback valueCallback2, FgColors fgColors) {
+    public AboutSettingsContent(boolean z, kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function1 valueCallback2, FgColors fgColors) {
         this.kind = 3;
         this.enabled = z;
         this.handler = valueCallback;

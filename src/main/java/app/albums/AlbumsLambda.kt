@@ -82,7 +82,7 @@ class AlbumsLambda(
                 val width = loading as Ref.IntRef
                 val height = allowed as Ref.IntRef
                 val policy = state as x.p_2
-                val placementScope = value as Placeable.PlacementScope
+                val placementScope = value as H0.g0_2
                 // Each placeable is paired with the measurable at the same index; every slot must
                 // be filled, since a null entry fails the cast.
                 placeables.forEachIndexed { index, placeable ->

@@ -13,7 +13,7 @@ import channels.Failed;
 import channels.Outlet;
 import checks.Holder;
 import closing.Closeables;
-import com.privovex.android.core.Media$Mirror;
+import com.privovex.android.core.Media;
 import com.privovex.android.service.AnalysisService;
 import coroutine.Resumable;
 import files.FileOps;
@@ -131,7 +131,7 @@ public final class ExportTask extends SuspendBlock implements BiCallback {
                 }
             case 5:
                 {
-                    ExportTask task = new ExportTask((Context) val$collector, (Media$Mirror) val$app, completion, 5);
+                    ExportTask task = new ExportTask((Context) val$collector, (Media.Mirror) val$app, completion, 5);
                     task.L$0 = value;
                     return task;
                 }
@@ -234,7 +234,7 @@ public final class ExportTask extends SuspendBlock implements BiCallback {
                     {
                         Results.throwOnFailure(result);
                         Context context = (Context) collector;
-                        Media$Mirror mirror = (Media$Mirror) app;
+                        Media.Mirror mirror = (Media.Mirror) app;
                         Object outcome;
                         try {
                             String id = mirror.id;

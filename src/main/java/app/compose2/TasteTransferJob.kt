@@ -10,17 +10,21 @@ import app.download.BackupResponseParser
 import app.download.AppState
 import app.download.Codecs
 import app.download.Engine
-import app.download.FilePickers
+import androidx.activity.result.ActivityResultLauncher
 import app.download.PhotoActions
+import app.download.SafMirrorKt
+import app.download.StorageUsage
 import app.download.TypefaceCache
 import app.review.WallItem
 import app.review.WallRow
-import app.settings.SettingsScreens
-import app.theme.jsonObjectOf
+import app.settings.importTasteSummary
+import util.jsonObjectOf
 import app.theme.tr
 import com.privovex.android.core.AppSettings
 import com.privovex.android.core.Media
+import com.privovex.android.core.MirrorUsage
 import com.privovex.android.core.Photo
+import com.privovex.android.core.PrefsInfo
 import com.privovex.android.core.TasteSummary
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +62,7 @@ class TasteTransferJob private constructor(
                 1 -> exportTaste(third as Context, first as MutableState<Boolean>, second as MutableState<String?>)
                 else -> importTaste(
                     third as Context, fourth as CoroutineScope, first as MutableState<Boolean>,
-                    second as MutableState<String?>, fifth as MutableState<AppSettings>
+                    second as MutableState<String?>, fifth as MutableState<PrefsInfo?>
                 )
             }
         }
@@ -71,17 +75,17 @@ class TasteTransferJob private constructor(
     suspend fun exportTaste(context: Context, busy: MutableState<Boolean>, message: MutableState<String?>) {
         // A picker still waiting from an earlier call is cancelled, so the coroutine awaiting it
         // ends instead of hanging forever.
-        FilePickers.pending?.cancel(null)
+        PhotoActions.pendingResult?.cancel(null)
         val pending = CompletableDeferred<Uri?>()
-        FilePickers.pending = pending
-        FilePickers.create.launch("lumenbox-taste.json")
+        PhotoActions.pendingResult = pending as CompletableDeferred<Any?>
+        (PhotoActions.storageLauncher as ActivityResultLauncher<String>).launch("lumenbox-taste.json")
         // A dismissed picker gives null and returns before busy or message is touched.
         val target = pending.await() ?: return
         busy.value = true
         message.value = null
         try {
             val settings = Codecs.settingsJson
-                .encodeToJsonElement(AppSettings.serializer(), AppState.settings.value)
+                .encodeToJsonElement(AppSettings.serializer(), AppState.getSettings())
                 .jsonObject
             val response = Engine.callEngineSuspend("taste_export_bytes", jsonObjectOf("settings" to settings))
             val result = Codecs.json.decodeFromString(JsonElement.serializer(), response).jsonObject
@@ -115,14 +119,14 @@ class TasteTransferJob private constructor(
         scope: CoroutineScope,
         busy: MutableState<Boolean>,
         message: MutableState<String?>,
-        settings: MutableState<AppSettings>
+        settings: MutableState<PrefsInfo?>
     ) {
-        FilePickers.pending?.cancel(null)
+        PhotoActions.pendingResult?.cancel(null)
         val pending = CompletableDeferred<Uri?>()
-        FilePickers.pending = pending
+        PhotoActions.pendingResult = pending as CompletableDeferred<Any?>
         // Plain text and octet-stream are also accepted, so a file saved under another type can
         // still be picked.
-        FilePickers.openDoc.launch(arrayOf("application/json", "text/plain", "application/octet-stream"))
+        (PhotoActions.mediaLauncher as ActivityResultLauncher<Array<String>>).launch(arrayOf("application/json", "text/plain", "application/octet-stream"))
         val uri = pending.await() ?: return
         busy.value = true
         message.value = null
@@ -134,7 +138,7 @@ class TasteTransferJob private constructor(
                 jsonObjectOf("base64" to Base64.encodeToString(raw, Base64.NO_WRAP))
             )
             val summary = BackupResponseParser.parseTaste(response)
-            SettingsScreens.importTasteSummary(scope, settings, message, summary.second, summary.first)
+            importTasteSummary(scope, settings, message, summary.second, summary.first)
         } catch (e: Exception) {
             message.value = tr("settings.tasteFailed", "error" to e.message)
         }
@@ -153,7 +157,7 @@ class TasteTransferJob private constructor(
         loadingId.value = mirror.id
         withContext(Dispatchers.IO) { PhotoActions.installMirror(context, mirror) }
         AppState.bumpRevision()
-        SettingsScreens.refreshMirrors(mirrors, context, usage)
+        app.settings.loadMirrorUsage(mirrors as MutableState<List<MirrorUsage>?>, context, usage as MutableState<List<StorageUsage>>)
         loadingId.value = null
     }
 
@@ -195,7 +199,7 @@ class TasteTransferJob private constructor(
         if (photoId == null) return
         // A row covers items from start up to, but not including, end.
         val rowIndex = rows.indexOfFirst { row ->
-            (row.start until row.end).any { items[it].id == photoId }
+            (row.from until row.to).any { items[it].key == photoId }
         }
         if (rowIndex < 0) return
         // The header, when present, takes the first list slot.
@@ -215,3 +219,17 @@ class TasteTransferJob private constructor(
     }
 }
 }
+
+/** Writes the bytes to the document at [uri], replacing its content. */
+private fun PhotoActions.writeDocument(context: Context, uri: Uri, bytes: ByteArray) {
+    val out = context.contentResolver.openOutputStream(uri, "wt") ?: throw IllegalStateException("cannot write the file")
+    out.use { it.write(bytes) }
+}
+
+/** Reads the whole document at [uri], or null when it cannot be opened. */
+private fun PhotoActions.readDocument(context: Context, uri: Uri): ByteArray? =
+    context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+
+/** Copies the mirror's folder tree into the app's local mirror, so its photos can be read as files. */
+private fun PhotoActions.installMirror(context: Context, mirror: Media.Mirror): String =
+    SafMirrorKt.mirrorTree(context, Uri.parse(mirror.uri))

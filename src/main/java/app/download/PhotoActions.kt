@@ -18,7 +18,7 @@ import com.privovex.android.core.ExportResult
 import com.privovex.android.core.Machine
 import com.privovex.android.core.MarkResult
 import com.privovex.android.core.MarkUndo
-import com.privovex.android.core.`Media$Mirror`
+import com.privovex.android.core.Media
 import com.privovex.android.core.TrashResult
 import com.privovex.android.core.UntrashResult
 import util.jsonObjectOf
@@ -451,7 +451,7 @@ object PhotoActions {
         val documents = ArrayList<MirrorTrashEntry>()
         for (path in mirrored) {
             // Find the mirror holding this path and the path relative to its folder.
-            var match: Pair<`Media$Mirror`, String>? = null
+            var match: Pair<Media.Mirror, String>? = null
             for (mirror in mirrors(context)) {
                 // The trailing "/" keeps one folder from matching a sibling whose name merely
                 // starts the same, such as "Photos" against "Photos2".

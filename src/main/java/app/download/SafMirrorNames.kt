@@ -1,7 +1,7 @@
 package app.download
 
 import android.content.Context
-import com.privovex.android.core.`Media$Mirror`
+import com.privovex.android.core.Media
 import java.io.File
 
 // SafMirrorKt's helpers under the names Kotlin callers use.
@@ -12,7 +12,7 @@ fun isMirrorPath(ctx: Context, path: String): Boolean = SafMirrorKt.isMirrorPath
 fun mirrorDir(ctx: Context, id: String): File = SafMirrorKt.mirrorFile(ctx, id)
 
 @Suppress("UNCHECKED_CAST")
-fun mirrors(ctx: Context): List<`Media$Mirror`> = SafMirrorKt.loadMirrors(ctx) as List<`Media$Mirror`>
+fun mirrors(ctx: Context): List<Media.Mirror> = SafMirrorKt.loadMirrors(ctx) as List<Media.Mirror>
 
 fun hasMediaPermission(ctx: Context): Boolean = SafMirrorKt.hasMediaPermission(ctx)
 

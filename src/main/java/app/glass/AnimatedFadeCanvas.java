@@ -104,8 +104,8 @@ public final class AnimatedFadeCanvas implements ValueCallback {
                     graphicsLayer2.setScaleX(transform.scale);
                     graphicsLayer2.setScaleY(transform.scale);
                     // The transform's offsets are multiplied by amount on x and by fraction on y.
-                    graphicsLayer2.setTranslationX(transform.offsetX * this.amount);
-                    graphicsLayer2.setTranslationY(transform.offsetY * this.fraction);
+                    graphicsLayer2.setTranslationX(transform.panX * this.amount);
+                    graphicsLayer2.setTranslationY(transform.panY * this.fraction);
                     break;
                 }
         }

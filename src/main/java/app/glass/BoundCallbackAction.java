@@ -6,10 +6,10 @@ import functions.ValueCallback;
 
 public final class BoundCallbackAction implements Action {
     public final int mode;
-    public final ValueCallback callback;
+    public final K2.c_2 callback;
     public final Object value;
 
-    public BoundCallbackAction(ValueCallback callback, Object value, int mode) {
+    public BoundCallbackAction(K2.c_2 callback, Object value, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.value = value;
@@ -21,13 +21,13 @@ public final class BoundCallbackAction implements Action {
         // result.
         switch (this.mode) {
             case 0:
-                this.callback.apply(this.value);
+                this.callback.invoke(this.value);
                 break;
             case 1:
-                this.callback.apply(this.value);
+                this.callback.invoke(this.value);
                 break;
             default:
-                this.callback.apply(this.value);
+                this.callback.invoke(this.value);
                 break;
         }
         return Unit.INSTANCE;

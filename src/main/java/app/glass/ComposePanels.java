@@ -129,7 +129,7 @@ public abstract class ComposePanels {
             int layoutChanged = (expandedBits == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object layout = composer.P();
             if (layoutChanged != 0 || layout == empty) {
-                layout = new PanelLayout(widthFraction, expanded, anchor);
+                layout = new PopupLayout(widthFraction, expanded, anchor);
                 composer.l0(layout);
             }
             k0.p_2 layoutModifier = H0.B_2.j(base, (K2.f_2) layout);
@@ -138,7 +138,7 @@ public abstract class ComposePanels {
             boolean layerChanged = expandedBits == 32 | composer.h(progress);
             Object layer = composer.P();
             if (layerChanged || layer == empty) {
-                layer = new PanelAnimationLayer(expanded, progress);
+                layer = new PhotoOverlay(expanded, progress);
                 composer.l0(layer);
             }
             k0.p_2 layerModifier = r0.z_2.o(layoutModifier, (K2.c_2) layer);
@@ -171,7 +171,7 @@ public abstract class ComposePanels {
         if (scope != null) {
             // The restart object gets the caller's original changed value, not the computed dirty
             // bits.
-            scope.d = new ShapePicker(anchor, expanded, dark, widthFraction, onDismiss, content, changed);
+            scope.d = new GlassSurfaceContent(anchor, expanded, dark, widthFraction, onDismiss, content, changed);
         }
     }
 
@@ -338,7 +338,7 @@ public abstract class ComposePanels {
         if (scope != null) {
             // The restart gets the resolved values together with the original changed and
             // defaults.
-            scope.d = new StyledPanelRestart(panelModifier, panelShape, panelStyle, panelBackdrop, press, content,
+            scope.d = new PhotoCardContent(panelModifier, panelShape, panelStyle, panelBackdrop, press, content,
                     changed, defaults);
         }
     }
@@ -509,7 +509,7 @@ public abstract class ComposePanels {
             // StyledPanel builds its style through style(null, composer, 3): theme mode with the
             // lower alphas.
             StyledPanel(layerModifier, rectangle, null, null, press, e0.l_2.c(1250396592,
-                    new ActionButtonContent(selectedValue = selected, buttonTheme = theme, interactionSource, onClick,
+                    new GlassBoxContent(selectedValue = selected, buttonTheme = theme, interactionSource, onClick,
                             subtitle, title, horizontalPadding),
                     composer), composer, 196608, 12);
             // The indicator is a 6-unit shape aligned to topEnd with an inset of 4, filled in the
@@ -556,7 +556,7 @@ public abstract class ComposePanels {
             long secondaryColor = L2.k_2.a(dark, trueValue) ? Themes.DARK.contentSecondary : theme.contentSecondary;
             long dividerColor = (L2.k_2.a(dark, trueValue) ? Themes.DARK : theme).divider;
             e0.g_2 listContent = e0.l_2.c(1167360097,
-                    new ListPanelContent(items, dividerColor, contentColor, secondaryColor, onDismiss), composer);
+                    new ItemListContent(items, dividerColor, contentColor, secondaryColor, onDismiss), composer);
             int shifted = dirty >> 3;
             // anchor and onDismiss keep their slots. dirty >> 3 moves expanded and dark into
             // Panel's second and third slots, and items' slot is dropped. 0x30c00 fixes
@@ -608,7 +608,7 @@ public abstract class ComposePanels {
         Boolean darkValue = dark;
         W.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new GlassDialogRestart(visible, onDismiss, darkValue, content, changed, defaults);
+            scope.d = new ComposableWrapper(visible, onDismiss, darkValue, content, changed, defaults);
         }
     }
 
@@ -629,7 +629,7 @@ public abstract class ComposePanels {
             long titleColor = theme.content;
             long subtitleColor = theme.contentSecondary;
             Panel(anchor, false, null, 0.85F, onDismiss, e0.l_2.c(1190814701,
-                    new InfoCardContent(title, titleColor, subtitle, subtitleColor, items), composer), composer,
+                    new StyleItemRow(title, titleColor, subtitle, subtitleColor, items), composer), composer,
                     dirty & 0xe | 0x30c30 | dirty >> 6 & 0x380 | dirty >> 3 & 0xe000);
         } else {
             composer.V();
@@ -676,7 +676,7 @@ public abstract class ComposePanels {
         }
         W.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScrimRestart(progress, expanded, onDismiss, changed);
+            scope.d = new ToggleContent(progress, expanded, onDismiss, changed);
         }
     }
 
@@ -709,7 +709,7 @@ public abstract class ComposePanels {
                     style.rim, shape);
         }
         return q2.c_2.b(modifier, backdrop, new ShapeProvider(23, shape), new GlassDrawing(23, style, press),
-                new GlassEffects(style, 0), new GlassEffects(style, 1), new GlassEffects(style, 2),
+                new ThemeFactory(style, 0), new ThemeFactory(style, 1), new ThemeFactory(style, 2),
                 new PressLayer(2, press), new GlassDrawing(24, style, shape));
     }
 
@@ -798,7 +798,7 @@ public abstract class ComposePanels {
         }
         W.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new OverlayRestart(visible, content, changed);
+            scope.d = new DispatchContent(visible, content, changed);
         }
     }
 
@@ -829,7 +829,7 @@ public abstract class ComposePanels {
         Object callback = composer.P();
         // The callback depends only on pressProgress, so it stays the same object across presses.
         if (progressChanged || callback == empty) {
-            callback = new PressCallback(pressProgress, 0);
+            callback = new ThresholdSource(pressProgress, 0);
             composer.l0(callback);
         }
         return (K2.a_2) callback;
@@ -891,7 +891,7 @@ public abstract class ComposePanels {
                 composer, changed, defaults);
     }
 
-    public static final void Selector(Object selectedKey, java.util.ArrayList items, K2.c_2 onSelect, k0.p_2 modifier,
+    public static final void Selector(Object selectedKey, java.util.List items, K2.c_2 onSelect, k0.p_2 modifier,
             boolean enabled, W.q_2 composer, int changed) {
         StyleComposables.ChoiceSelector(selectedKey, items, onSelect, modifier, enabled, composer, changed);
     }

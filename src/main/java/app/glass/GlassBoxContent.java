@@ -4,21 +4,21 @@ import K2.Function0;
 import K2.Function1;
 import K2.Function3;
 import app.photos.TextLambda;
-import app.theme.AppColors;
+import app.theme.FgColors;
 
 /**
  * Icon cell for a GlassBox. Selection swaps the colors of the box and the icon.
  */
 public final class GlassBoxContent implements Function3 {
     public final boolean selected;
-    public final AppColors colors;
+    public final FgColors colors;
     public final v.i_2 interactionSource;
-    public final Function0 onClick;
+    public final K2.a_2 onClick;
     public final String description;
     public final String icon;
     public final float weight;
 
-    public GlassBoxContent(boolean selected, AppColors colors, v.i_2 interactionSource, Function0 onClick, String description, String icon, float weight) {
+    public GlassBoxContent(boolean selected, FgColors colors, v.i_2 interactionSource, K2.a_2 onClick, String description, String icon, float weight) {
         this.selected = selected;
         this.colors = colors;
         this.interactionSource = interactionSource;
@@ -37,7 +37,7 @@ public final class GlassBoxContent implements Function3 {
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
             k0.p_2 clipped = o0.g_2.a(x.l0_2.a(k0.m_2.b, 1.0f), F.e_2.a);
             boolean isSelected = this.selected;
-            AppColors appColors = this.colors;
+            FgColors appColors = this.colors;
             // Clipped with F.e_2.a before the color is applied: accent when selected, r0.r_2.f
             // otherwise.
             k0.p_2 clickable = r.l_2.h(r.l_2.e(isSelected ? appColors.accent : r0.r_2.f, clipped), this.interactionSource, true, null, this.onClick, 24);
@@ -69,7 +69,7 @@ public final class GlassBoxContent implements Function3 {
             W.r_2.B(composer, J0.g_2.h);
             W.r_2.F(J0.g_2.d, composer, materialized);
             // Icon color flips with selection: onAccent when selected, accent otherwise.
-            Icons.Icon(this.icon, null, 18, this.weight, 1.5f, isSelected ? appColors.onAccent : appColors.accent, composer, 24960, 2);
+            Widgets.drawPathIcon(this.icon, null, 18, this.weight, 1.5f, isSelected ? appColors.onAccent : appColors.accent, composer, 24960, 2);
             composer.p(true);
         } else {
             composer.V();

@@ -24,7 +24,7 @@ public final class GlassSurfaceContent implements K2.e_2 {
     public final Object e(Object composer, Object flags) {
         // The stored changed mask is passed with its low bit forced on, so 0 becomes 1 and 6
         // becomes 7. The flags argument of this method is not read.
-        Panel.glassSurface(this.icon, this.enabled, this.checked, this.amount, this.onClick, this.content, ((W.q_2) composer), W.r_2.I(this.changed | 1));
+        ComposePanels.Panel(this.icon, this.enabled, this.checked, this.amount, this.onClick, this.content, ((W.q_2) composer), W.r_2.I(this.changed | 1));
         return v2.x_2.a;
     }
 }

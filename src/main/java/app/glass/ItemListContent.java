@@ -15,9 +15,9 @@ public final class ItemListContent implements Function2 {
     public final long dividerColor;
     public final long enabledColor;
     public final long disabledColor;
-    public final Function0 onClick;
+    public final K2.a_2 onClick;
 
-    public ItemListContent(List items, long dividerColor, long enabledColor, long disabledColor, Function0 onClick) {
+    public ItemListContent(List items, long dividerColor, long enabledColor, long disabledColor, K2.a_2 onClick) {
         this.items = items;
         this.dividerColor = dividerColor;
         this.enabledColor = enabledColor;
@@ -74,13 +74,13 @@ public final class ItemListContent implements Function2 {
                 // Only the text color depends on menuItem.enabled: enabledColor when it is set,
                 // disabledColor otherwise.
                 U0.O_2 style = U0.O_2.a(AppTypography.body, menuItem.enabled ? this.enabledColor : this.disabledColor, 0L, null, null, 0L, 0L, null, 16777214);
-                Function0 callback = this.onClick;
+                K2.a_2 callback = this.onClick;
                 // Rebuilt when either the callback or the item changes, so each row's handler
                 // stays tied to its own menuItem.
                 boolean changed = composer.f(callback) | composer.f(menuItem);
                 Object click = composer.P();
                 if (changed || click == W.l_2.a) {
-                    click = new A.s_2(19, callback, menuItem);
+                    click = new MenuItemAction(callback, menuItem.action);
                     composer.l0(click);
                 }
                 T.I_2.b(menuItem.text, x.b_2.t(r.l_2.i(x.l0_2.c(base, 1.0f), menuItem.enabled, null, null, (Function0) click, 14), 16, 12), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114684);

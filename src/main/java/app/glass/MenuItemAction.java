@@ -1,7 +1,7 @@
 package app.glass;
 
 /** A menu item's tap: closes the menu, then runs the item's action. */
-public final class MenuItemAction implements K2.a_2 {
+public final class MenuItemAction implements K2.Function0 {
     public final K2.a_2 onDismiss;
     public final K2.a_2 action;
 

@@ -12,12 +12,12 @@ public final class PhotoCardContent implements Function2 {
     public final F.d_2 shape;
     public final GlassStyle style;
     public final q2.a_2 effect;
-    public final Function0 onClick;
+    public final K2.a_2 onClick;
     public final e0.g_2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PhotoCardContent(k0.p_2 modifier, F.d_2 shape, GlassStyle style, q2.a_2 effect, Function0 onClick, e0.g_2 content, int changedFlags, int defaultFlags) {
+    public PhotoCardContent(k0.p_2 modifier, F.d_2 shape, GlassStyle style, q2.a_2 effect, K2.a_2 onClick, e0.g_2 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.shape = shape;
         this.style = style;

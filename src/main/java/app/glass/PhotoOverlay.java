@@ -6,8 +6,8 @@ import com.privovex.android.core.Photo;
 import java.util.Map;
 
 import K2.Function1;
-import app.photos.PhotoState;
-import app.review.Descriptions;
+import app.download.CullScanner;
+import app.i18n.Strings;
 
 public final class PhotoOverlay implements Function1 {
     public final int variant;
@@ -41,8 +41,8 @@ public final class PhotoOverlay implements Function1 {
                 L2.k_2.e("$this$semantics", semanticsScope);
                 String name = photo.name;
                 // A photo with no entry in the decisions map passes a null label.
-                Decision decision = (Decision) ((Map) PhotoState.decisions.getValue()).get(photo.id);
-                R0.u_2.b(semanticsScope, Descriptions.forPhoto(name, decision != null ? decision.label : null));
+                Decision decision = (Decision) ((Map) CullScanner.INSTANCE.getDecisions().getValue()).get(photo.path);
+                R0.u_2.b(semanticsScope, decision != null ? name + ", " + Strings.get("state." + decision.state) : name);
                 R0.u_2.d(semanticsScope, this.flag);
                 break;
         }

@@ -41,7 +41,7 @@ public final class PopupLayout implements Function3 {
         }
         int width = g1.a_2.h(packed);
         int height = g1.a_2.g(packed);
-        T.v_2 placementBlock = new T.v_2(placeable, left, top, 1);
+        PlaceAt placementBlock = new PlaceAt(placeable, left, top);
         return measureScope.f0(width, height, w2.u_2.d, placementBlock);
     }
 }

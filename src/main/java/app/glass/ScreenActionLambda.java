@@ -64,8 +64,8 @@ public final class ScreenActionLambda implements Action {
             case 1:
                 {
                     SnackbarController controller = (SnackbarController) this.host;
-                    ArrayList options = (ArrayList) this.payload;
-                    ValueCallback onSelect = (ValueCallback) this.target;
+                    List options = (List) this.payload;
+                    K2.c_2 onSelect = (K2.c_2) this.target;
                     q0.c_2 anchor = (q0.c_2) this.state.getValue();
                     ArrayList items = new ArrayList<>(Iterables.sizeOrDefault(options, 10));
                     int size = options.size();

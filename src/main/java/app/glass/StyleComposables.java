@@ -77,7 +77,7 @@ public abstract class StyleComposables {
     // invalidated.
     W.p0_2 scope = composer.t();
     if (scope != null) {
-      scope.d = new PathIconRecompose(pathData, size, modifier, strokeWidth, changed, changed1);
+      scope.d = new ProgressIndicatorContent(pathData, size, modifier, strokeWidth, changed, changed1);
     }
   }
 
@@ -149,7 +149,7 @@ public abstract class StyleComposables {
       // The click action is rebuilt when any captured input changes, so it never acts on a stale
       // selection.
       if (inputsChanged || onClick == empty) {
-        ClickAction action = new ClickAction(controller, expanded, items, selectedKey, onSelect, 1);
+        ScreenActionLambda action = new ScreenActionLambda(controller, expanded, items, selectedKey, onSelect, 1);
         composer.l0(action);
         onClick = action;
       }
@@ -221,7 +221,7 @@ public abstract class StyleComposables {
     }
     W.p0_2 scope = composer.t();
     if (scope != null) {
-      scope.d = new ChoiceSelectorRecompose(selectedKey, items, onSelect, modifier2, enabled, changed);
+      scope.d = new TitleContent(selectedKey, items, onSelect, modifier2, enabled, changed);
     }
   }
 

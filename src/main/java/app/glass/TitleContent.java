@@ -11,13 +11,13 @@ import K2.Function2;
  */
 public final class TitleContent implements Function2 {
     public final Object selected;
-    public final ArrayList options;
-    public final Function1 onSelect;
+    public final java.util.List options;
+    public final K2.c_2 onSelect;
     public final k0.p_2 modifier;
     public final boolean enabled;
     public final int changedFlags;
 
-    public TitleContent(Object selected, ArrayList options, Function1 onSelect, k0.p_2 modifier, boolean enabled, int changedFlags) {
+    public TitleContent(Object selected, java.util.List options, K2.c_2 onSelect, k0.p_2 modifier, boolean enabled, int changedFlags) {
         this.selected = selected;
         this.options = options;
         this.onSelect = onSelect;

@@ -36,7 +36,7 @@ open class JsonTextWriter : NestedScrollConnection {
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         if (!active) return Velocity.Zero
         val logic = target as H0_2
-        val left = if (!logic.i) logic.a(available) else Velocity.Zero
+        val left = if (!logic.i) Velocity(logic.a(available.packedValue)) else Velocity.Zero
         // This returns the consumed part, which is all of available when logic.i is set.
         return available - left
     }
@@ -52,7 +52,7 @@ open class JsonTextWriter : NestedScrollConnection {
         if (active) {
             val logic = target as H0_2
             if (!logic.a.b()) {
-                return logic.h(logic.d(logic.a.e(logic.d(logic.g(available)))))
+                return Offset(logic.h(logic.d(logic.a.e(logic.d(logic.g(available.packedValue))))))
             }
         }
         return Offset.Zero

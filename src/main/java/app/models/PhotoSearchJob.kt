@@ -42,11 +42,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.withContext
 
 /** Suspend block shared by several call sites; [caseId] selects which body runs. */
-class PhotoSearchJob(
+internal class PhotoSearchJob(
     @JvmField var firstArg: Any?,
     @JvmField var secondArg: Any?,
     @JvmField val thirdArg: Any?,
@@ -125,7 +126,7 @@ class PhotoSearchJob(
      * Returns Unit only once collection of the flow finishes.
      */
     private fun collectResults(result: Result<Any?>): Any? {
-        val source = secondArg as p.Y_2
+        val source = secondArg as p.Y_2<*>
         val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -638,25 +639,12 @@ class PhotoSearchJob(
                         result.getOrThrow()
                         val scope = firstArg as CoroutineScope
                         val collector = secondArg as Z2.e_2
-                        val channelFlow = thirdArg as a3.f_2
-                        val context = channelFlow.d
-                        val capacity = channelFlow.e
-                        // A capacity of -3 becomes -2, and every other value passes through
-                        // unchanged.
-                        val producerCapacity = if (capacity == -3) -2 else capacity
-                        val overflow = channelFlow.f
-                        // With CoroutineStart.ATOMIC the producer block starts even if the scope
-                        // is cancelled before it is dispatched.
-                        val start = CoroutineStart.ATOMIC
-                        val producerBlock = a3.e_2(channelFlow, null, 0)
-                        val channel = V2.b_2.a(producerCapacity, 4, overflow)
-                        // The flow's context is combined with the scope's context, and its
-                        // elements take precedence.
-                        val producerContext = scope.newCoroutineContext(context)
-                        val producer = Y2.t_2(producerContext, channel)
-                        producer.l0(start, producer, producerBlock)
+                        val channelFlow = thirdArg as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>
+                        // produceImpl starts the producer in the flow's context over the scope's
+                        // (CoroutineStart.ATOMIC, a capacity of -3 becoming -2), and emitAll sends
+                        // every element to the collector, then cancels the channel.
                         label = 1
-                        if (suspend { Z2.w_2.f(collector, producer, true) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector.emitAll(channelFlow.produceImpl(scope)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

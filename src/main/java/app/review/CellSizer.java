@@ -16,11 +16,11 @@ public final class CellSizer extends L2.i_2 implements K2.c_2 {
     @Override
     public final Object f(Object level) {
         int li = ((Number) level).intValue();
-        List columnCounts = PhotoCellKt.columnCounts;
+        List columnCounts = PhotoCellKt.ratingLevels;
         // In grid mode the cell width is the size minus 2-unit gaps, divided by columns. For
         // example, 400 with 4 columns gives 98. level must index both lists.
         return L2.k_2.a(this.mode, "grid")
             ? (this.size - (((Number) columnCounts.get(li)).intValue() - 1) * 2.0f) / ((Number) columnCounts.get(li)).floatValue()
-            : ((Number) PhotoCellKt.rowHeights.get(li)).floatValue();
+            : ((Number) PhotoCellKt.thumbnailSizes.get(li)).floatValue();
     }
 }

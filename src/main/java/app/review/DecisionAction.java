@@ -42,7 +42,7 @@ public final class DecisionAction implements K2.Function0 {
                 // Nothing happens while isLoading is true, so a finish cannot start during
                 // loading.
                 if (!this.isLoading) {
-                    PhotoScreens.finishIfDone((W.MutableState) this.flag, (K2.Function0) this.photo, (W.MutableState) this.status);
+                    CullScreenKt.finishIfDone((W.MutableState) this.flag, (K2.Function0) this.photo, (W.MutableState) this.status);
                 }
                 break;
         }

@@ -93,7 +93,7 @@ public final class DeferredAction implements K2.a_2 {
                     // way.
                     Boolean isEmpty = items.isEmpty();
                     this.resultState.setValue(isEmpty);
-                    SliderConfig config = SliderConfig.INSTANCE;
+                    OrganizeStep.Trash config = OrganizeStep.Trash.INSTANCE;
                     CullScreenKt.resetOrganize(this.action, firstState, secondState, thirdState, fourthState,
                             fifthState, sixthState, seventhState, eighthState, ninthState, tenthState, eleventhState,
                             twelfthState, state, config);

@@ -73,7 +73,7 @@ public final class ExportPathAction implements K2.a_2 {
         L2.k_2.d("getAbsolutePath(...)", absolutePath);
         String displayPath = B0.a_2.A(Strings.translate("brand.name"), "/", projectName);
         PathLabel directory = new PathLabel(absolutePath, displayPath);
-        ExportTarget2 target = new ExportTarget2(directory);
+        ExportDest target = new ExportDest(directory);
         CullScreenKt.resetOrganize(action, firstState, secondState, thirdState, fourthState, fifthState, sixthState,
                 seventhState, eighthState, ninthState, tenthState, eleventhState, twelfthState, thirteenthState, target);
         return v2.x_2.a;

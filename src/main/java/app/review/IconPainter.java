@@ -26,7 +26,7 @@ public final class IconPainter implements Function2 {
                 W.q_2 composer = (W.q_2) obj;
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     // The size drops from 16 to 14 when expanded.
-                    PhotoCellKt.drawStarIcon(true, this.expanded ? 14 : 16, 0L, false, 0.0f, composer, 6, 28);
+                    PhotoCellKt.StarBadge(true, this.expanded ? 14 : 16, 0L, false, 0.0f, composer, 6, 28);
                 } else {
                     composer.V();
                 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One Function1 for many small callbacks. kind picks the branch, and arg1, arg2 and the invoke
  * argument have different types in each branch.
  */
-public final class MultiLambda implements Function1 {
+public final class MultiLambda implements K2.c_2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;

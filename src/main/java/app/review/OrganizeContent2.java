@@ -13,7 +13,7 @@ import app.settings.SettingsScreens;
 import app.theme.AppTypography;
 import app.theme.FgColors;
 
-import com.privovex.android.core.Media$Mirror;
+import com.privovex.android.core.Media;
 import com.privovex.android.core.MirrorUsage;
 import com.privovex.android.core.Photo;
 import com.privovex.android.core.Project;
@@ -410,12 +410,12 @@ public final class OrganizeContent2 implements K2.Function2 {
                         composer.p(false);
                         composer.b0(-1046593363);
                         // Unlike the usages, this list is read without a null fallback. Each entry
-                        // pairs a Media$Mirror with its size in bytes.
+                        // pairs a Media.Mirror with its size in bytes.
                         Iterator safIterator = ((List) safMirrors.getValue()).iterator();
                         while (safIterator.hasNext()) {
                             v2.Pair[] args = new v2.Pair[1];
                             v2.Pair entry = (v2.Pair) safIterator.next();
-                            Media$Mirror mirror = (Media$Mirror) entry.first;
+                            Media.Mirror mirror = (Media.Mirror) entry.first;
                             long bytes = ((Number) entry.second).longValue();
                             String name = mirror.name;
                             String id = mirror.id;
@@ -453,7 +453,7 @@ public final class OrganizeContent2 implements K2.Function2 {
                             Object action = composer.P();
                             if (changedAny || action == empty) {
                                 // context and usagesState are in the opposite order from the NAS
-                                // call, where a MirrorUsage is passed instead of a Media$Mirror;
+                                // call, where a MirrorUsage is passed instead of a Media.Mirror;
                                 // keep each argument list as it is.
                                 action = new MirrorLaunchAction(label, matches, scope, mirror, activeMirror, context, usagesState, safMirrors, projects, key, launchState);
                                 composer.l0(action);

@@ -89,7 +89,7 @@ public final class PhotoCropContent implements callbacks.DialogContent {
             String photoId = photo.id;
             // The photo rect in box pixels, taken from the photo's aspect ratio and the box
             // maximums. Every handler and overlay below is positioned against it.
-            androidx.compose.ui.geometry.Rect rect = ReviewComposables.centeredRect(aspectRatio, maxWidth, maxHeight);
+            androidx.compose.ui.geometry.Rect rect = PhotoInfoSheet.centeredRect(aspectRatio, maxWidth, maxHeight);
             float top = rect.top;
             float bottom = rect.bottom;
             float left = rect.left;

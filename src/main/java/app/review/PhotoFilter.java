@@ -26,7 +26,7 @@ public final class PhotoFilter implements K2.c_2 {
                 Integer num = this.personId;
                 // Mode 0 compares the id with photo.scene. Every other mode checks membership in
                 // photo.people.
-                return Boolean.valueOf(num == null || photo.scene == num.intValue());
+                return Boolean.valueOf(num == null || String.valueOf(num).equals(photo.scene));
             default:
                 L2.k_2.e("p", photo);
                 Integer num2 = this.personId;

@@ -90,7 +90,7 @@ public final class PhotoItemContent implements K2.h_2 {
             String photoPath = photo.path;
             float tileWidth = width.d;
             float tileHeight = height.d;
-            boolean current = L2.k_2.a(galleryState.getCurrentPath(), str);
+            boolean current = L2.k_2.a(galleryState.openPhoto(), str);
             boolean isChecked = (Boolean) this.checked.getValue();
             boolean dimmed;
             // Rejected photos are dimmed only in the "all" category.
@@ -110,7 +110,7 @@ public final class PhotoItemContent implements K2.h_2 {
             ExportState exportState = this.options;
             // Width and height bits pass through unchanged. The index bits shift left by 3, e.g. 4
             // becomes 32, then are masked with 112.
-            ReviewComposables.PhotoTile(photoPath, tileWidth, tileHeight, photo, null, str2, current, isChecked, dimmed, manual, sortByScore, index, true, false, false, starCount, selecting, selected, exportState.onOpen, exportState.onSelect, exportState.onKeep, exportState.onReject, composer, dirty & 112 | 24576 | dirty & 896, dirty << 3 & 112 | 3456, 0, 16384);
+            PhotoCellKt.PhotoCell(photoPath, tileWidth, tileHeight, photo, null, str2, current, isChecked, dimmed, manual, sortByScore, index, true, false, false, starCount, selecting, selected, exportState.people, exportState.settings, exportState.scenes, exportState.pageState, composer, dirty & 112 | 24576 | dirty & 896, dirty << 3 & 112 | 3456, 0, 16384);
             composer.p(true);
         } else {
             composer.V();

@@ -145,7 +145,7 @@ public final class PhotoRowContent2 implements K2.g_2 {
             // "keep" and "reject" are exclusive values of str, so at most one badge is drawn.
             if (L2.k_2.a(str, "reject")) {
                 composer.b0(1618611261);
-                ReviewComposables.RejectBadge(x.b_2.s(boxScope.a(alignment), 3), 13, composer, 48, 0);
+                PhotoCellKt.RejectBadge(x.b_2.s(boxScope.a(alignment), 3), 13, composer, 48, 0);
             } else {
                 composer.b0(-1362588306);
             }

@@ -696,7 +696,7 @@ object PhotoScreens {
       val applyState = W.r_2.n(CullSession.applyState, composer)
       val columns = W.r_2.n(CullOptions.columns, composer)
       val decisions = W.r_2.n(CullSession.decisions, composer)
-      val saveState = W.r_2.n(ProjectStore.saveState, composer)
+      val saveState = W.r_2.n(ProjectStore.status, composer)
       var scopeValue = composer.P()
       val empty: W.e_2 = W.l_2.a
       if (scopeValue == empty) {
@@ -1703,7 +1703,7 @@ fun OrganizeDialog(project: Project, open: Boolean, onDismissMenu: () -> Unit) {
 fun PickSettings(project: Project) {
     val keepCap = project.keepCap
     val colors = LocalFgColors.current
-    val styles by StyleRepository.revisionState.collectAsState()
+    val styles by StyleRepository.stylesFlow.collectAsState()
     // Slider position for the keep share; half when the cap is automatic.
     val keepShare = remember(project.id) { mutableFloatStateOf(keepCap ?: 0.5f) }
     // Copies an external change of the cap into the slider.

@@ -18,7 +18,7 @@ public final class ProgressJobAction implements K2.a_2 {
    public final W.W_2 doneState;
    public final W.W_2 progressState;
    public final W.W_2 busy;
-   public final ExportTarget2 target;
+   public final ExportDest target;
    public final Context context;
    public final String fileName;
    public final W.W_2 errorMessage;
@@ -32,7 +32,7 @@ public final class ProgressJobAction implements K2.a_2 {
       W.W_2 doneState,
       W.W_2 progressState,
       W.W_2 busy,
-      ExportTarget2 target,
+      ExportDest target,
       Context context,
       String fileName,
       W.W_2 errorMessage,

@@ -47,10 +47,10 @@ public final class ProjectCleanupAction implements Function0 {
     @Override
     public final Object invoke() {
         W.W_2 showImage = this.$showImage;
-        OrganizeReset reset = OrganizeReset.INSTANCE;
+        OrganizeStep.Marks reset = OrganizeStep.Marks.INSTANCE;
         // All the holders have the same type, so a swapped argument here would still compile but
         // would reset the wrong state.
-        PhotoScreens.resetOrganize(this.$downloadMotionClip, this.$photoIndex, this.showIndex, this.$showExportSheet, this.$showMenu, this.$showSettings, this.$searchQuery, this.isLoading, this.$selectedTag, this.$showExportWarning, this.$sortField, this.$sortOrder, this.showHiddenToggle, showImage, reset);
+        CullScreenKt.resetOrganize(this.$downloadMotionClip, this.$photoIndex, this.showIndex, this.$showExportSheet, this.$showMenu, this.$showSettings, this.$searchQuery, this.isLoading, this.$selectedTag, this.$showExportWarning, this.$sortField, this.$sortOrder, this.showHiddenToggle, showImage, reset);
         return Unit.INSTANCE;
     }
 }

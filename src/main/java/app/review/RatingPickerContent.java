@@ -104,7 +104,7 @@ public final class RatingPickerContent implements K2.g_2 {
                 onKeep = new SettingsScreenContent(onRate, 1);
                 composer.l0(onKeep);
             }
-            ReviewScreenKt.StatusChip("star", keepText, false, 0.0F, 0.0F, (K2.a_2) onKeep, composer, 6, 252);
+            CullScreenKt.StatusChip("star", keepText, false, 0.0F, 0.0F, (K2.a_2) onKeep, composer, 6, 252);
             String reviewText = Strings.tr("state.review");
             float reviewWidth = 64;
             boolean reviewChanged = composer.f(onRate);
@@ -113,7 +113,7 @@ public final class RatingPickerContent implements K2.g_2 {
                 onReview = new SettingsScreenContent(onRate, 2);
                 composer.l0(onReview);
             }
-            ReviewScreenKt.StatusChip("review", reviewText, false, 0.0F, reviewWidth, (K2.a_2) onReview, composer,
+            CullScreenKt.StatusChip("review", reviewText, false, 0.0F, reviewWidth, (K2.a_2) onReview, composer,
                     12582918, 124);
             String rejectText = Strings.tr("state.reject");
             boolean rejectChanged = composer.f(onRate);
@@ -122,7 +122,7 @@ public final class RatingPickerContent implements K2.g_2 {
                 onReject = new SettingsScreenContent(onRate, 3);
                 composer.l0(onReject);
             }
-            ReviewScreenKt.StatusChip("M3 3l6 6M9 3L3 9", rejectText, false, 12.0F, 0.0F, (K2.a_2) onReject,
+            CullScreenKt.StatusChip("M3 3l6 6M9 3L3 9", rejectText, false, 12.0F, 0.0F, (K2.a_2) onReject,
                     composer, 1572870, 188);
             // Divider fixed at 1 by 24 between the chips and cancel.
             k0.p_2 dividerModifier = x.l0_2.e(x.l0_2.m(modifier, 1), 24);
@@ -193,7 +193,7 @@ public final class RatingPickerContent implements K2.g_2 {
                         onSlot = new ScopedIncrementAction(slot, 2, onKeepNth);
                         composer.l0(onSlot);
                     }
-                    ReviewScreenKt.StatusChip("star", keepNthText, false, 0.0F, chipWidth, (K2.a_2) onSlot, composer,
+                    CullScreenKt.StatusChip("star", keepNthText, false, 0.0F, chipWidth, (K2.a_2) onSlot, composer,
                             12582918, 124);
                 }
                 composer.p(false);

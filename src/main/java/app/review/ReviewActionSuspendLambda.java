@@ -68,10 +68,10 @@ public final class ReviewActionSuspendLambda extends B2.i_2 implements K2.e_2 {
         v2.a_2.f(obj);
         if (this.$shouldCommit) {
             W.W_2 mutableState = this.$sharedState13;
-            OrganizeResetMarker organizeResetMarker = OrganizeResetMarker.INSTANCE;
+            OrganizeStep.Idle organizeResetMarker = OrganizeStep.Idle.INSTANCE;
             // Arguments are positional. States 1 to 13 must stay in constructor order, followed by
             // the marker instance.
-            PhotoScreens.resetOrganize(this.$onAccept, this.$sharedState1, this.$sharedState2, this.$sharedState3, this.$sharedState4, this.$sharedState5, this.$sharedState6, this.$sharedState7, this.$sharedState8, this.$sharedState9, this.$sharedState10, this.$sharedState11, this.$sharedState12, mutableState, organizeResetMarker);
+            CullScreenKt.resetOrganize(this.$onAccept, this.$sharedState1, this.$sharedState2, this.$sharedState3, this.$sharedState4, this.$sharedState5, this.$sharedState6, this.$sharedState7, this.$sharedState8, this.$sharedState9, this.$sharedState10, this.$sharedState11, this.$sharedState12, mutableState, organizeResetMarker);
         }
         return v2.x_2.a;
     }

@@ -42,7 +42,7 @@ public final class ReviewLayoutInvoker implements K2.e_2 {
         // $changed has its lowest bit set before the call. $changed1 is passed exactly as
         // captured.
         int i = W.r_2.I(this.$changed | 1);
-        PhotoCellKt.drawPhotoGrid(this.$items, this.$title, this.$style, this.$textStyle, this.$content, this.$subtitle, this.$onClick, this.$flags, this.$onLongClick, this.$shape, composer, i, this.$changed1);
+        PhotoCellKt.PhotoGrid(this.$items, this.$title, this.$style, this.$textStyle, this.$content, this.$subtitle, this.$onClick, this.$flags, this.$onLongClick, this.$shape, composer, i, this.$changed1);
         return v2.x_2.a;
     }
 }

@@ -91,7 +91,7 @@ public final class ReviewScreenContent implements K2.g_2 {
         // Each tile is built through PhotoItemContent, which reads the same layoutState and
         // galleryState.
         e0.g_2 itemContent = e0.l_2.c(-2022681177, new PhotoItemContent(layoutState, galleryState, this.state, this.query, this.project, this.sorter, this.filterState), composer);
-        ReviewComposables.PhotoGallery(this.items, str2, lazyListState, contentPadding, emptyContent, this.title, valueCallback, count, valueCallback2, itemContent, composer, 805330944, 0);
+        PhotoCellKt.PhotoGrid(this.items, str2, lazyListState, contentPadding, emptyContent, this.title, valueCallback, count, valueCallback2, itemContent, composer, 805330944, 0);
         return v2.x_2.a;
     }
 }

@@ -26,3 +26,7 @@ suspend fun GalleryState.refreshSearchIndex() {
     val query = searchQuery
     searchResults.value = if (query.isEmpty()) null else SearchIndex.searchPhotos(project.folders, query)
 }
+
+/** The error of the last failed save of the projects file (state.SaveState), or null. */
+val app.download.ProjectsStatus.error: String?
+    get() = saveError

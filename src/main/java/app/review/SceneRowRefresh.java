@@ -30,7 +30,7 @@ public final class SceneRowRefresh implements K2.e_2 {
         // Sets the lowest bit of changed before passing it through W.r_2.I. The second argument is
         // only cast above, so a wrong type or null throws and its value is otherwise unused.
         int updatedChanged = W.r_2.I(this.changed | 1);
-        CullScreenKt.SearchBar(context, modifier, text, firstFlag, secondFlag, composer, updatedChanged, defaults);
+        PhotoScreensKt.SearchBar(context, modifier, text, firstFlag, secondFlag, composer, updatedChanged, defaults);
         return v2.x_2.a;
     }
 }

@@ -50,7 +50,7 @@ public final class SearchTextSync extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object p1) {
         ResultKt.throwOnFailure(p1);
 
-        float spacing = PhotoCellKt.cellSpacing;
+        float spacing = PhotoCellKt.zeroDp;
         boolean condition = ((String) queryState.getValue()).length() > 0 || isActive;
 
         // With an empty stored query and isActive false, the query is copied silently.

@@ -60,7 +60,7 @@ public final class ValueSetAction implements Action {
                selected = Integer.valueOf(item.person);
             }
 
-            gallery.selectedPageId.setValue(selected);
+            gallery.selectedPageId$delegate.setValue(selected);
          }
       }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * differs by mode (Boolean, String, Integer or H0.w_2), so each instance must only receive its own
  * mode's type.
  */
-public final class ViewerCallbacks implements Function1 {
+public final class ViewerCallbacks implements K2.c_2 {
     public final int $v;
     public final GalleryState val;
 

@@ -53,7 +53,7 @@ public final class WallRowsContent implements K2.g_2 {
                 final int photoIndex = p;
                 float widthDp = ((Number) row.widths.get(p - row.from)).floatValue();
                 float height = row.height;
-                dimensions.h(photoIndex, new g1.f_2(widthDp), new g1.f_2(height), composer, 0);
+                dimensions.h(photoIndex, new g1.f_2(widthDp), new g1.f_2(height), (Object) composer, 0);
                 p++;
             }
             composer.p(false);

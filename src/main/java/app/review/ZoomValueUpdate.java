@@ -19,7 +19,7 @@ public final class ZoomValueUpdate implements Function0 {
         // If $path is true, the selection is cleared to null. Otherwise, for example, $clip 4
         // selects 4.
         Integer num = this.$path ? null : Integer.valueOf(this.$clip);
-        this.$source.selectedItemId.setValue(num);
+        this.$source.selectedItemId$delegate.setValue(num);
         return Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class AboutSection implements K2.f_2 {
                 rememberedValue3 = new MultiLambda(6, context, uriCallback);
                 composer.l0(rememberedValue3);
             }
-            K2.c_2 openUri = (K2.c_2) rememberedValue3;
+            kotlin.jvm.functions.Function1 openUri = (kotlin.jvm.functions.Function1) rememberedValue3;
             // spacing feeds x.h_2.g, x.b_2.s and F.e_2.b below, so changing it once moves all
             // three.
             float spacing = 16;

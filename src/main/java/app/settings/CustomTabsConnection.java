@@ -68,7 +68,7 @@ public final class CustomTabsConnection implements ServiceConnection {
         }
         // This is always assigned, even with null, so a failed bind also clears any client left
         // from an earlier connection.
-        DownloadStatus.callback = client;
+        SettingsScreens.learnState = client;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class CustomTabsConnection implements ServiceConnection {
         Intrinsics.checkParameter("name", componentName);
         // Both the client and the connected flag are cleared, so nothing keeps using a session
         // from the lost service.
-        DownloadStatus.callback = null;
-        DownloadStatus.connected = false;
+        SettingsScreens.learnState = null;
+        SettingsScreens.sampleFlag = false;
     }
 }

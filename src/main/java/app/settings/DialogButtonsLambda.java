@@ -34,7 +34,7 @@ public final class DialogButtonsLambda implements DialogContent {
     }
 
     @Override
-    public Object render(Object p0, Object p1, Object p2) {
+    public Object c(Object p0, Object p1, Object p2) {
         // kind 0 renders the NAS removal buttons, 1 the reset buttons, and any other value the
         // backup removal buttons.
         ColumnScope columnScope = (ColumnScope) p0;
@@ -64,7 +64,7 @@ public final class DialogButtonsLambda implements DialogContent {
                     // Rebuilt when the scope instance changes. The SelectionAction selector is 1
                     // here, 0 for reset and 2 for backup removal.
                     if (scopeChanged || confirmAction == empty) {
-                        confirmAction = new SelectionAction(coroutineScope, mutableState, this.resetState, this.backupState, 1);
+                        confirmAction = new SelectionAction(coroutineScope, (W.W_2) mutableState, (W.W_2) this.resetState, (W.W_2) this.backupState, 1);
                         composer.updateRememberedValue(confirmAction);
                     }
                     Widgets.button(confirmLabel, (Action) confirmAction, null, true, false, false, false, composer, 3072, 244);
@@ -91,7 +91,7 @@ public final class DialogButtonsLambda implements DialogContent {
                     boolean scopeChanged = composer.changedInstance(coroutineScope);
                     Object confirmAction = composer.rememberedValue();
                     if (scopeChanged || confirmAction == empty) {
-                        confirmAction = new SelectionAction(coroutineScope, mutableState, this.resetState, this.backupState, 0);
+                        confirmAction = new SelectionAction(coroutineScope, (W.W_2) mutableState, (W.W_2) this.resetState, (W.W_2) this.backupState, 0);
                         composer.updateRememberedValue(confirmAction);
                     }
                     Widgets.button(confirmLabel, (Action) confirmAction, null, false, true, false, false, composer, 24576, 236);
@@ -117,7 +117,7 @@ public final class DialogButtonsLambda implements DialogContent {
                     boolean scopeChanged = composer.changedInstance(coroutineScope);
                     Object confirmAction = composer.rememberedValue();
                     if (scopeChanged || confirmAction == empty) {
-                        confirmAction = new SelectionAction(coroutineScope, mutableState, this.resetState, this.backupState, 2);
+                        confirmAction = new SelectionAction(coroutineScope, (W.W_2) mutableState, (W.W_2) this.resetState, (W.W_2) this.backupState, 2);
                         composer.updateRememberedValue(confirmAction);
                     }
                     Widgets.button(confirmLabel, (Action) confirmAction, null, true, false, false, false, composer, 3072, 244);

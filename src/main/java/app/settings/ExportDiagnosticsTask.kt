@@ -2,12 +2,29 @@ package app.settings
 
 import android.content.Context
 import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.download.ErrorMessages
 import app.download.PhotoActions
+import app.download.StorageUsage
+import com.privovex.android.core.MirrorUsage
 import app.i18n.localized
+import app.review.LaunchBlock
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
 
+/** The launched form of [writeDiagnosticsFile]: the context, busy flag, message and saved flag, then a null completion. */
+class ExportDiagnosticsTask(
+    private val context: Context,
+    private val busy: MutableState<Boolean?>,
+    private val message: MutableState<String?>,
+    private val saved: MutableState<Boolean?>,
+    completion: Continuation<*>?
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?) = writeDiagnosticsFile(context, busy, message, saved)
+}
+
+@Suppress("UNCHECKED_CAST")
 internal suspend fun exportDiagnosticsTask(
     stampHolder: MutableState<String?>,
     localeHolder: MutableState<String?>,
@@ -16,7 +33,7 @@ internal suspend fun exportDiagnosticsTask(
 ): Unit {
             // Runs only when the stamp is exactly "data". Any other value does nothing.
             if (stampHolder.value == "data") {
-                loadDataSection(localeHolder, context, savedHolder)
+                loadMirrorUsage(localeHolder as MutableState<List<MirrorUsage>?>, context, savedHolder as MutableState<List<StorageUsage>>)
             }
 }
 
@@ -30,9 +47,9 @@ internal suspend fun writeDiagnosticsFile(
     // target.
     PhotoActions.pendingResult?.cancel()
     val result = CompletableDeferred<Uri?>()
-    PhotoActions.pendingResult = result
+    PhotoActions.pendingResult = result as CompletableDeferred<Any?>
     // Open the document picker and wait for the chosen target.
-    PhotoActions.createTxt.launch("acmeapp-diagnostics.txt")
+    (PhotoActions.restoreLauncher as ActivityResultLauncher<String>?)?.launch("acmeapp-diagnostics.txt")
     // Null means no target was chosen. Returning here leaves the busy flag and message unchanged.
     val target: Uri = result.await() ?: return
     busyHolder.value = true

@@ -5,13 +5,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.download.BulletList;
-import blocks.Heading;
+import app.download.Heading;
 import app.download.ImageContent;
 import app.download.Paragraph;
 import app.download.RenderItem;
 import collections.CollectionsKt;
 import errors.UnexpectedItemException;
-import fn.Function2;
+import kotlin.jvm.functions.Function2;
 import font.ColorValues;
 import app.models.PhotoSearchJob;
 import lambdas.ComposableLambdas;
@@ -235,7 +235,7 @@ public abstract class FormSections {
                         ComposerKt.applyKeyHash(composer, rowHashCode, ComposeNodeFields.setKeyHash);
                         ComposerKt.applyInit(composer, ComposeNodeFields.setInit);
                         ComposerKt.set(ComposeNodeFields.setModifier, composer, rowMaterialized);
-                        TextStyle bodySmall = AppTypography.bodySmall;
+                        U0.TextStyle bodySmall = AppTypography.bodySmall;
                         TextStyle bulletStyle = TextStyle.copy(bodySmall, fgColors.ash, 0L, null, null, 0L, 0L, null, 16777214);
                         // The bullet gets a fixed width of 16, so item text starts at the same
                         // offset on every row.

@@ -10,7 +10,7 @@ import tasks.TaskScope;
 
 import android.content.Context;
 
-import com.privovex.android.core.Media$Mirror;
+import com.privovex.android.core.Media;
 
 import com.privovex.android.core.MirrorUsage;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 /**
  * Opens the project picker for a mirror. The constructor fixes the variant: the MirrorUsage
- * constructor sets 0 and the Media$Mirror one sets 1. The mirror field is typed Object, so invoke
+ * constructor sets 0 and the Media.Mirror one sets 1. The mirror field is typed Object, so invoke
  * casts it according to variant.
  */
 public final class MirrorLaunchAction implements Action {
@@ -39,7 +39,7 @@ public final class MirrorLaunchAction implements Action {
     public final String currentName;
     public final StateValue pickerState;
 
-    public MirrorLaunchAction(String dialogTitle, ValueCallback onSelect, TaskScope scope, Media$Mirror mirror, StateValue settingsState, Context context, StateValue savingState, StateValue errorState, ArrayList projects,
+    public MirrorLaunchAction(String dialogTitle, ValueCallback onSelect, TaskScope scope, Media.Mirror mirror, StateValue settingsState, Context context, StateValue savingState, StateValue errorState, ArrayList projects,
             String currentName, StateValue pickerState) {
         this.variant = 1;
         this.dialogTitle = dialogTitle;
@@ -68,7 +68,7 @@ public final class MirrorLaunchAction implements Action {
                 break;
             }
             default: {
-                Media$Mirror mirror = (Media$Mirror) this.mirror;
+                Media.Mirror mirror = (Media.Mirror) this.mirror;
                 // MirrorSaveLambda arguments are ordered differently from case 0. Each call must
                 // match the constructor it uses.
                 MirrorSaveLambda onPicked = new MirrorSaveLambda(this.scope, mirror, this.settingsState, this.context, this.savingState, this.errorState, 2);

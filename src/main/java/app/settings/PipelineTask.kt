@@ -9,18 +9,28 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.download.PackDownloader
 import app.download.SettingsMapper
-import repository.SettingsUpdate
+import app.download.AppState
 import app.download.StyleRepository
+import app.review.LaunchBlock
+import kotlin.coroutines.Continuation
 
 // Several coroutine bodies share this class; the variant picks which one runs.
 class PipelineTask(
     private val subject: Any?,
     private val source: Any?,
     private val variant: Int
-) {
+) : LaunchBlock() {
 
     // Variants 0, 4 and 5 only take a source and run against the invoking scope.
     constructor(source: Any?, variant: Int) : this(null, source, variant)
+
+    // The launched forms Java builds: the captures, a null completion, then the variant.
+    constructor(source: Any?, completion: Continuation<*>?, variant: Int) : this(null, source, variant)
+    constructor(subject: Any?, source: Any?, completion: Continuation<*>?, variant: Int) : this(subject, source, variant)
+
+    override suspend fun run(receiver: Any?) {
+        invoke(receiver as CoroutineScope)
+    }
 
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         return run(scope)
@@ -46,7 +56,7 @@ class PipelineTask(
             6 -> runUserInput(subject as t.H0_2, source as Function2<Any?, Any?, Any?>)
             7 -> runDrag(subject as t.u_2, source as t.A0_2)
             8 -> runJoin(subject as Job, source as t.m0_2)
-            else -> runCollect(subject as v.i_2, source as W.W_2)
+            else -> runCollect(subject as v.i_2, source as W.W_2<*>)
         }
     }
 
@@ -54,12 +64,12 @@ class PipelineTask(
         val id = status.id
         // Failures of the download are ignored.
         runCatching {
-            PackDownloader.processRequest(id)
+            PackDownloader.removePack(id)
         }
         // This runs whether or not the download succeeded, but only while the pack is still the
         // selected one.
-        if (SettingsMapper.current().selectedPackId == id) {
-            SettingsMapper.update(SettingsUpdate(3))
+        if (AppState.getSettings().tier == id) {
+            AppState.updateSettings(SettingsValueMapper(6))
         }
     }
 
@@ -119,7 +129,7 @@ class PipelineTask(
         task.g()
     }
 
-    private suspend fun runCollect(interactions: v.i_2, target: W.W_2) {
+    private suspend fun runCollect(interactions: v.i_2, target: W.W_2<*>) {
         val list = ArrayList<Any?>()
         interactions.a.collect(G.i0_2(8, list, target))
     }

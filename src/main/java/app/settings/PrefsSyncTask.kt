@@ -8,8 +8,29 @@ import app.download.PackDownloader
 import app.download.ShareRepository
 import app.download.StyleRepository
 import app.download.engineJson
+import app.review.LaunchBlock
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.JsonObject
+
+/**
+ * The launched form: the prefs state and a second state, a null completion, then the kind. Kind 0
+ * loads the settings (the second state takes the cache size); any other kind resets the prefs (the
+ * second state takes the done flag).
+ */
+@Suppress("UNCHECKED_CAST")
+class PrefsSyncTask(
+    private val prefs: MutableState<*>,
+    private val second: MutableState<*>,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?) = if (kind == 0) {
+        loadSettingsTask(prefs as MutableState<PrefsInfo?>, second as MutableState<Long?>)
+    } else {
+        resetPrefsTask(prefs as MutableState<PrefsInfo?>, second as MutableState<Boolean>)
+    }
+}
 
 // 刷新各仓库后回显 prefs 与缓存大小 / Refresh the repositories, then show the prefs and the cache size.
 internal suspend fun loadSettingsTask(
@@ -18,10 +39,10 @@ internal suspend fun loadSettingsTask(
 ): Unit {
     // All repositories are refreshed before the prefs are read, so the prefs reflect refreshed
     // state.
-    StyleRepository.refresh()
+    StyleRepository.loadStyles()
     ShareRepository.refresh()
-    BackupRepository.refresh()
-    PackDownloader.refresh()
+    BackupRepository.refreshStatus()
+    PackDownloader.refreshPacks()
     prefsHolder.value = StyleRepository.loadPrefsInfo()
     // A failed engine call or a non-Long reply leaves the cache size null.
     cacheSizeHolder.value = runCatching {
@@ -41,6 +62,6 @@ internal suspend fun resetPrefsTask(
         // StyleRepository is not reset.
         prefsHolder.value = engineJson.decodeFromString<PrefsInfo?>(reply)
         resetDoneHolder.value = true
-        StyleRepository.resetPrefs()
+        StyleRepository.loadStyles()
     }
 }

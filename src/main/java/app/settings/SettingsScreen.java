@@ -5,7 +5,7 @@ import app.compose2.ComposeLambda;
 import app.glass.ComposePanels;
 
 import app.glasseffect.GlassDefaults;
-import app.glasseffect.GlassStyle;
+import app.glass.GlassStyle;
 
 import app.theme.FgColors;
 

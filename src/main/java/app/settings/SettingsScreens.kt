@@ -38,15 +38,17 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.download.BackupRepository
-import app.download.CacheRepository
+import app.download.PackDownloader
 import app.download.Engine
-import app.download.Localization
-import app.download.MirrorRepository
+import app.download.LanguageSettings
+import app.download.ShareRepository
 import app.download.NasBridge
 import app.download.Prefs
+import app.download.AppState
+import com.privovex.android.core.ScanInfo
+import kotlinx.coroutines.flow.StateFlow
 import app.download.ProjectStore
-import app.download.RestoreInfo
-import app.download.SettingsNavigation
+import com.privovex.android.core.BackupMeta
 import app.download.StorageUsage
 import app.download.StyleRepository
 import app.glass.GlassButton
@@ -59,7 +61,7 @@ import app.glass.rememberBlurState
 import app.theme.AppTypography
 import app.theme.LocalAppColors
 import app.ui.SearchFieldState
-import app.util.Formats
+import format.Formats
 import app.util.Strings
 import com.privovex.android.core.AppSettings
 import com.privovex.android.core.BackupTarget
@@ -77,6 +79,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+
+/** The connected custom tabs client (null until a bind succeeds) and whether a bind was tried and held. */
+@JvmField var learnState: client.ConnectionCallback? = null; @JvmField var sampleFlag: Boolean = false
 
 /**
  * One storage line: the label takes the leftover width, followed by the formatted size and a small
@@ -109,16 +114,16 @@ fun StorageRow(label: String, bytes: Long, clearing: Boolean, onClear: () -> Uni
 @Composable
 fun SettingsScreen(onOpenStyles: () -> Unit) {
     // Read so the screen recomposes when the language changes.
-    val language = Localization.language.collectAsState().value
+    val language = LanguageSettings.language.collectAsState().value
     val colors = LocalAppColors.current
     val ctx = LocalContext.current
     // Coroutines launched in this scope are cancelled when SettingsScreen leaves the composition.
     val scope = rememberCoroutineScope()
 
-    val theme = Prefs.theme.collectAsState()
-    val scanInfo = Prefs.scanInfo.collectAsState()
-    val cacheState = CacheRepository.state.collectAsState()
-    val mirrorState = MirrorRepository.state.collectAsState()
+    val theme = Prefs.settings.collectAsState()
+    val scanInfo = (AppState.scanInfo as StateFlow<ScanInfo?>).collectAsState()
+    val cacheState = PackDownloader.packs.collectAsState()
+    val mirrorState = ShareRepository.shares.collectAsState()
     val backupState = BackupRepository.status.collectAsState()
 
     // learnInfo and tasteInfo stay null until the LaunchedEffect(Unit) below runs loadLearnInfo.
@@ -173,13 +178,13 @@ fun SettingsScreen(onOpenStyles: () -> Unit) {
     }
     LaunchedEffect(Unit) { loadLearnInfo(learnInfo, tasteInfo) }
 
-    val backupEdit = remember { mutableStateOf<BackupDraft?>(null) }
+    val backupEdit = remember { mutableStateOf<BkForm?>(null) }
     val backupRemove = remember { mutableStateOf<BackupTarget?>(null) }
     val restorePick = remember { mutableStateOf(false) }
     val restoreTarget = remember { mutableStateOf<BackupTarget?>(null) }
     val backupOp = remember { mutableStateOf<String?>(null) }
     val backupMessage = remember { mutableStateOf<String?>(null) }
-    val nasEdit = remember { mutableStateOf<NasDraft?>(null) }
+    val nasEdit = remember { mutableStateOf<NasForm?>(null) }
     val nasRemove = remember { mutableStateOf<Share?>(null) }
     val nasOp = remember { mutableStateOf<String?>(null) }
     val nasMessage = remember { mutableStateOf<String?>(null) }
@@ -197,7 +202,7 @@ fun SettingsScreen(onOpenStyles: () -> Unit) {
     // text, and anything else gets the CPU text. For example, "nnapi-fp16" shows clipNpu and "cpu"
     // shows clipCpu. Before scanInfo arrives, an em dash is shown.
     val clipStatus = if (scan != null) {
-        val provider = scan.provider
+        val provider = scan.clip
         when {
             provider == null -> Strings.get("settings.off")
             provider.startsWith("gpu") || provider.startsWith("coreml") ||
@@ -221,8 +226,8 @@ fun SettingsScreen(onOpenStyles: () -> Unit) {
             val failed = backupStatus.targets.first { it.lastError != null }
             Strings.get("settings.backupLastError", "error" to "${failed.name}: ${failed.lastError}")
         }
-        (backupStatus.targets.maxOfOrNull { it.lastBackupAt } ?: 0L) > 0L ->
-            Strings.get("settings.backupLast", "when" to Formats.relative(backupStatus.targets.maxOf { it.lastBackupAt }))
+        (backupStatus.targets.maxOfOrNull { it.lastOk } ?: 0L) > 0L ->
+            Strings.get("settings.backupLast", "when" to Formats.relativeTime(backupStatus.targets.maxOf { it.lastOk }))
         else -> Strings.get("settings.backupNever")
     }
 
@@ -287,7 +292,7 @@ fun SettingsScreen(onOpenStyles: () -> Unit) {
         // form cannot close mid-save.
         val saving = backupOp.value == "save"
         // A draft without an id is a new target and gets the add title.
-        val title = if (draft.value.id != null) {
+        val title = if (draft.value.formId != null) {
             Strings.get("settings.backupEditTitle", "name" to draft.value.name)
         } else {
             Strings.get("settings.backupAddTitle")
@@ -321,7 +326,7 @@ fun SettingsScreen(onOpenStyles: () -> Unit) {
         content = { RestorePickList(backupState, colors, restorePick, restoreTarget) }
     )
 
-    val restoreInfo = remember { mutableStateOf<RestoreInfo?>(null) }
+    val restoreInfo = remember { mutableStateOf<BackupMeta?>(null) }
     // Keyed on the target id, so restore info reloads when a different target is chosen or the
     // choice is cleared. Picking the same id again does not reload.
     LaunchedEffect(restoreTarget.value?.id) { loadRestoreInfo(restoreInfo, restoreTarget) }
@@ -342,12 +347,12 @@ fun SettingsScreen(onOpenStyles: () -> Unit) {
         val testResult = remember(nasEditing) { mutableStateOf<String?>(null) }
         val nasStatus = remember(nasEditing) { mutableStateOf<String?>(null) }
         // An existing share whose connection fields were not touched can be saved without a new test.
-        val unchanged = form.value.id != null &&
-            form.value.host.trim() == form.value.savedHost &&
-            form.value.user.trim() == form.value.savedUser &&
+        val unchanged = form.value.formId != null &&
+            form.value.host.trim() == form.value.editingHost &&
+            form.value.user.trim() == form.value.editingUser &&
             form.value.password.isEmpty()
         // A draft without an id is a new share and gets the add title.
-        val title = if (form.value.id != null) {
+        val title = if (form.value.formId != null) {
             Strings.get("settings.nasEditTitle", "name" to form.value.name)
         } else {
             Strings.get("settings.nasAddTitle")
@@ -390,7 +395,7 @@ fun selectProjectByName(
     action: () -> Unit
 ) {
     val project = projects.firstOrNull { project ->
-        project.id == folder && project.files.any { matches(it) }
+        project.id == folder && project.folders.any { matches(it) }
     }
     // The return keeps the action from also running immediately. It runs only if the confirmation
     // calls it.
@@ -404,7 +409,7 @@ fun selectProjectByName(
 @Composable
 fun StylesScreen(title: String, onBack: () -> Unit) {
     val colors = LocalAppColors.current
-    val styles = StyleRepository.styles.collectAsState()
+    val styles = StyleRepository.stylesFlow.collectAsState()
     val projectsFile = ProjectStore.projects.collectAsState()
     val scope = rememberCoroutineScope()
     val openError = remember { mutableStateOf<String?>(null) }
@@ -416,10 +421,10 @@ fun StylesScreen(title: String, onBack: () -> Unit) {
     val resetTarget = remember { mutableStateOf<StyleInfo?>(null) }
     val showNew = remember { mutableStateOf(false) }
     // The style list is refreshed once each time the screen enters composition.
-    LaunchedEffect(Unit) { StyleRepository.refresh() }
+    LaunchedEffect(Unit) { StyleRepository.loadStyles() }
 
     // Trashed projects are left out of usage counts, search matches and the delete warning.
-    val activeProjects = projectsFile.value.projects.filter { it.trashedAt == null }
+    val activeProjects = projectsFile.value.projects.filter { it.trashed == null }
     // Project names per style id; projects without a style belong to the default style.
     val usage = remember(activeProjects, styles.value) {
         val map = HashMap<String, MutableList<String>>()
@@ -427,7 +432,7 @@ fun StylesScreen(title: String, onBack: () -> Unit) {
             // A project with no styleId counts toward the default style. If no default style
             // exists either, the project is skipped. For example, styleId null with default id "d"
             // adds the project name under "d".
-            val styleId = project.styleId ?: styles.value.firstOrNull { it.isDefault }?.id ?: continue
+            val styleId = project.style ?: styles.value.firstOrNull { it.isDefault }?.id ?: continue
             map.getOrPut(styleId) { ArrayList() }.add(project.name)
         }
         map
@@ -451,7 +456,7 @@ fun StylesScreen(title: String, onBack: () -> Unit) {
         // by label. Any other mode sorts by label. For example, counts A=3, B=3, C=0 sort as A, B,
         // C.
         val comparator: Comparator<StyleInfo> = when (sortMode.value) {
-            "recent" -> compareByDescending { it.updatedAt }
+            "recent" -> compareByDescending { parseStyleNumber(it.id) }
             "usage" -> compareByDescending<StyleInfo> { usage[it.id]?.size ?: 0 }.thenBy(label)
             else -> compareBy(label)
         }
@@ -564,7 +569,7 @@ fun importTasteSummary(
             Engine.json.decodeFromJsonElement(AppSettings.serializer(), JsonObject(merged))
         }.getOrNull()
         if (imported != null) {
-            Prefs.set { imported }
+            AppState.updateSettings(object : K2.c_2 { override fun f(p1: Any?): Any? = imported })
         }
     }
     // The refresh is launched without waiting, so the done message appears before the learn info

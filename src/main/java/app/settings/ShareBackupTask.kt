@@ -4,6 +4,23 @@ import androidx.compose.runtime.MutableState
 import app.download.ShareRepository
 import app.download.ErrorMessages
 import com.privovex.android.core.Share
+import app.review.LaunchBlock
+import kotlin.coroutines.Continuation
+
+/** The launched form: the share, the busy id and error states, a null completion, then the kind (0 removes, any other reconnects). */
+class ShareBackupTask(
+    private val share: Share,
+    private val busyIdHolder: MutableState<String?>,
+    private val errorHolder: MutableState<Pair<String, String>?>,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?) = if (kind == 0) {
+        removeShareTask(share, busyIdHolder, errorHolder)
+    } else {
+        reconnectShareTask(share, busyIdHolder, errorHolder)
+    }
+}
 
 internal suspend fun removeShareTask(
     share: Share,

@@ -32,7 +32,7 @@ public final class StateResetter implements K2.a_2 {
             case 2:
                 mutableState.setValue(Boolean.FALSE);
                 UpdateChecker updateChecker = UpdateChecker.instance;
-                UpdateChecker.beginDownload();
+                updateChecker.startDownload();
                 return unit;
             case 3:
                 mutableState.setValue(null);

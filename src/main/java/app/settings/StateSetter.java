@@ -1,5 +1,7 @@
 package app.settings;
 
+import p0.y_2;
+
 /**
  * Copies a callback value into state. Kind 0 stores the focus flag, and every other kind stores
  * the incoming string as is.
@@ -19,7 +21,7 @@ public final class StateSetter implements K2.c_2 {
         // so other input types throw ClassCastException.
         switch (kind) {
             case 0: {
-                p0.y_2 focusState = (p0.y_2) p0;
+                y_2 focusState = (y_2) p0;
                 L2.k_2.e("it", focusState);
                 Boolean focused = focusState.a();
                 state.setValue(focused);

@@ -29,6 +29,8 @@ import x.g0_2;
 import x.h0_2;
 import x.l0_2;
 
+import p0.d_2;
+
 /**
  * Draws the card for one style index. The card holds a badge and an editable name, an optional
  * actions menu, status tags, a stats line, a progress meter and a learn-folder action.
@@ -95,7 +97,7 @@ public final class StyleItemContent implements K2.g_2 {
             // A style with no entry in usageMap uses w2.t_2.d, so usedBy is never null below.
             List usedBy = usages == null ? w2.t_2.d : usages;
             // createdAt may be null. In that case the stats line gets no creation-date part.
-            Long createdAt = StyleHelpers.parseSuffixedLong(id2);
+            Long createdAt = SettingsScreens.parseStyleNumber(id2);
             int labels = prefsInfo.labels;
             // The style counts as warm when keeps plus labels is positive. For example, 0 labels
             // with 2 keeps is warm. This flag also decides the menu's reset entry.
@@ -255,7 +257,7 @@ public final class StyleItemContent implements K2.g_2 {
                 long lineHeight = AppHelpers.textUnitFromInt(21);
                 Y0.r_2 medium = Y0.r_2.j;
                 T.I_2.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        U0.O_2.a(bodyStyle, theme.dark, fontSize, medium, null, 0L, lineHeight, null, 16646136), composer, 0, 0, 131070);
+                        U0.O_2.a(bodyStyle, theme.ash, fontSize, medium, null, 0L, lineHeight, null, 16646136), composer, 0, 0, 131070);
             } else {
                 composer.b0(1522345137);
             }
@@ -291,7 +293,7 @@ public final class StyleItemContent implements K2.g_2 {
                 focusObj = new StateSetter(focusedState, 0);
                 composer.l0(focusObj);
             }
-            k0.p_2 fieldModifier = p0.d_2.s(fillWidth, (K2.c_2) focusObj);
+            k0.p_2 fieldModifier = d_2.s(fillWidth, (K2.c_2) focusObj);
             boolean nameStateChanged = composer.f(nameState);
             Object valueObj = composer.P();
             // Rebuilt whenever nameState is replaced, so typing always writes into the current
@@ -427,7 +429,7 @@ public final class StyleItemContent implements K2.g_2 {
                 memTaskBuilder.append(" \u00b7 ".concat(Strings.get("styles.failed")));
             }
             T.I_2.b(memTaskBuilder.toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    U0.O_2.a(Typography.labelLarge, theme.dark, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                    U0.O_2.a(Typography.labelLarge, theme.ash, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             Widgets.progressMeter(prefsInfo, true, composer, 48, 0);
 
             // ── Row 3: Learn folder action ─────────────────────────────────────

@@ -1193,4 +1193,9 @@ public abstract class AppHelpers {
         // write throw.
         throw (T) thrown;
     }
+
+    /** The text for a string key in the current language (app.i18n.Strings.get), as the NAS dialog reads it. */
+    public static String get(String key) {
+        return app.i18n.Strings.get(key);
+    }
 }

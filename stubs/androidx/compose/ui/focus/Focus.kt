@@ -20,7 +20,9 @@ class FocusRequester {
     }
 }
 
-class FocusState(val isFocused: Boolean) {
+class FocusState(val isFocused: Boolean) : p0.y_2 {
+    override fun a(): Boolean = isFocused
+
     val hasFocus: Boolean get() = isFocused
 }
 

@@ -59,6 +59,7 @@ import kotlinx.coroutines.withTimeout
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend blocks selected by [caseId]; [receiver] and the three args hold the values each block captured.
@@ -75,6 +76,14 @@ class BackupFlowCoroutine(
 
     constructor(caseId: Int, firstArg: Any?, secondArg: Any?, thirdArg: Any?) :
         this(caseId, null, firstArg, secondArg, thirdArg)
+
+    // The launched forms Java builds: the captures, a null completion, then the case.
+    constructor(state: MutableState<*>, value: Any?, completion: Continuation<*>?, caseId: Int) :
+        this(caseId, null, null, state, value)
+    constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, completion: Continuation<*>?, caseId: Int) :
+        this(caseId, null, firstArg, secondArg, thirdArg)
+    constructor(receiver: Any?, firstArg: Any?, secondArg: Any?, thirdArg: Any?, completion: Continuation<*>?, caseId: Int) :
+        this(caseId, receiver, firstArg, secondArg, thirdArg)
 
     /**
      * state is stored as secondArg and value as thirdArg.
@@ -365,21 +374,21 @@ class BackupFlowCoroutine(
                 try {
                     val settings = (secondArg as State<NasForm>).value
                     // With no host, the share is probed with the remaining settings.
-                    if (settings.host != null) {
-                        ShareRepository.connect(
-                            settings.host!!,
-                            settings.user,
-                            settings.password,
-                            settings.share,
-                            settings.folder,
+                    if (settings.formId != null) {
+                        ShareRepository.updateShare(
+                            settings.formId,
+                            settings.name,
+                            settings.host.trim(),
+                            settings.user.trim(),
+                            settings.password.ifEmpty { null },
                             settings.remember
                         )
                     } else {
-                        ShareRepository.probe(
-                            settings.user,
+                        ShareRepository.addShare(
+                            settings.name,
+                            settings.host.trim(),
+                            settings.user.trim(),
                             settings.password,
-                            settings.share,
-                            settings.folder,
                             settings.remember
                         )
                     }
@@ -397,7 +406,7 @@ class BackupFlowCoroutine(
                 val status = secondArg as BackupStatus
                 try {
                     // The new state is the opposite of the state the caller saw.
-                    BackupRepository.setEnabled(!status.enabled, null)
+                    BackupRepository.setOptions(!status.enabled, null)
                 } catch (e: Throwable) {
                     (thirdArg as MutableState<String?>).value = e.message
                 }

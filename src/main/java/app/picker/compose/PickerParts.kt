@@ -1,13 +1,17 @@
 package app.picker.compose
 
 import android.content.Context
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -23,22 +27,23 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.albums.Album
 import app.albums.AlbumItem
+import app.backup.coroutines.BackupFlowCoroutine
 import app.download.DownloadState2
 import app.download.PackDownloader
 import app.download.PhotoActions
 import app.download.PickRequest
-import app.ui.SourcePicker
-import app.util.formatBytes
 import app.download.PrefetchTask
 import app.download.ShareRepository
 import app.theme.AppTypography
 import app.theme.FgColors
+import app.util.formatBytes
 import com.privovex.android.core.Listing
 import com.privovex.android.core.NasEntry
 import com.privovex.android.core.Share
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The picker sheet's own pieces that BasePickerEncoder.kt calls, and the names it reads the
@@ -107,11 +112,12 @@ fun PickerSheet(visible: Boolean, onDismiss: () -> Unit, content: @Composable ()
   PickerWidgets.Dialog(visible, onDismiss, "", false, {}, content)
 }
 
-/** An indeterminate (or, with spinning false, still) progress ring of the given size and colour. */
+/** A progress ring of the given size and colour, shown while visible (rings are not drawn turning here). */
 @Composable
-fun PickerProgressRing(spinning: Boolean, size: Dp, color: Long) {
-  app.glass.Widgets.linearProgressBar(if (spinning) 0.5f else 1f, Modifier.padding(0.dp).fillMaxWidth(), false,
-    W.q_2.of(currentComposer), 0, 0)
+fun PickerProgressRing(visible: Boolean, size: Dp, color: Long) {
+  if (visible) {
+    Box(Modifier.size(size).border(2.5.dp, color, CircleShape))
+  }
 }
 
 /** The album rows of the albums list. */
@@ -120,7 +126,9 @@ fun LazyListScope.albumItems(albums: List<Album>, theme: FgColors, onOpenAlbum: 
     override fun f(p1: Any?): Any? = onOpenAlbum(p1 as Album)
   }
   val row = AlbumItem(albums, theme, open)
-  items(albums.size) { index -> row.l(z.c_2(), index, W.q_2.of(currentComposer), 0) }
+  // AlbumItem reads its scope as the lazy list's item scope (z.c_2).
+  val itemScope = z.c_2()
+  items(albums.size) { index -> row.l((this as? z.c_2) ?: itemScope, index, W.q_2.of(currentComposer), 0) }
 }
 
 /** The folder rows of a share listing; a tap lists that folder. */
@@ -150,7 +158,10 @@ fun LazyListScope.nasFolderItems(
   }
 }
 
-/** A source was chosen: albums open the album list, anything else is remembered as the source. */
+/**
+ * A source was chosen: albums open the album list, the folder source starts the system folder
+ * pick (its path answers the pick request), and a share id becomes the source, which lists it.
+ */
 fun onSourceSelected(
   id: String,
   context: Context,
@@ -160,10 +171,10 @@ fun onSourceSelected(
   scope: CoroutineScope,
   albums: MutableState<List<Album>?>,
 ) {
-  if (id == "albums") {
-    openAlbums(context, scope, source, showRationale, loading, albums)
-  } else {
-    source.value = id
+  when (id) {
+    "albums" -> openAlbums(context, scope, source, showRationale, loading, albums)
+    "folder" -> scope.launch { BackupFlowCoroutine(context).invoke(null) }
+    else -> source.value = id
   }
 }
 
@@ -219,9 +230,9 @@ suspend fun loadListing(
   }
 }
 
-/** Ends the pick request with the chosen folder. */
-private fun resolvePick(request: PickRequest?, folder: String) {
-  request?.resolve?.complete(folder)
+/** Ends the pick request with the chosen folder (which closes the sheet). */
+private fun resolvePick(folder: String) {
+  ShareRepository.fallbackStore(folder)
 }
 
 /** The body of the NAS picker sheet for the selected source. */
@@ -254,7 +265,7 @@ fun NasSheetBody(
           albums.value,
           loading.value,
           androidPhotos = { openAlbums(context, scope, source, showRationale, loading, albums, fromSettings = true) },
-          onOpenAlbum = { album -> resolvePick(request, album.dir) },
+          onOpenAlbum = { album -> resolvePick(album.dir) },
         )
       }
     } else if (share != null) {
@@ -268,12 +279,15 @@ fun NasSheetBody(
         nasTitle.value,
         request?.source == "nas",
         onLoadDirectory = { path -> openShare(scope, source, loading, error, listing, share, path) },
-        onChooseDirectory = { folder -> if (folder != null) resolvePick(request, folder) },
+        onChooseDirectory = { folder -> if (folder != null) resolvePick(folder) },
       )
-    } else {
-      SourcePicker(source.value, loading.value, request) {
-        onSourceSelected(it, context, source, showRationale, loading, scope, albums)
-      }
+    } else if (error.value != null) {
+      // The source list itself is the SourcePicker above the sheet; a failed refresh shows here.
+      Text(
+        app.text.Strings.get("settings.nasFailed", "error" to error.value),
+        Modifier.padding(top = 8.dp),
+        style = AppTypography.small.copy(color = theme.ink),
+      )
     }
   }
 }
@@ -284,7 +298,8 @@ fun ModelDownloadActions(download: DownloadState2, scope: CoroutineScope, contex
   Row(horizontalArrangement = Arrangement.End) {
     if (download.status != "downloading") {
       PickerWidgets.ActionButton(
-        app.text.Strings.get(if (download.status == "error") "models.retry" else "models.download"),
+        if (download.status == "error") app.text.Strings.get("models.retry")
+        else app.text.Strings.get("models.download", "size" to formatBytes(download.totalBytes)),
         onClick = { PackDownloader.onConfirmDownload() },
         compact = true,
       )

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class MediaMirrorCompanion {
     /**
-     * Returns the Media$Mirror serializer, although this class is named MediaMirrorCompanion.
+     * Returns the Media.Mirror serializer, although this class is named MediaMirrorCompanion.
      */
     public final KSerializer serializer() {
-        return Media$Mirror.$serializer.INSTANCE;
+        return Media.Mirror.$serializer.INSTANCE;
     }
 }

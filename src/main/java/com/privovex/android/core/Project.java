@@ -186,8 +186,8 @@ public final class Project {
     }
 
     // Copies project; where a bit of mask is set the project's own value is kept instead of the argument.
-    public static Project copy(Project project, String name, ArrayList folders, Map overrides, Float keepCap, Boolean onePerGroup, int count,
-            ArrayList cover, String sort, String style, String pickMode, String note, Map stars, long updated, Long trashed, int mask) {
+    public static Project copy(Project project, String name, List folders, Map overrides, Float keepCap, Boolean onePerGroup, int count,
+            List cover, String sort, String style, String pickMode, String note, Map stars, long updated, Long trashed, int mask) {
         // id is never replaced in a copy.
         String id = project.id;
         String newName;
@@ -232,6 +232,12 @@ public final class Project {
         Long newTrashed = (mask & 0x20000) != 0 ? project.trashed : trashed;
         return new Project(id, newName, newFolders, newOverrides, keepRatio, newKeepCap, newOnePerGroup, newCount, newCover, newSort, newStyle,
                 newPickMode, newNote, search, learn, newStars, newUpdated, newTrashed);
+    }
+
+    // The same copy under the name the compiled callers use.
+    public static Project copy$default(Project project, String name, List folders, Map overrides, Float keepCap, Boolean onePerGroup, int count,
+            List cover, String sort, String style, String pickMode, String note, Map stars, long updated, Long trashed, int mask) {
+        return copy(project, name, folders, overrides, keepCap, onePerGroup, count, cover, sort, style, pickMode, note, stars, updated, trashed, mask);
     }
 
     @Override
