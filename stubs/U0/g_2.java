@@ -9,6 +9,11 @@ public class g_2 implements CharSequence {
         this.e = text;
     }
 
+    /** text. */
+    public String getText() {
+        return e;
+    }
+
     @Override
     public int length() {
         return e.length();

@@ -1,5 +1,5 @@
 // Stand-in name for androidx.collection.MutableScatterSet (R8-shortened): a view over the real set, which is
-// final. a and j add, b() clears; the fields a and b are the real set's metadata and elements arrays,
+// final. a, j and add add, b() clears; the fields a and b are the real set's metadata and elements arrays,
 // taken again after each change.
 package m;
 
@@ -18,6 +18,11 @@ public final class H_2 {
         boolean added = set.add(element);
         sync();
         return added;
+    }
+
+    /** add(element) under its real name. */
+    public boolean add(Object element) {
+        return a(element);
     }
 
     public void j(Object element) {

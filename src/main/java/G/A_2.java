@@ -22,8 +22,13 @@ public final class A_2 implements K2.e_2 {
 
     @Override
     public final Object e(Object composer, Object changedArg) {
-        app.glass.StyleComposables.StyleSettings((String) this.first, (java.util.List) this.second, (K2.c_2) this.third,
-                (W.q_2) composer, W.r_2.I(this.changed | 1));
-        return v2.x_2.a;
+        switch (this.kind) {
+            case 4:
+                app.glass.StyleComposables.StyleSettings((String) this.first, (java.util.List) this.second,
+                        (K2.c_2) this.third, (W.q_2) composer, W.r_2.I(this.changed | 1));
+                return v2.x_2.a;
+            default:
+                throw new kotlin.NoWhenBranchMatchedException();
+        }
     }
 }

@@ -17,6 +17,11 @@ public final class D_2 implements K2.e_2 {
 
     @Override
     public Object e(Object size, Object layoutDirection) {
-        return ((k0.f_2) this.alignment).a(0, ((Number) size).intValue(), layoutDirection);
+        switch (this.kind) {
+            case 22:
+                return ((k0.f_2) this.alignment).a(0, ((Number) size).intValue(), layoutDirection);
+            default:
+                throw new kotlin.NoWhenBranchMatchedException();
+        }
     }
 }

@@ -9,10 +9,10 @@ import app.annotations.Tag
 import app.annotations.UrlTag
 import app.autofill.AutofillValueHolder
 import app.backup.coroutines.Backup
-import app.bridge.Bridge
-import app.bridge.BridgeProperties
+import R0.w_2 as Bridge
+import R0.s_2 as BridgeProperties
 import app.checks.Checks
-import app.collection.MutableItemSet
+import m.H_2 as MutableItemSet
 import app.edit.CommitTextCommand
 import app.edit.ComposingRegionCommand
 import app.edit.DeleteAllCommand
@@ -47,7 +47,7 @@ import app.compose.ProgressConsumer
 import app.saveable.ExportDirectory
 import app.saveable.ExportDirectoryHolder
 import app.scope.ScopeEntry
-import app.state.Tri
+import T0.a_2 as Tri
 import app.style.FieldState
 import app.style.HandleAnchor
 import app.style.HandleInfo
@@ -178,7 +178,7 @@ class SwitchLambda(
                     null
                 }
                 if (tree != null) {
-                    c.set(BridgeProperties.toggleState, if (tree) Tri.On else Tri.Off)
+                    c.set(BridgeProperties.H, if (tree) Tri.On else Tri.Off)
                 }
                 return tree != null
             }
@@ -305,7 +305,7 @@ class SwitchLambda(
             }
             18 -> {
                 val encoder = captured as ProgressConsumer
-                encoder.consume(a)
+                encoder.invoke(a as String)
                 return Unit
             }
             19 -> {
@@ -404,23 +404,23 @@ class SwitchLambda(
                 val ignored = captured as Set<String>
                 val context_ = a as Project
                 // Keys in the ignored set are dropped from both fields and extras.
-                val q = context_.fields.filterKeys { it !in ignored }
-                val r = context_.extras.filterKeys { it !in ignored }
-                return Project.copyOf(
+                val q = context_.overrides.filterKeys { it !in ignored }
+                val r = context_.stars.filterKeys { it !in ignored }
+                return Project.copy(
                     context_, null, null, q, null, null, 0, null, null, null, null, null, r, 0L,
                     null, 229367,
                 )
             }
             25 -> {
                 val cache = captured as Probe
-                return Project.copyOf(
-                    a as Project, null, null, null, null, null, cache.entries.size, null, null, null, null,
+                return Project.copy(
+                    a as Project, null, null, null, null, null, cache.files.size, null, null, null, null,
                     null, null, 0L, null, 262015,
                 )
             }
             26 -> {
                 val dst = captured as AppSettings
-                return AppSettings.copyOf(dst, null, false, null, 0, false, null, false, null, false, 16319)
+                return AppSettings.`copy$default`(dst, null, false, null, 0, false, null, false, null, false, 16319)
             }
             27 -> {
                 val picker = captured as Signal
@@ -429,7 +429,7 @@ class SwitchLambda(
             }
             28 -> {
                 val j = captured as LambdaDispatcher
-                return j.dispatch(
+                return j.invoke(
                     (a as List<Any?>).let { list ->
                         LinkedHashMap<String, Any?>()
                             .apply {

@@ -3,6 +3,16 @@ package app.models;
 public interface ItemProvider {
     int count();
 
+    /** count() under the name the lazy item content reads. */
+    default int getCount() {
+        return count();
+    }
+
+    /** key(i) under the name the lazy item content reads. */
+    default Object getKey(int i) {
+        return key(i);
+    }
+
     Object key(int i);
 
     /**

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
-import app.cache.ImageCache
+import app.settings.FormSections
 import app.download.CoreMethods
 import app.download.IndexFileLoader
 import app.download.PhotoInfo
@@ -42,7 +42,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.withContext
 
@@ -639,12 +638,12 @@ internal class PhotoSearchJob(
                         result.getOrThrow()
                         val scope = firstArg as CoroutineScope
                         val collector = secondArg as Z2.e_2
-                        val channelFlow = thirdArg as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>
-                        // produceImpl starts the producer in the flow's context over the scope's
-                        // (CoroutineStart.ATOMIC, a capacity of -3 becoming -2), and emitAll sends
-                        // every element to the collector, then cancels the channel.
+                        val channelFlow = thirdArg as Flow<Any?>
+                        // The channel flow's collect starts its producer in the flow's context over
+                        // the collecting scope's (CoroutineStart.ATOMIC, a capacity of -3 becoming
+                        // -2) and emits every element it sends to the collector.
                         label = 1
-                        if (suspend { collector.emitAll(channelFlow.produceImpl(scope)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { channelFlow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1097,7 +1096,7 @@ internal class PhotoSearchJob(
                 val image = loaded as r0.d_2?
                 if (image != null) {
                     // Only non-null images are cached under path.
-                    ImageCache.images.put(path, image)
+                    FormSections.cache.put(path, image)
                 }
                 scope.value = image
                 return Unit

@@ -72,7 +72,7 @@ public final class ButtonRowContent implements K2.f_2 {
                         for (String option : (List<String>) j0.k_2.h0(new String[]{"keep", "review", "reject"})) {
                             // selected compares the current decision value, or null when there is
                             // no decision, against each option.
-                            boolean selected = L2.k_2.a(decision != null ? decision.value : null, option);
+                            boolean selected = L2.k_2.a(decision != null ? decision.state : null, option);
                             boolean isReview = L2.k_2.a(option, "review");
                             // The non-short-circuit | makes every check run on each pass, so the
                             // sequence of composer calls does not depend on earlier results; ||

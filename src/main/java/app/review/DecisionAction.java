@@ -21,7 +21,7 @@ public final class DecisionAction implements K2.Function0 {
         this.status = mutableState2;
     }
 
-    public DecisionAction(K2.Function2 function2, String str, String str2, boolean z, int i) {
+    public DecisionAction(K2.e_2 function2, String str, String str2, boolean z, int i) {
         this.kind = i;
         this.photo = function2;
         this.flag = str;
@@ -33,10 +33,10 @@ public final class DecisionAction implements K2.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((K2.Function2) this.photo).invoke((String) this.flag, L2.Intrinsics.areEqual((String) this.status, "keep") && this.isLoading ? null : "keep");
+                ((K2.e_2) this.photo).invoke((String) this.flag, L2.Intrinsics.areEqual((String) this.status, "keep") && this.isLoading ? null : "keep");
                 break;
             case 1:
-                ((K2.Function2) this.photo).invoke((String) this.flag, L2.Intrinsics.areEqual((String) this.status, "reject") && this.isLoading ? null : "reject");
+                ((K2.e_2) this.photo).invoke((String) this.flag, L2.Intrinsics.areEqual((String) this.status, "reject") && this.isLoading ? null : "reject");
                 break;
             default:
                 // Nothing happens while isLoading is true, so a finish cannot start during

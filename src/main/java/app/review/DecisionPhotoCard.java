@@ -119,7 +119,7 @@ public final class DecisionPhotoCard implements K2.f_2 {
                 W.r_2.B(composer, setModifierV9);
                 J0.e_2 setModifier = J0.g_2.d;
                 W.r_2.F(setModifier, composer, keepModifierComposed);
-                PhotoCellKt.drawKeepMark(true, 34, this.$palette.gleam, false, 0.0f, composer, 54, 24);
+                PhotoCellKt.StarBadge(true, 34, this.$palette.gleam, false, 0.0f, composer, 54, 24);
                 String keepLabel = Strings.text("mark.keepAct");
                 FgColors fgColors = this.$palette;
                 long inkColor = fgColors.ink;
@@ -178,7 +178,7 @@ public final class DecisionPhotoCard implements K2.f_2 {
             }
             Decision decision = this.$decision;
             // A null decision, or any kind other than "keep", counts as not kept.
-            boolean decisionKeep = L2.k_2.a(decision != null ? decision.kind : null, "keep");
+            boolean decisionKeep = L2.k_2.a(decision != null ? decision.state : null, "keep");
             g1.c_2 density = this.$density;
             // The photo's path is passed as the key for the shared element.
             k0.p_2 photoModifier = CullScreenKt.sharedPhotoElement(x.l0_2.k(baseModifier, density.W0(photoWidth), density.W0(photoHeight)), this.$callbacks.sharedScope, this.$photo.path);
@@ -294,7 +294,7 @@ public final class DecisionPhotoCard implements K2.f_2 {
                 a.a_2.c(imageRequest, layerModifier, (K2.c_2) onState, null, contentScale, null, composer, 48, 6, 31608);
                 composer.p(false);
             }
-            PhotoCellKt.drawPhotoBadges(this.$photo, x.b_2.s(x.r_2.a.a(boxAlignment), 8), composer, 0, 0);
+            PhotoCellKt.PhotoMetaRow(this.$photo, x.b_2.s(x.r_2.a.a(boxAlignment), 8), composer, 0, 0);
             // A kept photo gets a size-20 mark in the same corner and padding as the reject mark.
             // A decision has only one kind, so the two never appear together.
             if (decisionKeep) {
@@ -314,7 +314,7 @@ public final class DecisionPhotoCard implements K2.f_2 {
                 W.r_2.F(setLocals, composer, keepLocalMap2);
                 r.f0_2.b(keepCompoundHashKey2, composer, setKeyHash, composer, reconcile);
                 W.r_2.F(setBoxModifier, composer, keepModifierComposed2);
-                PhotoCellKt.drawKeepMark(true, 20, 0L, false, 0.0f, composer, 54, 28);
+                PhotoCellKt.StarBadge(true, 20, 0L, false, 0.0f, composer, 54, 28);
                 composer.p(true);
             } else {
                 composer.b0(1205440194);
@@ -323,9 +323,9 @@ public final class DecisionPhotoCard implements K2.f_2 {
             // if/else. The same holds for the reject mark below.
             composer.p(false);
             Decision decision3 = this.$decision;
-            if (L2.k_2.a(decision3 != null ? decision3.kind : null, "reject")) {
+            if (L2.k_2.a(decision3 != null ? decision3.state : null, "reject")) {
                 composer.b0(593075803);
-                PhotoCellKt.drawRejectMark(x.b_2.s(x.r_2.a.a(markAlignment), 9), 0.0f, composer, 0, 2);
+                PhotoCellKt.RejectBadge(x.b_2.s(x.r_2.a.a(markAlignment), 9), 0.0f, composer, 0, 2);
             } else {
                 composer.b0(1205537410);
             }

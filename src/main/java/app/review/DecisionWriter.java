@@ -41,7 +41,7 @@ public final class DecisionWriter implements K2.Function1 {
         // The decision must be non-null; null is only produced below, to clear a decision.
         L2.Intrinsics.checkNotNullParameter("st", str);
         this.state.performHapticFeedback(0);
-        String str2 = this.removeSelectedPath.id;
+        String str2 = this.removeSelectedPath.path;
         Decision decision = this.pathSource.get(str2);
         // choosing the same manual decision again clears it
         if (L2.Intrinsics.areEqual(decision != null ? decision.state : null, str) && decision.manual) {

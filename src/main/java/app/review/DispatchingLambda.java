@@ -81,7 +81,7 @@ public final class DispatchingLambda implements K2.e_2 {
             case 6: {
                 W.q_2 composer = (W.q_2) obj;
                 ((Integer) obj2).intValue();
-                PhotoCellKt.drawSpinner(W.r_2.I(1), composer);
+                PhotoCellKt.Spinner(W.r_2.I(1), composer);
                 return v2.x_2.a;
             }
             case 7: {

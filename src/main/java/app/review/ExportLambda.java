@@ -110,7 +110,7 @@ public final class ExportLambda implements K2.h_2 {
                // The width and height pairs (112, 896) pass through unchanged. The index pair is
                // shifted left by 3 into the second mask, so 4 becomes 32. The same callback fills
                // both callback slots.
-               PhotoCellKt.drawPhotoCell(str, f, f2, photo, stageInfo, str3, false, false, false, false, false, intValue, z, false, true, 0, false, false, null, this.callback, this.callback, dispatchingLambda, composer, intValue2 & 112 | 920125440 | intValue2 & 896, (intValue2 << 3) & 112 | 27654, 48, 491520);
+               PhotoCellKt.PhotoCell(str, f, f2, photo, stageInfo, str3, false, false, false, false, false, intValue, z, false, true, 0, false, false, null, this.callback, this.callback, dispatchingLambda, composer, intValue2 & 112 | 920125440 | intValue2 & 896, (intValue2 << 3) & 112 | 27654, 48, 491520);
                composer.p(true);
             } else {
                composer.V();
@@ -163,7 +163,7 @@ public final class ExportLambda implements K2.h_2 {
                K2.e_2 dispatchingLambda2 = (K2.e_2) rememberedValue2;
                // Stage info is always null and the photo flag is always true. Every cell gets the
                // label from extra.
-               PhotoCellKt.drawPhotoCell(str4, f3, f4, photo2, (StageInfo) null, (String) this.extra, false, false, false, false, false, intValue3, true, false, false, 0, false, false, null, this.callback, this.callback, dispatchingLambda2, composer2, (intValue4 & 112) | 920150016 | intValue4 & 896, 3462 | ((intValue4 << 3) & 112), 48, 507904);
+               PhotoCellKt.PhotoCell(str4, f3, f4, photo2, (StageInfo) null, (String) this.extra, false, false, false, false, false, intValue3, true, false, false, 0, false, false, null, this.callback, this.callback, dispatchingLambda2, composer2, (intValue4 & 112) | 920150016 | intValue4 & 896, 3462 | ((intValue4 << 3) & 112), 48, 507904);
                composer2.p(true);
             } else {
                composer2.V();

@@ -42,7 +42,7 @@ public final class GraphicsLayerAnimation implements K2.c_2 {
         if (this.useInitialBounds && this.page == pagerInternal.b.h()) {
             sourceBounds = this.initialBounds;
         } else if (this.page == pagerInternal.b.h()) {
-            sourceBounds = this.viewModel.thumbnailBounds(this.photo.id);
+            sourceBounds = this.viewModel.thumbnailBounds(this.photo.path);
         } else {
             sourceBounds = null;
         }

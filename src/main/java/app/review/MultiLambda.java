@@ -62,7 +62,7 @@ public final class MultiLambda implements K2.c_2 {
                 if (!((Collection) galleryState.getSelectedPaths()).isEmpty()) {
                     galleryState.toggleSelectedPath(str);
                 } else {
-                    viewerCallbacks.open(str);
+                    viewerCallbacks.invoke(str);
                 }
                 return unit;
             case 1:

@@ -23,6 +23,6 @@ public final class OrganizeContinuation extends B2.c_2 {
         this.resultState |= Integer.MIN_VALUE;
         // Re-enters with null and false arguments; everything it needs is carried by this
         // continuation.
-        return ReviewComposables.loadMotionClip(null, null, null, null, false, this);
+        return PhotoInfoSheet.loadMotionClip(null, null, null, null, false, this);
     }
 }

@@ -48,7 +48,7 @@ public final class PathAction implements K2.Function1 {
                     HashSet<String> loadedPaths = new HashSet<>();
                     // Photo ids are the keys matched against the selected paths.
                     for (Photo photo : (Iterable<Photo>) CullScanner.photos.getValue()) {
-                        loadedPaths.add(photo.id);
+                        loadedPaths.add(photo.path);
                     }
                     ArrayList<String> arrayList = new ArrayList<>();
                     for (String str2 : selectedPaths) {

@@ -63,7 +63,7 @@ public abstract class PhotoCellKt {
         if (composer.S(s_2 & 1, (s_2 & 0x11) != 16)) {
             // A null stageInfo is treated as 0%. Progress is expected on a 0 to 100 scale and
             // divided down to 0 to 1.
-            W.S0_2 anim = p.e_2.b((stageInfo != null ? stageInfo.progress : 0) / 100.0f, SpringSpecs.stiffSpring(), "pct", composer, 3072);
+            W.S0_2 anim = p.e_2.b((stageInfo != null ? stageInfo.pct : 0) / 100.0f, SpringSpecs.getStiffSpring(), "pct", composer, 3072);
             k0.m_2 root = k0.m_2.b;
             k0.p_2 fill = x.l0_2.a(root, 1.0f);
             H0.S_2 box_alignment = x.n_2.d(k0.c_2.d, false);
@@ -82,7 +82,7 @@ public abstract class PhotoCellKt {
             W.r_2.w(composer, compositeKeyHash, J0.g_2.g);
             W.r_2.B(composer, J0.g_2.h);
             W.r_2.F(J0.g_2.d, composer, modifier);
-            String str2 = stageInfo != null ? stageInfo.previewPath : null;
+            String str2 = stageInfo != null ? stageInfo.thumb : null;
             W.e_2 local_none = W.l_2.a;
             // Without a preview path only the progress indicator is drawn, and only if stageInfo
             // is non-null.
@@ -108,7 +108,6 @@ public abstract class PhotoCellKt {
                 float brightness = amt * 0.3f + 1.0f;
                 r0.z_2.t(brightMat, brightness, brightness, brightness);
                 r0.t_2 brightColorFilter = new r0.t_2(new ColorMatrixColorFilter(brightMat));
-                brightColorFilter.b = brightMat;
                 a.a_2.a(file, null, bm, H0.h_2.a, brightColorFilter, composer, 1572912, 1720);
                 composer.p(false);
             }
@@ -516,7 +515,6 @@ public abstract class PhotoCellKt {
                 float brightness = (1.0f - alpha) * 0.55f + 1.0f;
                 r0.z_2.t(color_filter_matrix, brightness, brightness, brightness);
                 color_filter = new r0.t_2(new ColorMatrixColorFilter(color_filter_matrix));
-                color_filter.b = color_filter_matrix;
             } else {
                 color_filter = null;
             }
@@ -1334,7 +1332,7 @@ public abstract class PhotoCellKt {
             W.r_2.f(syncEffect, composer, state);
             // Only a rejected cell with recedeRejected animates toward 1; any other state animates
             // back to 0 over 600.
-            W.S0_2 tagsSlide = p.e_2.b(state.equals("reject") && recedeRejected ? 1.0f : 0.0f, p.d_2.o(600, 2, SpringSpecs.emphasizedEasing), "recede", composer,
+            W.S0_2 tagsSlide = p.e_2.b(state.equals("reject") && recedeRejected ? 1.0f : 0.0f, p.d_2.o(600, 2, SpringSpecs.defaultSpring), "recede", composer,
                     3120);
             F.d_2 tagDistance = F.e_2.b(zeroDp);
             // The keep border needs both a loaded photo and state "keep". A staged cell without a
@@ -1577,7 +1575,7 @@ public abstract class PhotoCellKt {
         }
         W.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PhotoCellRestart(path, width, height, photo, stageInfo, state, focused, showTags, recedeRejected, decided, showScore, index,
+            scope.d = new PhotoPanelLambda(path, width, height, photo, stageInfo, state, focused, showTags, recedeRejected, decided, showScore, index,
                     interactive, showMarkRow, syncPending, rating, selectionMode, selected, toggle, onSelect, onOpen, onDecide,
                     changed, changed1, changed2, defaults);
         }
@@ -1652,7 +1650,7 @@ public abstract class PhotoCellKt {
             }
             x.b_2.a(x.l0_2.a(k0.m_2.b, 1.0f), null,
                     e0.l_2.c(-531363331,
-                            new PhotoPanelLambda(items, label, thumbSizeIndex, slotArea, parsed_onSelectionChange,
+                            new PhotoGridContent2(items, label, thumbSizeIndex, slotArea, parsed_onSelectionChange,
                                     parsed_onItemAction, state, parsed_accent, paddingValues, onRowVisible),
                             composer),
                     composer, 3078, 6);

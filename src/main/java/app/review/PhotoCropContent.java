@@ -86,7 +86,7 @@ public final class PhotoCropContent implements callbacks.DialogContent {
             float maxHeight = units.ConstraintValues.maxHeight(constraints);
             Photo photo = this.photo;
             float aspectRatio = photo.getAspectRatio();
-            String photoId = photo.id;
+            String photoId = photo.path;
             // The photo rect in box pixels, taken from the photo's aspect ratio and the box
             // maximums. Every handler and overlay below is positioned against it.
             androidx.compose.ui.geometry.Rect rect = PhotoInfoSheet.centeredRect(aspectRatio, maxWidth, maxHeight);

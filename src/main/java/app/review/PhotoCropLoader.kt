@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import app.download.Engine
-import app.download.EngineJson
 import com.privovex.android.core.Photo
 import kotlinx.coroutines.delay
 import kotlinx.serialization.decodeFromString
@@ -53,7 +52,7 @@ internal suspend fun photoCropLoader(
     // Engine errors and non-string results are swallowed, which keeps the previous crop.
     val result = runCatching {
         val raw = Engine.callEngineSuspend(action = "photo_detail", params = mapOf("path" to photo.path, "x" to nLeft, "y" to nTop, "w" to (nRight - nLeft), "h" to (nBottom - nTop), "out_w" to outW)) as String
-        EngineJson.json.decodeFromString<String>(raw)
+        Engine.json.decodeFromString<String>(raw)
     }.getOrNull()
     if (result != null) detailCrop.value = result to crop
 }

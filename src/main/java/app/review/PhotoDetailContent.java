@@ -30,7 +30,7 @@ public final class PhotoDetailContent implements K2.e_2 {
         W.q_2 composer = (W.q_2) second;
         // The flags handed on are built from the fixed value 577 on every call.
         int $changed = W.r_2.I(577);
-        PhotoViewer.showProgressThumbnail(photo, widthState, heightState, minZoom, maxZoom, crop, modifier, composer, $changed);
+        PhotoInfoSheet.showProgressThumbnail(photo, (androidx.compose.animation.core.Animatable) widthState, (androidx.compose.animation.core.Animatable) heightState, minZoom, maxZoom, crop, modifier, composer, $changed);
         return v2.x_2.a;
     }
 

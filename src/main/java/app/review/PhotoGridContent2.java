@@ -46,8 +46,8 @@ public final class PhotoGridContent2 implements K2.f_2 {
         x.t_2 boxScope = (x.t_2) receiverArg;
         W.q_2 composer = (W.q_2) composerArg;
         int changed = (Integer) changedArg;
-        List rowHeightOptions = PhotoCellKt.rowHeightOptions;
-        List gridColumnOptions = PhotoCellKt.gridColumnOptions;
+        List rowHeightOptions = PhotoCellKt.thumbnailSizes;
+        List gridColumnOptions = PhotoCellKt.ratingLevels;
         L2.k_2.e("$this$BoxWithConstraints", boxScope);
         // Records once whether boxScope changed: 4 if composer.f reports a change, 2 if not.
         if ((changed & 6) == 0) {

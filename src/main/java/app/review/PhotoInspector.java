@@ -708,7 +708,7 @@ public abstract class PhotoInspector {
             for (Photo mate : (List<Photo>) mates) {
                 // current is true for the mate whose id matches photo.id. Only that mate gets the
                 // ink border.
-                boolean current = L2.k_2.a(mate.id, photo.id);
+                boolean current = L2.k_2.a(mate.path, photo.path);
                 float thumbSize = 56;
                 k0.p_2 framed = r.l_2.f(o0.g_2.a(x.l0_2.j(base, thumbSize), F.e_2.b(gap)), 2,
                         current ? colors.ink : r0.r_2.f, F.e_2.b(gap));

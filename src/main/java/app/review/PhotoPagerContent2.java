@@ -52,7 +52,7 @@ public final class PhotoPagerContent2 implements K2.g_2 {
         Photo photo = (Photo) photos.get(page);
         boolean isCurrent = page == currentPage;
         // A photo with no recorded decision passes null as the decision value for its label.
-        Decision sidecar = (Decision) decisions.get(photo.id);
+        Decision sidecar = (Decision) decisions.get(photo.path);
         String label = PhotoLabels.displayLabel(photo.name, sidecar != null ? sidecar.value : null);
         W.c0_2 settledPage = screenState.d.b;
         boolean isSettled = page == settledPage.h();

@@ -25,11 +25,11 @@ public final class PhotoRatingAction implements K2.c_2 {
         switch (actionId) {
             case 0:
                 scope.a(9);
-                CullScanner.setRating(photo.id, rating, false);
+                CullScanner.setRating(photo.path, rating, false);
                 return unit;
             default:
                 scope.a(9);
-                CullScanner.setRating(photo.id, rating, false);
+                CullScanner.setRating(photo.path, rating, false);
                 return unit;
         }
     }

@@ -93,12 +93,12 @@ public final class PhotoSelectionJob extends TaskBlock implements BiCallback {
             if ((viewModel.getViewMode() == single || viewModel.getViewMode() == ViewMode.Compare) && !photos.isEmpty()) {
                // Keep the current photo while it is still in the list, else jump to the first one.
                for (Photo photo : (List<Photo>)photos) {
-                  if (Checks.isEqual(photo.id, viewModel.getCurrentPhotoId())) {
+                  if (Checks.isEqual(photo.path, viewModel.getCurrentPhotoId())) {
                      return done;
                   }
                }
 
-               String firstId = ((Photo)photos.get(0)).id;
+               String firstId = ((Photo)photos.get(0)).path;
                // manualSelection is cleared before the first photo becomes current.
                viewModel.manualSelection = false;
                viewModel.currentPhoto.setValue(firstId);
@@ -116,7 +116,7 @@ public final class PhotoSelectionJob extends TaskBlock implements BiCallback {
             if (currentId != null) {
                int position = 0;
                for (Photo photo : (List<Photo>)photos) {
-                  if (Checks.isEqual(photo.id, currentId)) {
+                  if (Checks.isEqual(photo.path, currentId)) {
                      index = position;
                      break;
                   }
@@ -135,7 +135,7 @@ public final class PhotoSelectionJob extends TaskBlock implements BiCallback {
                   Photo photo = (Photo)ListAccess.getOrNull(((Number)iterator.next()).intValue() + index, photos);
                   String id = null;
                   if (photo != null) {
-                     id = photo.id;
+                     id = photo.path;
                   }
 
                   if (id != null) {

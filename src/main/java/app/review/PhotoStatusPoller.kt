@@ -44,7 +44,7 @@ internal suspend fun runPhotoAction(
         .exceptionOrNull()?.let { errorMessage.value = it.message }
 }
 
-/** The class form Java constructs (its trailing continuation argument is null) and launches. */
-class PhotoStatusPoller(private val cacheState: MutableState<String?>, private val cacheThumb: MutableState<String?>, completion: z2.c_2?) : LaunchBlock() {
-    override suspend fun run(receiver: Any?) = photoStatusPoller(cacheState, cacheThumb)
+/** The class form Java constructs (its trailing continuation argument is null) and launches: one photo action, [runPhotoAction]. */
+class PhotoStatusPoller(private val index: Int, private val errorMessage: MutableState<String?>, completion: z2.c_2?) : LaunchBlock() {
+    override suspend fun run(receiver: Any?) = runPhotoAction(index, errorMessage)
 }

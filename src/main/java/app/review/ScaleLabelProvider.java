@@ -7,9 +7,9 @@ import java.util.Arrays;
 
 public final class ScaleLabelProvider implements Action {
    public final int kind;
-   public final Action source;
+   public final K2.a_2 source;
 
-   public ScaleLabelProvider(int kind, Action source) {
+   public ScaleLabelProvider(int kind, K2.a_2 source) {
       this.kind = kind;
       this.source = source;
    }

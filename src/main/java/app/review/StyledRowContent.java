@@ -14,12 +14,12 @@ public final class StyledRowContent implements BiCallback {
    public final boolean filled;
    public final long color;
    public final String label;
-   public final Action labelProvider;
+   public final K2.a_2 labelProvider;
    public final e0.g_2 modifier;
    public final int flags;
 
    public StyledRowContent(
-      float strokeWidth, boolean filled, long color, String label, Action labelProvider, e0.g_2 modifier, int flags
+      float strokeWidth, boolean filled, long color, String label, K2.a_2 labelProvider, e0.g_2 modifier, int flags
    ) {
       this.strokeWidth = strokeWidth;
       this.filled = filled;

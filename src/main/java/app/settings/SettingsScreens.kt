@@ -20,14 +20,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
+import app.settings.collectAsWState as collectAsState
+import W.r_2.y as mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.download.BackupRepository
@@ -60,7 +61,7 @@ import app.glass.blurSource
 import app.glass.rememberBlurState
 import app.theme.AppTypography
 import app.theme.LocalAppColors
-import app.ui.SearchFieldState
+import app.review.GalleryState as SearchFieldState
 import format.Formats
 import app.util.Strings
 import com.privovex.android.core.AppSettings
@@ -149,7 +150,7 @@ fun SettingsScreen(onOpenStyles: () -> Unit) {
             info.versionName + " (" + info.longVersionCode + ")"
         }.getOrNull() ?: "dev"
     }
-    val listState = rememberLazyListState()
+    val listState = z.r_2.a(0, currentComposer, 1)
     // Null means the section list is shown; otherwise the value is one of the settingsSections
     // keys. rememberSaveable keeps the open section across configuration changes.
     val subpage = rememberSaveable { mutableStateOf<String?>(null) }
@@ -415,7 +416,7 @@ fun StylesScreen(title: String, onBack: () -> Unit) {
     val openError = remember { mutableStateOf<String?>(null) }
     val opening = remember { mutableStateOf<String?>(null) }
     val search = remember { SearchFieldState() }
-    val query = search.text
+    val query = search.searchQuery
     val sortMode = remember { mutableStateOf("name") }
     val deleteTarget = remember { mutableStateOf<StyleInfo?>(null) }
     val resetTarget = remember { mutableStateOf<StyleInfo?>(null) }

@@ -71,29 +71,29 @@ public final class SettingsValueMapper implements ValueCallback {
                 String value = (String) obj;
                 // A null string is rejected before anything is dispatched.
                 ParamChecks.notNull("v", value);
-                AppState.dispatch(new ActionMutator(value, 26));
+                AppState.updateSettings(new ActionMutator(value, 26));
                 return Unit.INSTANCE;
             }
             case 1:
-                AppState.dispatch(new GraphicsStateTransform(13, ((Boolean) obj).booleanValue()));
+                AppState.updateSettings(new GraphicsStateTransform(13, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 2: {
                 String value = (String) obj;
                 ParamChecks.notNull("v", value);
-                AppState.dispatch(new ActionMutator(value, 24));
+                AppState.updateSettings(new ActionMutator(value, 24));
                 return Unit.INSTANCE;
             }
             case 3:
-                AppState.dispatch(new GraphicsStateTransform(12, ((Boolean) obj).booleanValue()));
+                AppState.updateSettings(new GraphicsStateTransform(12, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 4: {
                 String value = (String) obj;
                 ParamChecks.notNull("v", value);
-                AppState.dispatch(new ActionMutator(value, 25));
+                AppState.updateSettings(new ActionMutator(value, 25));
                 return Unit.INSTANCE;
             }
             case 5:
-                AppState.dispatch(new GraphicsStateTransform(14, ((Boolean) obj).booleanValue()));
+                AppState.updateSettings(new GraphicsStateTransform(14, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 6: {
                 AppSettings appSettings = (AppSettings) obj;

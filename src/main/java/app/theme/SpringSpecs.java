@@ -26,4 +26,15 @@ public abstract class SpringSpecs {
    public static H_2 getGentleSpring() {
       return d_2.n(0.653F, 10000.0F, 4, null);
    }
+
+   /** The specs and the easing under the names the screens read them by. */
+   public static final r_2 SmoothEasing = defaultSpring, emphasizedEasing = defaultSpring;
+   @SuppressWarnings("unchecked")
+   public static final a0_2<Float> StiffSpring = getStiffSpring();
+   @SuppressWarnings("unchecked")
+   public static final H_2<Float> BouncySpring = getBouncySpring(), GentleSpring = getGentleSpring();
+
+   public static a0_2 stiffSpring() {
+      return getStiffSpring();
+   }
 }

@@ -242,6 +242,11 @@ public abstract class AppHelpers {
         return Math.round(fraction * 100);
     }
 
+    /** toPercent under the name the photo metrics and the split slider's label read it by. */
+    public static final int roundToHundredths(float fraction) {
+        return toPercent(fraction);
+    }
+
     public static final float toPixelsFromTextUnit(long j, float f, g1.c_2 density) {
         long b2 = o_2.b(j);
         if (p_2.a(b2, 4294967296L)) {
@@ -296,7 +301,7 @@ public abstract class AppHelpers {
         return null;
     }
 
-    public static Y0.w_2 createResultHolder(int i, Y0.r_2 callback) {
+    public static Y0.w_2 createTextMeasure(int i, Y0.r_2 callback) {
         return new Y0.w_2(i, callback, new Y0.q_2());
     }
 

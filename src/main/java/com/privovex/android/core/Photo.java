@@ -65,7 +65,7 @@ public final class Photo {
     public final Float faceMin;
     public final Float faceQuality;
     public final List people;
-    public final String scene;
+    public final Integer scene;
     public final String group;
     public final boolean groupBest;
     public final List companions;
@@ -73,7 +73,7 @@ public final class Photo {
     public final boolean hdr;
 
     // Used by the serializer: bit n of seen is set when element n was read; the others take their defaults.
-    public Photo(int seen, String path, String name, String kind, String thumb, String previewPath, int width, int height, Long takenAt, float score, float sharpness, float exposure, Float aiScore, Float preference, Float clip, Float gemini, float clipLow, float clipHigh, int faceCount, Float faceMin, Float faceQuality, List people, String scene, String group, boolean groupBest, List companions, boolean motion, boolean hdr) {
+    public Photo(int seen, String path, String name, String kind, String thumb, String previewPath, int width, int height, Long takenAt, float score, float sharpness, float exposure, Float aiScore, Float preference, Float clip, Float gemini, float clipLow, float clipHigh, int faceCount, Float faceMin, Float faceQuality, List people, Integer scene, String group, boolean groupBest, List companions, boolean motion, boolean hdr) {
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -229,7 +229,7 @@ public final class Photo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), (KSerializer) Photo.serializers[20].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer) Photo.serializers[24].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), (KSerializer) Photo.serializers[20].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer) Photo.serializers[24].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -258,7 +258,7 @@ public final class Photo {
             Float faceMin = null;
             Float faceQuality = null;
             List people = null;
-            String scene = null;
+            Integer scene = null;
             String group = null;
             boolean groupBest = false;
             List companions = null;
@@ -356,7 +356,7 @@ public final class Photo {
                         seen |= 1048576;
                         break;
                     case 21:
-                        scene = (String) input.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, scene);
+                        scene = (Integer) input.decodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, scene);
                         seen |= 2097152;
                         break;
                     case 22:
@@ -459,7 +459,7 @@ public final class Photo {
                 output.encodeSerializableElement(descriptor, 20, (KSerializer) Photo.serializers[20].getValue(), value.people);
             }
             if (output.shouldEncodeElementDefault(descriptor, 21) || value.scene != null) {
-                output.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, value.scene);
+                output.encodeNullableSerializableElement(descriptor, 21, IntSerializer.INSTANCE, value.scene);
             }
             if (output.shouldEncodeElementDefault(descriptor, 22) || value.group != null) {
                 output.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, value.group);

@@ -1,0 +1,6 @@
+// Stand-in name for androidx.compose.ui.text.input.DeleteTextCommand (invented name). Type only: the text
+// field is an EditText here.
+package app.edit;
+
+public interface DeleteTextCommand extends EditCommand {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.ui.node.TraversableNode (invented name). Type only.
+package app.node;
+
+public interface TraversableNode {
+}
