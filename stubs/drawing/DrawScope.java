@@ -25,4 +25,11 @@ public interface DrawScope extends t0.d_2 {
     static void drawCircle$default(DrawScope scope, long color, float radius, long center, DrawStyle style, int defaults) {
         t0.d_2.e0(scope, color, radius, center, style, defaults);
     }
+
+    /** drawContext: the size, canvas and transform it draws with. */
+    canvas.DrawContext getDrawContext();
+
+    /** drawImage(image, topLeft, style) with defaults: draws nothing, as t0.d_2's draws. */
+    static void drawImage$default(DrawScope scope, graphics.ImageBitmap image, long topLeft, DrawStyle style, int defaults) {
+    }
 }

@@ -12,4 +12,10 @@ public final class ErrorFactory extends B0.a_2 {
     public static String concat(Object first, Object second) {
         return z(first, second);
     }
+
+    /** The end of withTransform: restores the canvas and puts the draw context's size back. */
+    public static void restoreTransform(render.RenderContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

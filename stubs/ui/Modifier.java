@@ -1,7 +1,8 @@
 // Stand-in name for androidx.compose.ui.Modifier (invented in one file). The invented modifier
-// names form one chain: k0.Modifier <- ui.Modifier <- ui.UiModifier <- app.modifiers.Modifier <-
-// app.ui.UiModifier; ui.ModifierChain (and the empty ui.BaseModifier) is the last link.
+// names form one chain: k0.p_2 <- ui.Modifier <- ui.UiModifier <- app.modifiers.Modifier <-
+// app.ui.UiModifier <- k0.Modifier, so every stand-in modifier (a k0.Modifier) is each name;
+// ui.ModifierChain views a foreign chain as one.
 package ui;
 
-public interface Modifier extends k0.Modifier {
+public interface Modifier extends k0.p_2 {
 }

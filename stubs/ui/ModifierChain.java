@@ -5,7 +5,7 @@ package ui;
 
 import android.view.View;
 
-public final class ModifierChain implements app.ui.UiModifier {
+public final class ModifierChain implements k0.Modifier {
     private final androidx.compose.ui.Modifier chain;
 
     private ModifierChain(androidx.compose.ui.Modifier chain) {

@@ -52,4 +52,10 @@ public final class ErrorFactory extends B0.a_2 {
     public static String labeled(Object prefix, Object label) {
         return z(prefix, label);
     }
+
+    /** The end of withTransform: restores the canvas and puts the draw context's size back. */
+    public static void restore(canvas.DrawContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

@@ -1,6 +1,7 @@
-// Stand-in name for kotlin.jvm.functions.Function1 (invented name): a K2.c_2, so an implementer
-// defines invoke or f.
+// Stand-in name for kotlin.jvm.functions.Function1 (invented name): one type with
+// app.functional.ValueCallback (so functions.ValueCallback and K2.c_2), which it extends, so a
+// value of it passes where any of those names is declared.
 package app.models;
 
-public interface ValueCallback extends K2.c_2 {
+public interface ValueCallback extends app.functional.ValueCallback {
 }

@@ -848,7 +848,7 @@ public final class ContentRenderer implements Callback3 {
                     if (!(weight > 0.0)) {
                         Errors.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    UiModifier weighted = modifier2.then(new WeightElement(weight, false));
+                    UiModifier weighted = modifier2.e(new WeightElement(weight, false));
                     TextComposable.text(photoName, weighted, 0L, 0L, 0L, null, 0L, 5, false, 1, 0, nameStyle, comp, 0, 24960, 110588);
                     comp.end(true);
                 } else {

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.i18n.tr
 import coil.compose.AsyncImage
 import app.ui.PathIcon
-
+import app.download.CullScanner
 import com.privovex.android.core.Decision
 import com.privovex.android.core.Photo
 import com.privovex.android.core.Progress
@@ -102,7 +102,7 @@ fun applyOrder(state: GalleryState, grouped: GalleryState2, path: String, decisi
 /** A grid tile's modifier: records its layout coordinates under [path] for the viewer to open from. */
 @Suppress("UNCHECKED_CAST")
 fun photoTileModifier(modifier: Modifier, anchors: java.util.HashMap<*, *>, path: String): k0.p_2 =
-    modifier as k0.p_2
+    modifier.anchoredPhoto(anchors as HashMap<Any?, Any?>, path) as k0.p_2
 
 /** The same for a wall or strip tile. */
 fun clickToSelect(modifier: Modifier, anchors: java.util.HashMap<*, *>, path: String): k0.p_2 =
@@ -293,7 +293,7 @@ fun CullProgress(state: GalleryState, grouped: GalleryState2, compact: Boolean) 
 @Composable
 fun ProjectBody(project: Project, state: GalleryState, grouped: GalleryState2, handlers: ExportState, spacing: Float) {
     val composer = W.q_2.of(currentComposer)
-    val decisions = W.r_2.n(kotlinx.coroutines.flow.MutableStateFlow(emptyMap<String, Any?>()), composer)
+    val decisions = W.r_2.n(CullScanner.decisions, composer)
     // The photos' format tags are shown on the tiles.
     val showTags = remember { W.r_2.y(true) }
     val content = ReviewScreenContent(grouped.shown, state, spacing, 96f, project.name, grouped, decisions, project.sort ?: "time", project, handlers, showTags)
@@ -380,5 +380,5 @@ fun finishIfDone(organizeStep: MutableState<Any?>, onDismissMenu: () -> Any?, or
     val done = organizeStatus.value == "done"
     organizeStep.value = null
     onDismissMenu()
-    if (done) println()
+    if (done) CullScanner.onProjectChanged()
 }

@@ -8,10 +8,10 @@ public final class DragSwipeAction implements K2.a_2 {
     public final L2.r_2 dragOffset;
     public final int index;
     public final ArrayList photos;
-    public final ReviewViewModel viewModel;
+    public final GalleryState viewModel;
     public final Map groups;
 
-    public DragSwipeAction(p.c_2 transform, L2.r_2 dragOffset, int index, ArrayList photos, ReviewViewModel viewModel, Map groups) {
+    public DragSwipeAction(p.c_2 transform, L2.r_2 dragOffset, int index, ArrayList photos, GalleryState viewModel, Map groups) {
         this.transform = transform;
         this.dragOffset = dragOffset;
         this.index = index;

@@ -9,12 +9,12 @@ public final class GraphicsLayerAnimation implements K2.c_2 {
     public final int page;
     public final C.c_2 pagerState;
     public final q0.c_2 initialBounds;
-    public final ReviewViewModel viewModel;
+    public final GalleryState viewModel;
     public final Photo photo;
     public final float dismissDistance;
     public final W.W_2 containerBounds;
 
-    public GraphicsLayerAnimation(p.c_2 openProgress, p.c_2 dragOffset, boolean useInitialBounds, int page, C.c_2 pagerState, q0.c_2 initialBounds, ReviewViewModel viewModel, Photo photo, float dismissDistance, W.W_2 containerBounds) {
+    public GraphicsLayerAnimation(p.c_2 openProgress, p.c_2 dragOffset, boolean useInitialBounds, int page, C.c_2 pagerState, q0.c_2 initialBounds, GalleryState viewModel, Photo photo, float dismissDistance, W.W_2 containerBounds) {
         this.openProgress = openProgress;
         this.dragOffset = dragOffset;
         this.useInitialBounds = useInitialBounds;
@@ -42,7 +42,7 @@ public final class GraphicsLayerAnimation implements K2.c_2 {
         if (this.useInitialBounds && this.page == pagerInternal.b.h()) {
             sourceBounds = this.initialBounds;
         } else if (this.page == pagerInternal.b.h()) {
-            sourceBounds = this.viewModel.thumbnailBounds(this.photo.path);
+            sourceBounds = this.viewModel.getPhotoItem(this.photo.path);
         } else {
             sourceBounds = null;
         }

@@ -835,10 +835,10 @@ public abstract class PhotoCellKt {
                 boolean changed_indexed_on_obj = composer.h(gridLayoutState) | composer.f(cr);
                 Object tap_b0 = composer.P();
                 if (changed_indexed_on_obj || tap_b0 == local_none) {
-                    tap_b0 = new C.p_2(9, gridLayoutState, cr);
+                    tap_b0 = new app.scan.ScreenLambda(9, gridLayoutState, cr);
                     composer.l0(tap_b0);
                 }
-                k0.p_2 tapped = H0.B_2.j(root_modifier, (K2.f_2) tap_b0);
+                k0.p_2 tapped = H0.B_2.j(root_modifier, (kotlin.jvm.functions.Function3) tap_b0);
                 k0.p_2 cell_graphics = r.l_2.e(colors.surface, tapped);
                 H0.S_2 cell_align = x.n_2.d(center_align, false);
                 int hash_final = Long.hashCode(composer.T);

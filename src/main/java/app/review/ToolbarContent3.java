@@ -2,9 +2,9 @@ package app.review;
 
 public final class ToolbarContent3 implements K2.e_2 {
     public final int variant;
-    public final ReviewViewModel viewModel;
+    public final GalleryState viewModel;
 
-    public ToolbarContent3(ReviewViewModel viewModel, int index, int variant) {
+    public ToolbarContent3(GalleryState viewModel, int index, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }

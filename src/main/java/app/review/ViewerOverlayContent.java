@@ -18,7 +18,7 @@ import app.viewport.BringIntoViewTask;
 public final class ViewerOverlayContent implements K2.f_2 {
     public final W2.v_2 scope;
     public final p.c_2 openProgress;
-    public final ReviewViewModel viewModel;
+    public final GalleryState viewModel;
     public final boolean readOnly;
     public final y0.a_2 haptics;
     public final Photo photo;
@@ -31,7 +31,7 @@ public final class ViewerOverlayContent implements K2.f_2 {
     public final W.c0_2 positionState;
     public final W.W_2 loadingState;
 
-    public ViewerOverlayContent(W2.v_2 scope, p.c_2 openProgress, ReviewViewModel viewModel, boolean readOnly, y0.a_2 haptics, Photo photo, C.c_2 pagerState, List photos, W.W_2 infoVisible, W.W_2 inspectorVisible, W.W_2 playingState, W.W_2 playerState, W.c0_2 positionState, W.W_2 loadingState) {
+    public ViewerOverlayContent(W2.v_2 scope, p.c_2 openProgress, GalleryState viewModel, boolean readOnly, y0.a_2 haptics, Photo photo, C.c_2 pagerState, List photos, W.W_2 infoVisible, W.W_2 inspectorVisible, W.W_2 playingState, W.W_2 playerState, W.c0_2 positionState, W.W_2 loadingState) {
         this.scope = scope;
         this.openProgress = openProgress;
         this.viewModel = viewModel;
@@ -93,7 +93,7 @@ public final class ViewerOverlayContent implements K2.f_2 {
         boolean scopeChanged = composer.h(scope);
         p.c_2 openProgress = this.openProgress;
         boolean progressChanged = scopeChanged | composer.h(openProgress);
-        ReviewViewModel viewModel = this.viewModel;
+        GalleryState viewModel = this.viewModel;
         boolean closeChanged = progressChanged | composer.f(viewModel);
         // The stored close action is rebuilt when scope, openProgress or viewModel changed, or
         // when nothing is stored yet. Otherwise the same instance is reused across calls.

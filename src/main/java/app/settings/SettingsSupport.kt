@@ -1,3 +1,5 @@
+// Own pieces SettingsScreens.kt calls: the section request holder, learn and restore loads, and the
+// Kotlin entry points of the settings composables whose bodies are hand-expanded in Java.
 package app.settings
 
 import android.content.Context
@@ -7,19 +9,19 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import app.theme.FgColors
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.dp
 import app.download.BackupRepository
 import app.download.StyleRepository
+import app.theme.FgColors
 import com.privovex.android.core.BackupMeta
 import com.privovex.android.core.BackupStatus
 import com.privovex.android.core.BackupTarget

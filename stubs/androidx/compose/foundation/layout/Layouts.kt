@@ -41,7 +41,7 @@ private object BoxScopeInstance : BoxScope
 typealias BoxWithConstraintsScope = x.t_2
 
 /** ColumnScope: weight and align in scope. */
-interface ColumnScope {
+interface ColumnScope : layout.ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(x.V_2(weight, fill))
 
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = compose.ViewModifier.on(this) { view ->

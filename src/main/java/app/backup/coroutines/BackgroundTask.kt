@@ -166,7 +166,7 @@ internal class BackgroundTask(
                 val all = s0.value
                 if (all.any { it.path == i }) {
                     r.followNewest = false
-                    r.`focusedId$delegate`.value = i
+                    (r.`focusedId$delegate` as MutableState<Any?>).value = i
                 }
             }
             Unit

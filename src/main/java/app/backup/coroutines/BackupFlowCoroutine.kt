@@ -15,9 +15,9 @@ import app.download.BackupRepository
 import app.download.ClassifierTask
 import app.download.Codecs
 import app.download.Engine
-import app.download.FolderPicker
+import app.download.PhotoActions
 import app.download.ShareRepository
-import app.download.treeUriToPath
+import app.download.SafMirrorKt.treeUriToPath
 import app.gallery.ClassifierCall
 import app.review.GalleryState
 import app.geometry.ActionRect
@@ -25,7 +25,7 @@ import app.gestures.EventLoop
 import app.graphics.RectConversions
 import app.input.EventScope
 import app.json.Strings
-import app.mirror.MirrorTask
+import app.download.SafMirrorKt
 import app.review.PhotoCache
 import app.review.ReviewModel
 import app.session.ActiveSession
@@ -262,14 +262,14 @@ class BackupFlowCoroutine(
                 val context = thirdArg as Context
                 // Cancelling the old deferred makes any earlier await throw, and the picker result
                 // then lands only in the new request.
-                FolderPicker.pending?.cancel()
+                PhotoActions.pendingResult?.cancel()
                 val pending = CompletableDeferred<Uri?>()
-                FolderPicker.pending = pending
-                FolderPicker.tree.launch(null)
+                PhotoActions.pendingResult = pending as CompletableDeferred<Any?>
+                (PhotoActions.trashLauncher as androidx.activity.result.ActivityResultLauncher<Any?>?)?.launch(null)
                 // A null uri means the picker was dismissed.
                 val uri = pending.await() ?: return Unit
                 val path = treeUriToPath(uri)
-                if (path != null && FolderPicker.checkAccess(context, false)) {
+                if (path != null && PhotoActions.requestPermissions(context, false)) {
                     val file = File(path)
                     // listFiles() returns null when the directory cannot be read, so the path is
                     // used only if it can be listed.
@@ -281,7 +281,7 @@ class BackupFlowCoroutine(
                 // The tree is not readable as a plain directory: copy it on the IO dispatcher.
                 val copied = withContext(
                     Dispatchers.IO,
-                    MirrorTask(context, uri, null, 0) as suspend CoroutineScope.() -> String
+                    { SafMirrorKt.mirrorTree(context, uri) }
                 )
                 ShareRepository.fallbackStore(copied)
                 return Unit
