@@ -510,7 +510,9 @@ public final class StandInEngine {
         return out;
     }
 
-    // Counts of what a style (or all styles) learned: labelled photos and reference folders.
+    // What a style (or all styles) learned, in PrefsInfo's shape: labelled photos (labels, keeps;
+    // examples and rejects too), the reference folder (refs, "" when none), whether anything was
+    // learnt (active), the examples in all (count) and the folders they came from (clusters).
     private JSONObject prefsInfo(String style) throws IOException, JSONException {
         JSONObject labels = state("labels");
         JSONObject refs = state("refs");
@@ -531,12 +533,31 @@ public final class StandInEngine {
                 }
             }
         }
-        for (String id : refs.keySet()) {
+        String refFolder = "";
+        Set<String> folders = new HashSet<>();
+        for (String id : labels.keySet()) {
             if (style == null || style.equals(id)) {
-                refCount += refs.getJSONArray(id).length();
+                for (String path : labels.getJSONObject(id).keySet()) {
+                    folders.add(String.valueOf(new File(path).getParent()));
+                }
             }
         }
-        return new JSONObject().put("examples", keep + reject).put("keeps", keep).put("rejects", reject).put("refs", refCount);
+        for (String id : refs.keySet()) {
+            if (style == null || style.equals(id)) {
+                JSONArray own = refs.getJSONArray(id);
+                refCount += own.length();
+                for (int i = 0; i < own.length(); i++) {
+                    String folder = String.valueOf(new File(own.getString(i)).getParent());
+                    folders.add(folder);
+                    if (refFolder.isEmpty()) {
+                        refFolder = folder;
+                    }
+                }
+            }
+        }
+        int count = keep + reject + refCount;
+        return new JSONObject().put("labels", keep + reject).put("keeps", keep).put("refs", refFolder).put("active", count > 0)
+                .put("count", count).put("clusters", folders.size()).put("examples", keep + reject).put("rejects", reject);
     }
 
     // Every image of the folder becomes a reference ("keep" example) of the style.

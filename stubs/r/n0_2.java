@@ -3,7 +3,7 @@
 // maximum stays 0 unless a caller sets it.
 package r;
 
-public final class n0_2 {
+public class n0_2 {
     public final W.c0_2 a;
     public final W.c0_2 e;
     public float f;

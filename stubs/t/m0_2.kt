@@ -1,12 +1,12 @@
 // Stand-in name for androidx.compose.foundation.gestures.PressGestureScopeImpl (R8-shortened): the
 // scope a tap detector's onPress runs in, a Density of its pointer scope. reset takes the release
 // lock for a new press; g releases it (release: the press ended with an up), cancel ends it
-// without one; tryAwaitRelease waits for either and tells which.
+// without one; tryAwaitRelease waits for either and tells which. It is the pointer.PressState.
 package t
 
 import kotlinx.coroutines.sync.Mutex
 
-class m0_2(private val density: g1.c_2) : g1.c_2 {
+class m0_2(private val density: g1.c_2) : pointer.PressState {
     private val mutex = Mutex(locked = false)
     private var isReleased = false
     private var isCanceled = false

@@ -1,6 +1,6 @@
-// A modifier chain made by the stand-in (k0.Modifier) seen under the invented modifier names: the
-// stand-in's own modifier classes cannot take those names, so the functions under invented names
-// hand their result through of(...). It applies, compares and chains as the chain it holds.
+// A modifier chain seen under the invented modifier names: the functions under invented names hand
+// their result through of(...), which returns a stand-in modifier (a k0.Modifier, so already every
+// name) as it is and wraps any other chain. It applies, compares and chains as the chain it holds.
 package ui;
 
 import android.view.View;

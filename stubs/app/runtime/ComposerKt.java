@@ -22,6 +22,10 @@ public final class ComposerKt extends r_2 {
     public static int updateChangedFlags(int flags) { return I(flags); }
     /** LaunchedEffect(key, block). */
     public static void launchEffect(Object key, Function2 block, Composer composer) { f(block, composer, key); }
+    /** DisposableEffect(key, effect): the Function1 form of launchEffect. */
+    public static void launchEffect(Object key, Function1 effect, Composer composer) { c(key, effect, composer); }
+    /** RememberManager note of a slot a walk leaves (app.runtime.MarksAction.record). */
+    public static void recordUsage(app.runtime.MarksAction marks, int index, Object slot) { marks.record(index, slot); }
     /** derivedStateOf. */
     public static <T> W.S0_2<T> produceState(Function0 calculation) { return r(calculation); }
 }

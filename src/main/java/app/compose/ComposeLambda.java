@@ -854,7 +854,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 27: {
                 String title = (String) arg1;
-                ComposableFn content = (ComposableFn) arg2;
+                e0.g_2 content = (e0.g_2) arg2;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int flags = ComposerKt.updateChangedFlags(49);

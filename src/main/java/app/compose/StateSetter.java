@@ -136,7 +136,7 @@ public final class StateSetter implements K2.a_2 {
                 // A second request while "all" is pending empties the bin.
                 if (L2.k_2.a((String) state.getValue(), "all")) {
                     ProjectStore projectStore = ProjectStore.INSTANCE;
-                    projects = ((ProjectsFile) ProjectStore.projectsState.getValue()).projects;
+                    projects = ((ProjectsFile) ProjectStore.projectsStateAlias.getValue()).projects;
                     // Projects with no trashed value are kept; the rest are forgotten, so the two
                     // lists never overlap.
                     ArrayList keptProjects = new ArrayList();
@@ -145,7 +145,7 @@ public final class StateSetter implements K2.a_2 {
                             keptProjects.add(item);
                         }
                     }
-                    projects = ((ProjectsFile) ProjectStore.projectsState.getValue()).projects;
+                    projects = ((ProjectsFile) ProjectStore.projectsStateAlias.getValue()).projects;
                     final ArrayList trashedProjects = new ArrayList();
                     for (Object item : projects) {
                         if (((Project) item).trashed != null) {
@@ -154,7 +154,7 @@ public final class StateSetter implements K2.a_2 {
                     }
                     ProjectStore.forgetAsync(trashedProjects, keptProjects);
                     // Only the kept list is saved; forgetAsync is started first with both lists.
-                    ProjectStore.save(ProjectsFile.copy((ProjectsFile) ProjectStore.projectsState.getValue(), keptProjects, null, 2));
+                    ProjectStore.save(ProjectsFile.copy((ProjectsFile) ProjectStore.projectsStateAlias.getValue(), keptProjects, null, 2));
                     state.setValue(null);
                 } else {
                     state.setValue("all");

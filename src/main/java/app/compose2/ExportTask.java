@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import app.animation2.Screen;
 import app.download.Engine;
-import app.download.SafMirror;
+import app.download.SafMirrorKt;
 import app.notification.ForegroundAnalysisJob;
 import channels.Closed;
 import channels.Delivery;
@@ -221,7 +221,7 @@ public final class ExportTask extends SuspendBlock implements BiCallback {
                         try {
                             // Mirrors are synced for the folder before the probe runs on the same
                             // one-item list. Any throw ends up as a failure inside Outcome.
-                            SafMirror.syncMirrors(context, Lists.of(folder), new StepCallback(7),
+                            SafMirrorKt.syncMirrors(context, Lists.of(folder), new StepCallback(7),
                                     new MirrorCallback(15));
                             List dirs = Lists.of(folder);
                             outcome = Engine.call("probe_folder", Maps.of(new NamedValue("dirs", dirs)));
@@ -238,8 +238,8 @@ public final class ExportTask extends SuspendBlock implements BiCallback {
                         Object outcome;
                         try {
                             String id = mirror.id;
-                            File dir = SafMirror.mirrorDir(context, id);
-                            long sizeBefore = SafMirror.directorySize(dir);
+                            File dir = SafMirrorKt.mirrorFile(context, id);
+                            long sizeBefore = SafMirrorKt.directorySize(dir);
                             // listFiles returns null when the directory can't be listed. Nothing
                             // is deleted then, and freed comes out near 0.
                             File[] files = dir.listFiles();
@@ -252,7 +252,7 @@ public final class ExportTask extends SuspendBlock implements BiCallback {
                             }
                             // freed is the measured difference. For example, 10000 bytes before
                             // and 2000 left gives 8000.
-                            long freed = sizeBefore - SafMirror.directorySize(dir);
+                            long freed = sizeBefore - SafMirrorKt.directorySize(dir);
                             outcome = new Long(freed);
                         } catch (Throwable clearError) {
                             outcome = Results.failure(clearError);

@@ -21,7 +21,7 @@ import V2.Strings;
 import app.download.ScanPhase;
 import app.glass.Widgets;
 import app.review.DetailList;
-import app.review.PanelModel;
+import app.review.GridLayoutState;
 import app.review.PanelView;
 import app.review.ScanPhaseView;
 import app.review.StateMapSave;
@@ -133,7 +133,7 @@ public final class LambdaDispatcher implements Function2 {
                     // containment-style call on otherBounds.
                     switch (mode.d) {
                         case 6:
-                            matches = bounds.g(otherBounds);
+                            matches = bounds.overlaps(otherBounds);
                             break;
                         default:
                             matches = otherBounds.a(bounds.b());
@@ -432,7 +432,7 @@ public final class LambdaDispatcher implements Function2 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         x2.b_2 rows = j0.k_2.S();
                         String localLabel = Strings.get("inspector.local");
-                        Number localScore = photo.localScore;
+                        Number localScore = photo.clip;
                         int faceCount = photo.faceCount;
                         String localText;
                         if (localScore == null || (localText = String.valueOf(W0.b_2.J(localScore.floatValue()))) == null) {
@@ -440,7 +440,7 @@ public final class LambdaDispatcher implements Function2 {
                         }
                         rows.add(new Pair(localLabel, localText));
                         String systemLabel = Strings.get("inspector.system");
-                        Number systemScore = photo.systemScore;
+                        Number systemScore = photo.gemini;
                         String systemText = systemScore != null
                                 ? String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(systemScore.floatValue())}, 1))
                                 : "\u2014";
@@ -482,7 +482,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
             case 18:
                 {
-                    PanelModel model = (PanelModel) captured;
+                    GridLayoutState model = (GridLayoutState) captured;
                     W.q_2 composer = (W.q_2) first;
                     PanelView.render(model, composer, W.r_2.I(1));
                     return Unit.a;

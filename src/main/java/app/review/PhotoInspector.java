@@ -1,7 +1,6 @@
 package app.review;
 
 import app.download.LanguageSettings;
-import app.glass.ChevronLambda;
 import app.glass.GraphicsLayerBlock;
 import app.glass.GraphicsStateTransform;
 import app.glass.ScoreAnimation;
@@ -133,7 +132,7 @@ public abstract class PhotoInspector {
             // The rotation block is rebuilt when chevronAngle differs from the stored one, so the
             // chevron follows the current animated angle.
             if (angleChanged || rotationValue == empty) {
-                rotationValue = new ChevronLambda(chevronAngle, 1);
+                rotationValue = new GraphicsLayerBlock(chevronAngle, 1);
                 composer.l0(rotationValue);
             }
             Widgets.drawPathIcon("M3 2.5L6.5 5 3 7.5", r0.z_2.o(base, (K2.c_2) rotationValue), gap, 10.0F, 1.6F,
@@ -365,7 +364,7 @@ public abstract class PhotoInspector {
                     e0.l_2.c(-424491508, new G.D_2(16, photo), composer), composer, 3078);
             composer.p(true);
             // Only photo's field is passed on, since this call takes none of the other parameters.
-            PhotoPreview.PhotoDetails(photo, null, false, composer, photoFlags, 6);
+            PhotoInfoKt.photoInfoPanel(photo, null, false, composer, photoFlags, 6);
             composer.p(true);
         } else {
             composer.V();
@@ -717,7 +716,7 @@ public abstract class PhotoInspector {
                 Object semantics = composer.P();
                 W.e_2 empty = W.l_2.a;
                 if (semanticsChanged || semantics == empty) {
-                    semantics = new GraphicsStateTransform(mate, current);
+                    semantics = new MateSemantics(mate, current);
                     composer.l0(semantics);
                 }
                 k0.p_2 described = R0.m_2.a(framed, (K2.c_2) semantics);
@@ -755,12 +754,12 @@ public abstract class PhotoInspector {
                 // The layer block depends only on current, so it is rebuilt just when a thumbnail
                 // gains or loses the current mark.
                 if (currentChanged || layer == empty) {
-                    layer = new GraphicsLayerBlock(7, current);
+                    layer = new GraphicsStateTransform(7, current);
                     composer.l0(layer);
                 }
                 a.a_2.a(file, null, r0.z_2.o(imageSize, (K2.c_2) layer), H0.h_2.a, null, composer, 1572912, 1976);
                 // Small dot in the top end corner for excluded photos
-                if (mate.excluded) {
+                if (mate.groupBest) {
                     composer.b0(1048663109);
                     k0.h_2 topEnd = k0.c_2.f;
                     k0.p_2 dot = o0.g_2.a(x.l0_2.j(x.b_2.s(x.r_2.a.a(topEnd), 4), 7), F.e_2.a);
@@ -939,7 +938,7 @@ public abstract class PhotoInspector {
             W.r_2.B(composer, applyUpdater2);
             J0.e_2 setModifier2 = J0.g_2.d;
             W.r_2.F(setModifier2, composer, overallMaterialized);
-            T.I_2.b(String.valueOf(W0.b_2.J(photo.overall)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            T.I_2.b(String.valueOf(W0.b_2.J(photo.score)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     U0.O_2.a(AppTypography.overline, colors.ink, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0,
                     131070);
             String overallLabel = V2.b_2.H("inspector.overall");

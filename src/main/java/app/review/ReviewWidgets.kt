@@ -53,4 +53,22 @@ object ReviewWidgets {
     fun StrokePath(path: String, size: Dp, strokeWidth: Float, color: Color) {
         Widgets.drawPathIcon(path, null, size, 16f, strokeWidth, color, W.q_2.of(currentComposer), 0, 2 or 8)
     }
+
+    /**
+     * The glyph of a decision state, [size] wide in [tint]: a check for "keep", a cross for
+     * "reject", the review circle otherwise (16-unit viewport).
+     */
+    @JvmStatic
+    fun filterIcon(state: String, tint: Long, size: Float, composer: W.q_2, changed: Int) {
+        val path = when (state) {
+            "keep" -> "M3 8.5l3.2 3L13 4.5"
+            "reject" -> "M4 4l8 8M12 4l-8 8"
+            else -> "M8 2.5a5.5 5.5 0 100 11 5.5 5.5 0 000-11z"
+        }
+        Widgets.drawPathIcon(path, null, size, 16f, 1.6f, tint, composer, 0, 2)
+    }
+
+    /** The text of a decision reason (CullScreen's formatReason). */
+    @JvmStatic
+    fun formatReason(reason: com.privovex.android.core.Reason): String = app.review.formatReason(reason)
 }

@@ -35,7 +35,7 @@ public final class StartupTask implements callbacks.Action {
                 CullScanner cullScanner = CullScanner.instance;
                 // The pending retry is cleared before the scanner is notified and the delayed task
                 // launches, so that task does not see the old retry.
-                CullScanner.pendingRetry.set(null);
+                CullScanner.pendingRetry.setValue(null);
                 CullScanner.notifyActive();
                 coroutines.CoroutineLauncher.launch(CullScanner.scope, null, new DelayedTask(2, null, 18), 3);
                 return lang.Unit.INSTANCE;
@@ -44,12 +44,12 @@ public final class StartupTask implements callbacks.Action {
                 // No-op.
                 return lang.Unit.INSTANCE;
             case 2:
-                CullScanner.pendingRetry.set(null);
+                CullScanner.pendingRetry.setValue(null);
                 return lang.Unit.INSTANCE;
             case 3:
                 return new GalleryState();
             case 4:
-                NasSupport.resetNas();
+                NasSupport.reset();
                 return lang.Unit.INSTANCE;
             case 5: {
                 CullScanner cullScanner = CullScanner.instance;
@@ -73,7 +73,7 @@ public final class StartupTask implements callbacks.Action {
                 return lang.Unit.INSTANCE;
             }
             case 8:
-                NasSupport.resetNas();
+                NasSupport.reset();
                 return lang.Unit.INSTANCE;
             case 9: {
                 CullScanner cullScanner = CullScanner.instance;
@@ -87,17 +87,17 @@ public final class StartupTask implements callbacks.Action {
             }
             case 11: {
                 UpdateChecker updateChecker = UpdateChecker.instance;
-                UpdateChecker.beginDownload();
+                updateChecker.startDownload();
                 return lang.Unit.INSTANCE;
             }
             case 12: {
                 UpdateChecker updateChecker = UpdateChecker.instance;
-                UpdateChecker.beginDownload();
+                updateChecker.startDownload();
                 return lang.Unit.INSTANCE;
             }
             case 13: {
                 PackDownloader packDownloader = PackDownloader.INSTANCE;
-                PackDownloader.clearDownloadState();
+                packDownloader.showDownload();
                 return lang.Unit.INSTANCE;
             }
             case 14:

@@ -30,6 +30,11 @@ public class Rect {
         return bottom;
     }
 
+    /** Whether this and other share any area (touching edges do not count). */
+    public boolean overlaps(Rect other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
     public float getWidth() {
         return right - left;
     }
