@@ -22,6 +22,12 @@ public class p0_2 implements ScopeUpdateScope {
         });
     }
 
+    /** release(): the scope left the composition, so its block is dropped. */
+    public void d() {
+        d = null;
+        block = null;
+    }
+
     /** Wraps the real scope endRestartGroup returned. */
     public static runtime.RestartScope of(ScopeUpdateScope real) {
         return new runtime.RestartScope(real);

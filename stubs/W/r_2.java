@@ -175,4 +175,26 @@ public class r_2 {
         content.invoke(c, (changed >> 3) & 14);
         c.endProviders();
     }
+    /** The context's MonotonicFrameClock (monotonicFrameClock); d on it is withFrameNanos. */
+    public static FrameClock v(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    /** A MonotonicFrameClock under the shortened member name d (withFrameNanos). */
+    public static final class FrameClock {
+        public final androidx.compose.runtime.MonotonicFrameClock clock;
+
+        FrameClock(androidx.compose.runtime.MonotonicFrameClock clock) {
+            this.clock = clock;
+        }
+
+        /**
+         * withFrameNanos(onFrame): onFrame gets the next frame's time in nanoseconds. The
+         * continuation is typed Object so that Kotlin callers see a plain function they pass it to.
+         */
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public Object d(Function1 onFrame, Object continuation) {
+            return clock.withFrameNanos(onFrame, (kotlin.coroutines.Continuation) continuation);
+        }
+    }
 }

@@ -149,4 +149,44 @@ public class a_2 {
             ((Function0<?>) result).invoke();
         }
     }
+    /**
+     * DelegatableNode.bringIntoView(bounds): asks the nearest bring-into-view parent above node's
+     * coordinates to bring the rect bounds gives (node's whole size when bounds is null or gives
+     * null) into view. Does nothing while node is detached or has no such parent.
+     */
+    public static Object t(app.modifier.ModifierNode node, Function0 bounds, kotlin.coroutines.Continuation continuation) {
+        app.node.LayoutCoordinates coordinates = node.coordinates;
+        if (!node.isAttached || coordinates == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        app.node.LayoutAware parent = null;
+        for (app.node.LayoutCoordinates c = coordinates.getParent(); c != null && parent == null; c = c.getParent()) {
+            if (c.getNode() instanceof app.node.LayoutAware) {
+                parent = (app.node.LayoutAware) c.getNode();
+            }
+        }
+        if (parent == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        app.bounds.RectSupplier rect = new app.bounds.RectSupplier() {
+            @Override
+            public Object a() {
+                Object given = bounds == null ? null : bounds.invoke();
+                if (given != null) {
+                    return given;
+                }
+                long size = coordinates.getSize();
+                return new app.geometry.LayoutValue(0.0f, 0.0f, (float) (int) (size >> 32), (float) (int) size);
+            }
+        };
+        // The parent takes a ContinuationImpl; this one only hands the parent's outcome on.
+        app.coroutine.BaseContinuation resume = new app.coroutine.BaseContinuation(continuation) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                kotlin.ResultKt.throwOnFailure(result);
+                return result;
+            }
+        };
+        return parent.bringIntoView(coordinates, rect, resume);
+    }
 }

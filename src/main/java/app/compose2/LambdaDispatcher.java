@@ -173,7 +173,7 @@ public final class LambdaDispatcher implements Function2 {
                     synchronized (recomposer.c) {
                         // Below Idle nothing is recorded and result stays null, so k is not
                         // called.
-                        if (((W.r0_2) recomposer.u.getValue()).compareTo(W.r0_2.Idle) >= 0) {
+                        if (((androidx.compose.runtime.Recomposer.State) recomposer.u.getValue()).compareTo(androidx.compose.runtime.Recomposer.State.Idle) >= 0) {
                             m.H_2 changes = recomposer.h;
                             if (set instanceof Y.h_2) {
                                 m.H_2 backing = ((Y.h_2) set).d;

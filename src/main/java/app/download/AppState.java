@@ -52,6 +52,11 @@ public abstract class AppState {
         return (AppSettings) settings.getValue();
     }
 
+    // The glass effects blur with RenderEffect, which Android has from API 31.
+    public static boolean effectsUnavailable() {
+        return Build.VERSION.SDK_INT < 31;
+    }
+
     public static boolean isEmulator() {
         String str = Build.HARDWARE;
         // Returns true if any one of these checks passes on hardware, fingerprint or product.

@@ -39,10 +39,10 @@ object PhotoActions {
     private val json get() = engineJson
     // Activity result launchers.
     lateinit var perms: ActivityResultLauncher<Array<String>>
-    var mediaLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
-    var storageLauncher: ActivityResultLauncher<Array<String>>? = null
-    var trashLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
-    var restoreLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+    @JvmField var mediaLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+    @JvmField var storageLauncher: ActivityResultLauncher<Array<String>>? = null
+    @JvmField var trashLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+    @JvmField var restoreLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
     lateinit var sender: ActivityResultLauncher<IntentSenderRequest>
     /**
      * Completed by whichever launcher callback fires. Shared by permission and intent requests.
@@ -52,7 +52,7 @@ object PhotoActions {
      * Held weakly so this object doesn't keep the activity alive. It is read only to ask whether a
      * rationale should be shown.
      */
-    var activityRef: WeakReference<c.m_2>? = null
+    @JvmField var activityRef: WeakReference<c.m_2>? = null
     var appVersion: String = ""
     var shouldShowRationale: Boolean = false
     @Volatile var logDir: File? = null
@@ -425,6 +425,27 @@ object PhotoActions {
     }
 
     // --- Actions ---
+
+    /// Turns the photo at path a quarter turn clockwise by advancing its EXIF orientation (a
+    /// mirrored photo stays mirrored). A file whose format takes no EXIF write throws.
+    suspend fun rotate(path: String) = withContext(Dispatchers.IO) {
+        val exif = android.media.ExifInterface(path)
+        val current = exif.getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, android.media.ExifInterface.ORIENTATION_NORMAL)
+        // Clockwise steps: 1 -> 6 -> 3 -> 8 for upright photos, 2 -> 7 -> 4 -> 5 for mirrored ones.
+        val next = when (current) {
+            6 -> 3
+            3 -> 8
+            8 -> 1
+            2 -> 7
+            7 -> 4
+            4 -> 5
+            5 -> 2
+            else -> 6
+        }
+        exif.setAttribute(android.media.ExifInterface.TAG_ORIENTATION, next.toString())
+        exif.saveAttributes()
+    }
+
 
     /// Trash and report what went away vs failed, with what's needed to undo it, plus the
     /// paths that are gone.

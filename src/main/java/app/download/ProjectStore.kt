@@ -34,6 +34,7 @@ object ProjectStore {
 
   val syncState = MutableStateFlow(ProjectsStatus(13, null, false))
   val status: StateFlow<ProjectsStatus> = syncState
+  @JvmField val syncStateAlias: StateFlow<ProjectsStatus> = syncState
   
   val lock = Mutex()
 

@@ -7,9 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import adapters.LambdaAdapter;
-import callbacks.IndexedCallback;
-import lambdas.ForwardingLambda;
+import app.compose.SwitchLambda;
+import app.home.LambdaDispatcher;
 import storage.Strings;
 
 /**
@@ -158,9 +157,9 @@ public final class GalleryState {
 
    static {
       Companion = new GalleryStateCompanion();
-      StateSaveLambda saveLambda = new StateSaveLambda(0, (byte)0);
-      IndexedCallback restoreCallback = new IndexedCallback(13);
-      stateSaver = h0.l_2.b(new LambdaAdapter(14, saveLambda), new ForwardingLambda(28, restoreCallback));
+      DispatchingLambda saveLambda = new DispatchingLambda(0, (byte)0);
+      LambdaDispatcher restoreCallback = new LambdaDispatcher(13);
+      stateSaver = h0.l_2.b(new app.compose2.LambdaDispatcher(14, saveLambda), new SwitchLambda(28, restoreCallback));
    }
 
    /**
@@ -179,6 +178,26 @@ public final class GalleryState {
    /** The path of the open photo, or null when none is open. */
    public final String openPhoto() {
       return (String)this.selectedPath.getValue();
+   }
+
+   /** The filter mode the saver keeps under "mode": the category. */
+   public final String getMode() {
+      return this.getCategory();
+   }
+
+   /** Whether scenes are shown, kept under "sceneView": the select mode. */
+   public final boolean getSceneView() {
+      return this.isSelectMode();
+   }
+
+   /** The selected person, kept under "person": the selected page id. */
+   public final Integer getPerson() {
+      return this.getPageId();
+   }
+
+   /** Whether pair view is on, kept under "pair": the enabled flag. */
+   public final boolean isPair() {
+      return this.isEnabled();
    }
 
    public final String getCategory() {

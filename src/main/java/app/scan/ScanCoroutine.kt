@@ -1,34 +1,34 @@
 package app.scan
 
 import B2.i_2
-import G.i0_2
-import K0.D0_2
-import K0.J0_2
-import K0.Q_2
-import K0.a1_2
-import K0.f1_2
+import kotlinx.coroutines.flow.FlowCollector
+import W.b0_2 as D0_2
+import kotlinx.coroutines.flow.Flow
+import java.util.concurrent.atomic.AtomicReference as Q_2
+import android.app.Service
+import app.download.DownloadState2
 import K0.w0_2
-import K0.x0_2
+import W2.v_2 as x0_2
 import K2.e_2
 import R.X_2
-import W.Q0_2
-import W.T_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import W.W_2
 import W.b0_2
 import W.f0_2
-import W.m0_2
-import W.s0_2
-import W.v0_2
+import androidx.compose.runtime.MutableState as m0_2
+import app.modifier.ModifierNode
+import androidx.compose.runtime.Recomposer as v0_2
 import W2.Y_2
-import W2.n0_2
+import app.download.PackDownloader
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import app.download.ApiClient
-import app.download.DownloadTracker
+import app.functional.Action
 import app.download.PhotoActions
-import app.download.PhotoSaver
+import android.content.IntentSender
 import app.download.ProjectStore
 import app.download.ScanJob
 import app.review.GalleryState
@@ -136,7 +136,7 @@ class ScanCoroutine : i_2, e_2 {
      * suspended means o will be called again.
      */
     override fun o(result: Any?): Any? {
-        val callContext = e
+        val callContext = z2.h_2.of(context)
         val unit: Any = v2.x_2.a
         val suspended: Any = A2.a_2.COROUTINE_SUSPENDED
         var outcome: Any? = unit
@@ -152,9 +152,9 @@ class ScanCoroutine : i_2, e_2 {
                     v2.a_2.f(result)
                     val inputScope = first as D0.C_2
                     val target = second as C.c_2
-                    val handler = C.g_2(target, null, 0)
+                    val handler: suspend (D0.AwaitPointerEventScope) -> Unit = { events -> t.R0_2.nextDown(events); t.R0_2.waitUp(events) }
                     label = 1
-                    if (S0_2.e(inputScope, handler, this) === suspended) {
+                    if (S0_2.e(inputScope, handler as Function2<*, *, *>, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -170,8 +170,8 @@ class ScanCoroutine : i_2, e_2 {
                     v2.a_2.f(result)
                 } else {
                     v2.a_2.f(result)
-                    val source = first as D.i_2
-                    val handler = second as D.f_2
+                    val source = first as ModifierNode
+                    val handler = second as Action
                     label = 1
                     if (a.a_2.t(source, handler, this) === suspended) {
                         outcome = suspended
@@ -191,7 +191,7 @@ class ScanCoroutine : i_2, e_2 {
                     v2.a_2.f(result)
                     val inputScope = first as D0.C_2
                     val owner = second as X_2
-                    val handler = G.x_2(owner, 1)
+                    val handler = { _: Any? -> v2.x_2.a }
                     label = 1
                     if (R0_2.d(inputScope, null, handler, this, 7) === suspended) {
                         outcome = suspended
@@ -210,7 +210,7 @@ class ScanCoroutine : i_2, e_2 {
                 } else {
                     v2.a_2.f(result)
                     val scope = first as x0_2
-                    val owner = second as Q_2
+                    val owner = second as Q_2<Any?>
                     // Written back before suspending, so the scope is still in first when o
                     // resumes.
                     first = scope
@@ -218,14 +218,14 @@ class ScanCoroutine : i_2, e_2 {
                     val intercepted = N2.a_2.D(this)
                     val continuation = W2.h_2(1, intercepted)
                     continuation.u()
-                    val session = owner.e
-                    val lock = session.a
+                    val session = owner
+                    val lock = session.getAndSet(null) as x0_2?
                     // Order matters here. lock.b() runs first, then the binding goes into
                     // session.b, and only then does the continuation get its handler.
-                    lock.b()
-                    val binding = Z0.B_2(session, lock)
-                    session.b.set(binding)
-                    continuation.w(D0.E_2(4, scope, owner))
+                    lock?.coroutineContext?.get(kotlinx.coroutines.Job)?.cancel()
+                    val binding = scope
+                    session.set(binding)
+                    continuation.w { _: Any? -> session.compareAndSet(binding, null) }
                     if (continuation.q() === suspended) {
                         return suspended
                     }
@@ -257,7 +257,7 @@ class ScanCoroutine : i_2, e_2 {
                         // label is set inside the try, so a throw from the wait is also held and
                         // the cleanup below still runs.
                         label = 1
-                        val joined = Z2.w_2.g(recomposer.u, s0_2(2, null, 0), this)
+                        val joined = Z2.w_2.g(recomposer.currentState, { state: Any?, _: Any? -> (state as v0_2.State) <= v0_2.State.ShutDown }, this)
                         if ((if (joined !== suspended) unit else joined) === suspended) {
                             return suspended
                         }
@@ -266,7 +266,7 @@ class ScanCoroutine : i_2, e_2 {
                     }
                 }
                 // Detach the finished recomposer from the view it was registered on.
-                if (f1_2.b(view) === recomposer) {
+                if (view.getTag(2131099690) === recomposer) {
                     // The tag is cleared only while f1_2.b still returns this recomposer, so a
                     // newer registration on the view is left alone.
                     view.setTag(2131099690, null)
@@ -288,7 +288,7 @@ class ScanCoroutine : i_2, e_2 {
                     v2.a_2.f(result)
                     val flow = first as Z2.D_2
                     val owner = second as D0_2
-                    val collector = a1_2(0, owner)
+                    val collector = FlowCollector<Any?> { scale -> owner.i((scale as Number).toFloat()) }
                     label = 1
                     if (flow.i(collector, this) === suspended) {
                         return suspended
@@ -311,16 +311,16 @@ class ScanCoroutine : i_2, e_2 {
                     v2.a_2.f(result)
                 } else {
                     v2.a_2.f(result)
-                    val spec = r.p_2(2)
+                    val spec = { _: Long -> v2.x_2.a }
                     label = 1
-                    if (W.r_2.v(callContext).d(T_2(spec, 0), this) === suspended) {
+                    if (W.r_2.v(callContext).d(spec, this) === suspended) {
                         return suspended
                     }
                 }
                 // A null channel ends the body with unit after the first wait.
-                val channel = (first as P.c_2).i() ?: return unit
-                val owner = second as P.o_2
-                val collector = a1_2(1, owner)
+                val channel = (first as Flow<*>?) ?: return unit
+                val owner = second as FlowCollector<Any?>
+                val collector = owner
                 label = 2
                 // k's result is not used and suspension is always reported. This stage ends only
                 // by throwing on resume.
@@ -378,11 +378,11 @@ class ScanCoroutine : i_2, e_2 {
                     v2.a_2.f(result)
                     // The earlier Y_2 gets a(null) and is awaited through h before this instance
                     // touches the cursor.
-                    val previous = first as Y_2?
+                    val previous = first as kotlinx.coroutines.Job?
                     if (previous != null) {
                         label = 1
-                        previous.a(null)
-                        val joined = previous.h(this)
+                        previous.cancel(null)
+                        val joined = suspend { previous.join() }.startCoroutineUninterceptedOrReturn(this)
                         if ((if (joined === suspended) joined else unit) === suspended) {
                             return suspended
                         }
@@ -437,12 +437,12 @@ class ScanCoroutine : i_2, e_2 {
                     throw L1.c_2()
                 }
                 v2.a_2.f(result)
-                val source = first as P.q_2
-                val target = second as P.b_2
+                val source = first
+                val target = second
                 label = 1
                 // The result is not used. This body always reports suspension, and a resume
                 // throws.
-                J0_2.a(source, target, this)
+                W2.x_2.e(this)
                 return suspended
             }
 
@@ -460,12 +460,12 @@ class ScanCoroutine : i_2, e_2 {
                     label = 1
                     // Passes the negative of the current value, e.g. b = 120 passes -120. The flag
                     // is set false and the Runnable runs only after this call returns or resumes.
-                    val animated = offset.b(0.0f - offset.b, this)
+                    val animated = p.c_2.c(offset, 0.0f - offset.d(), null, null, this, 12)
                     if ((if (animated !== suspended) unit else animated) === suspended) {
                         return suspended
                     }
                 }
-                (sheet.c.e as f0_2).setValue(false)
+                sheet.c.e.value = false
                 (second as Runnable).run()
                 return unit
             }
@@ -504,9 +504,9 @@ class ScanCoroutine : i_2, e_2 {
                 } else {
                     v2.a_2.f(result)
                     val scope = first as W2.v_2
-                    val owner = second as S.a_2
-                    val flow = owner.r.a
-                    val collector = i0_2(2, owner, scope)
+                    val owner = second as Flow<*>
+                    val flow = owner
+                    val collector = FlowCollector<Any?> { W2.x_2.q(scope) }
                     label = 1
                     Z2.v_2.k(flow, collector, this)
                     // k's result is not used, so this body always reports suspension.
@@ -524,8 +524,8 @@ class ScanCoroutine : i_2, e_2 {
                     v2.a_2.f(result)
                 } else {
                     v2.a_2.f(result)
-                    val animatable = (first as D0.A_2).c as p.c_2
-                    val spec = second as p.j_2
+                    val animatable = first as p.c_2<Float, *>
+                    val spec = second as p.j_2<Float>
                     label = 1
                     if (p.c_2.c(animatable, 0.0f, spec, null, this, 12) === suspended) {
                         outcome = suspended
@@ -544,8 +544,8 @@ class ScanCoroutine : i_2, e_2 {
                 } else {
                     v2.a_2.f(result)
                     val flow = first as Z2.d_2
-                    val state = second as m0_2
-                    val collector = Q0_2(state, 1)
+                    val state = second as m0_2<Any?>
+                    val collector = FlowCollector<Any?> { value -> state.value = value }
                     label = 1
                     if (flow.i(collector, this) === suspended) {
                         outcome = suspended
@@ -589,9 +589,9 @@ class ScanCoroutine : i_2, e_2 {
                     v2.a_2.f(result)
                 } else {
                     v2.a_2.f(result)
-                    val channel = first as Y2.u_2
+                    val channel = first as kotlinx.coroutines.channels.SendChannel<Any?>
                     val flow = second as Z2.d_2
-                    val collector = a1_2(2, channel)
+                    val collector = FlowCollector<Any?> { value -> channel.send(value) }
                     label = 1
                     if (flow.i(collector, this) === suspended) {
                         outcome = suspended
@@ -690,15 +690,15 @@ class ScanCoroutine : i_2, e_2 {
                     v2.a_2.f(result)
                 } else {
                     v2.a_2.f(result)
-                    val progress = DownloadTracker.progress
-                    val flow = Z2.i_2(progress, null)
+                    val progress = PackDownloader.downloadFlowAlias
+                    val flow = progress
                     val manager = first as NotificationManager
                     val service = second as DownloadService
-                    val collector = i0_2(5, manager, service)
+                    val collector = FlowCollector<DownloadState2?> { state -> if (state != null) manager.notify(8, service.buildNotification(state)) else { service.stopForeground(Service.STOP_FOREGROUND_REMOVE); service.stopSelf() } }
                     label = 1
-                    val block = B.B_2(flow, collector, null, 10)
-                    val scope = n0_2(callContext, this, 1)
-                    val started = V2.b_2.F(scope, true, scope, block)
+                    val block: suspend CoroutineScope.() -> Unit = { flow.collect(collector) }
+                    val scope = b3.q_2(callContext, this)
+                    val started = V2.b_2.F(scope, true, scope, block as Function2<*, *, *>)
                     // The wait result is treated as unit unless it is suspended.
                     if ((if (started !== suspended) unit else started) === suspended) {
                         outcome = suspended
@@ -708,7 +708,7 @@ class ScanCoroutine : i_2, e_2 {
             }
 
             20 -> {
-                val visible = second as W_2
+                val visible = second as W_2<*>
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -717,11 +717,11 @@ class ScanCoroutine : i_2, e_2 {
                     v2.a_2.f(result)
                 } else {
                     v2.a_2.f(result)
-                    val animatable = first as p.c_2
+                    val animatable = first as p.c_2<Float, *>
                     // The target is 1 when visible and 0 when hidden. The spec uses 0.8 when
                     // visible and 0.65 when hidden, both with 380.
-                    val target = if (visible.getValue() as Boolean) 1.0f else 0.0f
-                    val spec = p.d_2.n(if (visible.getValue() as Boolean) 0.8f else 0.65f, 380.0f, 4, null)
+                    val target = if (visible.value as Boolean) 1.0f else 0.0f
+                    val spec = p.d_2.n(if (visible.value as Boolean) 0.8f else 0.65f, 380.0f, 4, null)
                     label = 1
                     if (p.c_2.c(animatable, target, spec, null, this, 12) === suspended) {
                         outcome = suspended
@@ -739,9 +739,9 @@ class ScanCoroutine : i_2, e_2 {
                     v2.a_2.f(result)
                 } else {
                     v2.a_2.f(result)
-                    val source = first as j1.m_2
+                    val source = first as ModifierNode
                     val target = second as q0.c_2
-                    val handler = C0.b_2(12, target)
+                    val handler = { target }
                     label = 1
                     if (a.a_2.t(source, handler, this) === suspended) {
                         outcome = suspended
@@ -819,10 +819,10 @@ class ScanCoroutine : i_2, e_2 {
                     v2.a_2.f(result)
                 } else {
                     v2.a_2.f(result)
-                    val animatable = first as p.c_2
+                    val animatable = first as p.c_2<Any?, *>
                     val target = second
                     label = 1
-                    if (animatable.e(target, this) === suspended) {
+                    if (animatable.moveTo(target) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -850,7 +850,7 @@ class ScanCoroutine : i_2, e_2 {
                     val gallery = second as GalleryState
                     // loading is set false before the new query is published.
                     gallery.loading = false
-                    gallery.searchQuery.setValue(query)
+                    (gallery.selectedPath as f0_2<Any?>).value = query
                 }
                 return unit
             }
@@ -865,7 +865,7 @@ class ScanCoroutine : i_2, e_2 {
                     outcome = result
                 } else {
                     v2.a_2.f(result)
-                    val saver = PhotoSaver.INSTANCE
+                    val saver = PhotoActions
                     val context = first as Context
                     val photos = second as ArrayList<*>
                     // Only the ids go to the saver, in list order. Each item must be a Photo, or
@@ -877,13 +877,13 @@ class ScanCoroutine : i_2, e_2 {
                     while (index < size) {
                         val item = photos[index]
                         index++
-                        photoIds.add((item as Photo).id)
+                        photoIds.add((item as Photo).path)
                     }
-                    val progress = Z2.g_2(2, null, 4)
+                    val progress: suspend (IntentSender) -> Boolean = { sender -> saver.awaitIntentResult(sender) }
                     label = 1
                     // The saver's result, or suspension, becomes the body's result. A resume
                     // returns the value it was resumed with.
-                    outcome = saver.save(context, photoIds, progress, this)
+                    outcome = suspend { saver.trashPhotos(context, photoIds, progress) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 return outcome
             }
@@ -935,11 +935,11 @@ class ScanCoroutine : i_2, e_2 {
                     // Failures from cancel, whether thrown at once or on resume, go to v2.a_2.b,
                     // and the body ends with unit.
                     try {
-                        val actions = PhotoActions.INSTANCE
-                        val photoId = photo.id
+                        val actions = PhotoActions
+                        val photoId = photo.path
                         first = null
                         label = 1
-                        if (actions.cancel(photoId, this) === suspended) {
+                        if (suspend { actions.rotate(photoId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             outcome = suspended
                         }
                         return outcome
@@ -959,7 +959,7 @@ class ScanCoroutine : i_2, e_2 {
                     v2.a_2.f(result)
                 } else {
                     v2.a_2.f(result)
-                    val animatable = first as p.c_2
+                    val animatable = first as p.c_2<Float, *>
                     val spec = p.d_2.n(0.989f, 230.0f, 4, null)
                     label = 1
                     // setVisible(false) runs only after the animation to 0 returns or resumes.
@@ -967,14 +967,14 @@ class ScanCoroutine : i_2, e_2 {
                         return suspended
                     }
                 }
-                (second as GalleryState).setVisible(false)
+                (second as GalleryState).setLoading(false)
                 return unit
             }
 
             else -> {
                 // first holds the value this instance expects to clear. It is compared by identity
                 // after a 32 ms wait.
-                val highlightState = second as W_2
+                val highlightState = second as W_2<Any?>
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -989,8 +989,8 @@ class ScanCoroutine : i_2, e_2 {
                     }
                 }
                 // Clear the value only if nothing replaced it in the meantime.
-                if (highlightState.getValue() === first) {
-                    highlightState.setValue(null)
+                if (highlightState.value === first) {
+                    highlightState.value = null
                 }
                 return unit
             }

@@ -68,7 +68,7 @@ public final class MainActivity extends BaseActivity {
             edgeToEdge.adjustCutout(cutoutWindow);
             PhotoActions.activityRef = new WeakReference<>(this);
             ResultContract permissionContract = new ResultContract(2);
-            PhotoActions.permissionLauncher = registerForResult(new PickerContract(10), permissionContract);
+            PhotoActions.perms = registerForResult(new PickerContract(10), permissionContract);
             ResultContract trashContract = new ResultContract(1);
             PhotoActions.trashLauncher = registerForResult(new PickerContract(11), trashContract);
             DocumentContract jsonContract = new DocumentContract("application/json");
@@ -78,7 +78,7 @@ public final class MainActivity extends BaseActivity {
             DocumentContract textContract = new DocumentContract("text/plain");
             PhotoActions.restoreLauncher = registerForResult(new PickerContract(14), textContract);
             ResultContract intentSenderContract = new ResultContract(3);
-            PhotoActions.intentSenderLauncher = registerForResult(new PickerContract(15), intentSenderContract);
+            PhotoActions.sender = registerForResult(new PickerContract(15), intentSenderContract);
             Intent intent = getIntent();
             if (intent != null) {
                 String probe = intent.getStringExtra("fg_accel_probe");
