@@ -2,7 +2,7 @@
 // count comes from the provider.
 package C;
 
-public class c_2 extends I_2 {
+public class c_2 extends app.paging.DefaultPageState {
     private final kotlin.jvm.functions.Function0<?> pageCount;
 
     public c_2(int currentPage, float offsetFraction, kotlin.jvm.functions.Function0<?> pageCount) {

@@ -1,7 +1,7 @@
 // Stand-in name for androidx.compose.ui.text.TextStyle (invented); the same class as U0.O_2.
 package U0;
 
-public class TextStyle extends O_2 {
+public class TextStyle extends app.typography.TextStyling {
     public TextStyle(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign,
             long lineHeight, int defaults) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults);

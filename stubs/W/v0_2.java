@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class v0_2 {
+    /** broadcastFrameClock, the context the recomposer's work runs in. */
+    public final androidx.compose.runtime.BroadcastFrameClock a = new androidx.compose.runtime.BroadcastFrameClock(null);
     public final Object c = new Object();
     public final MutableStateFlow<Recomposer.State> u = StateFlowKt.MutableStateFlow(Recomposer.State.Inactive);
     public final m.H_2 h = new m.H_2();

@@ -3,7 +3,7 @@
 package e0;
 
 public interface ContentBlock extends composition.ContentLambda, lambdas.ContentBlock, lambdas.ComposableLambda,
-        composables.LambdaBlock {
+        composables.LambdaBlock, app.lambdas.ComposableBlock {
     /** invoke(composer, changed). */
     Object e(androidx.compose.runtime.Composer composer, int changed);
 }

@@ -6,6 +6,9 @@ final class Scopes {
     private Scopes() {
     }
 
-    static final m_2 CONTENT = new m_2() {
-    };
+    static final m_2 CONTENT = new Content();
+
+    /** Also an app.animation.AppearanceScope, the name one file casts the scope to. */
+    private static final class Content implements m_2, app.animation.AppearanceScope {
+    }
 }

@@ -4,7 +4,7 @@ package y0;
 
 import android.view.View;
 
-public final class ViewHapticFeedback implements HapticFeedback {
+public final class ViewHapticFeedback implements app.feedback.Feedback {
     private final View view;
 
     public ViewHapticFeedback(View view) {

@@ -25,6 +25,12 @@ public class TextStyle extends U0.TextStyle {
         return a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, defaults);
     }
 
+    /** copy, as a; hides app.typography.TextStyling.copy so a copy stays a TextStyle. */
+    public static TextStyle copy(app.typography.TextStyling style, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+        return a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, defaults);
+    }
+
     /** copy$default, as a. */
     public static TextStyle copy$default(O_2 style, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, long lineHeight, Object textAlign, int defaults) {

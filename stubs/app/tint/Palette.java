@@ -2,5 +2,5 @@
 // served): the backdrop the projects screen records its content into. r2.b_2 implements it.
 package app.tint;
 
-public interface Palette extends app.cull.CullSource {
+public interface Palette extends app.session.ScreenContext {
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
-import browser.ShareScreen
+import app.picker.compose.setLoading
 import com.privovex.android.core.BackupTarget
 import com.privovex.android.core.Listing
 import com.privovex.android.core.MarkResult
@@ -14,12 +14,12 @@ import com.privovex.android.core.PrefsInfo
 import com.privovex.android.core.Share
 import com.privovex.android.core.TasteSummary
 import data.AppEvents
-import data.BackupService
+import app.download.BackupRepository as BackupService
 import data.CommandClient
-import data.ListingService
-import data.MarkService
-import data.MirrorCache
-import data.PrefsImporter
+import app.download.ShareRepository as ListingService
+import app.download.PhotoActions as MarkService
+import app.download.ShareRepository as MirrorCache
+import app.download.StyleRepository as PrefsImporter
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
@@ -30,10 +30,10 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import screens.EventCollector
-import screens.MarksScreen
+import app.settings.loadMirrorUsage
 import screens.ProgressCallback
 import screens.ScreenState
-import settings.SettingsScreen
+import app.settings.importTasteSummary
 import text.Strings
 
 /**
@@ -130,9 +130,9 @@ class BackupSuspendLambda private constructor(
         val listingState = third as MutableState<Listing?>
         try {
             if (!share.connected) {
-                ListingService.connect(share.id)
+                ListingService.reconnect(share.id)
             }
-            listingState.value = ListingService.list(share.id, path) as Listing
+            listingState.value = ListingService.browse(share.id, path) as Listing
         } catch (e: Exception) {
             (fourth as MutableState<String?>).value = e.message
             // A previously loaded listing is kept after an error. Only when none exists is an
@@ -142,22 +142,22 @@ class BackupSuspendLambda private constructor(
             }
         }
         // Loading is cleared after both success and a caught exception.
-        ShareScreen.setLoading(fifth as MutableState<Boolean>, false)
+        setLoading(fifth as MutableState<Boolean>, false)
         return Unit
     }
 
     private suspend fun finishMarks(): Any? {
-        val items = (third as MarkResult).items
+        val items = (third as MarkResult).undo as List<app.download.Mark>
         val countsState = fourth as MutableState<Pair<Int, Int>?>
         val context = second as Context
         // (undone, failed); on failure nothing counts as undone
-        val counts = runCatching { MarkService.undo(context, items) as MarkUndo }
-            .map { undo -> Pair(undo.undone.size, undo.failed.size) }
+        val counts = runCatching { MarkService.undoMarks(context, items) as MarkUndo }
+            .map { undo -> Pair(undo.restored.size, undo.failed.size) }
             .getOrElse { Pair(0, items.size) }
         // For example, 5 items with 3 undone and 2 failed give (3, 2). If undo throws, the result
         // is (0, 5).
         countsState.value = counts
-        MarksScreen.setBusy(fifth as MutableState<Boolean>, false)
+        setLoading(fifth as MutableState<Boolean>, false)
         return Unit
     }
 
@@ -167,7 +167,7 @@ class BackupSuspendLambda private constructor(
     private suspend fun collectEvents(scope: CoroutineScope): Nothing {
         AppEvents.events.collect(
             EventCollector(
-                first as i0.p_2,
+                first as i0.p_2<Any?>,
                 second as ScreenState,
                 scope,
                 third as g1.c_2,
@@ -184,10 +184,10 @@ class BackupSuspendLambda private constructor(
         actionState.value = "restore"
         messageState.value = null
         try {
-            val restored = BackupService.restore((target as BackupTarget).id) as Pair<*, *>
+            val restored = BackupService.restoreBackup((target as BackupTarget).id) as Pair<*, *>
             val summary = restored.first as TasteSummary
             val payload = restored.second
-            SettingsScreen.applyRestore(third as CoroutineScope, fourth as MutableState<Any?>, statusState, payload, summary)
+            importTasteSummary(third as CoroutineScope, fourth as MutableState<PrefsInfo?>, statusState, payload as kotlinx.serialization.json.JsonObject?, summary)
             // The message repeats whatever status applyRestore left behind.
             messageState.value = statusState.value
         } catch (e: Exception) {
@@ -202,11 +202,11 @@ class BackupSuspendLambda private constructor(
         val progressState = third as MutableState<Float?>
         // A cancelled picker returns before any state changes, so an earlier failure flag stays
         // visible.
-        val path = ListingService.pickFile(null, null, null, null) as String? ?: return Unit
+        val path = ListingService.requestPath(null, null, null, null) as String? ?: return Unit
         failedState.value = false
         progressState.value = 0f
         withContext(Dispatchers.IO, G.n0_2(fourth as Context, path, null, 4) as suspend CoroutineScope.() -> Any?)
-        val imported = PrefsImporter.importPrefs(path, null, ProgressCallback(progressState, 21)) as Boolean
+        val imported = PrefsImporter.learnFromFolder(path, "default", ProgressCallback(progressState, 21)) as Boolean
         // Progress is cleared whatever the outcome. Prefs are replaced only when the import
         // succeeds.
         progressState.value = null
@@ -215,7 +215,7 @@ class BackupSuspendLambda private constructor(
             return Unit
         }
         val prefsState = fifth as MutableState<PrefsInfo?>
-        prefsState.value = PrefsImporter.currentPrefs() as PrefsInfo
+        prefsState.value = PrefsImporter.loadPrefsInfo() as PrefsInfo
         return Unit
     }
 
@@ -229,7 +229,7 @@ class BackupSuspendLambda private constructor(
             CommandClient.call("nas_mirror_clear", Strings.argsOf(Pair("id", mirrorId)))
             MirrorCache.refresh()
         }
-        SettingsScreen.refreshMirrorUsage(third as MutableState<Any?>, fourth as Context, fifth as MutableState<Any?>)
+        loadMirrorUsage(third as MutableState<List<MirrorUsage>?>, fourth as Context, fifth as MutableState<List<app.download.StorageUsage>>)
         clearingState.value = null
         return Unit
     }
@@ -247,7 +247,7 @@ class BackupSuspendLambda private constructor(
             scope.launch(
                 block = P.b_2(
                     latest,
-                    third as p.c_2,
+                    third as p.c_2<*, *>,
                     fourth as MutableState<Any?>,
                     fifth as MutableState<Any?>,
                     null,
@@ -320,7 +320,7 @@ class BackupSuspendLambda private constructor(
     private suspend fun runDefault(scope: CoroutineScope): Any? {
         val pointerScope = first as D0.C_2
         val pressScope = t.m0_2(pointerScope)
-        t.S0_2.e(
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { t.S0_2.e(
             pointerScope,
             t.O0_2(
                 scope,
@@ -331,7 +331,7 @@ class BackupSuspendLambda private constructor(
                 pressScope,
                 null,
             ),
-        )
+        it) }
         return Unit
     }
 }

@@ -46,7 +46,6 @@ import app.review.PersonItem;
 import app.review.PhotoRatingAction;
 import app.review.PhotoScreens;
 import app.review.PhotoThumbnails;
-import app.review.PrefsActions;
 import app.review.StepperActions;
 
 import app.animation.AppearanceScope;
@@ -167,7 +166,7 @@ public final class ContentRenderer implements Callback3 {
                 UiComposer comp = (UiComposer) composer;
                 ((Integer) flags).intValue();
                 Checks.checkParam("$this$AnimatedVisibility", scope);
-                PanelState value = (PanelState) state.getValue();
+                PageKind value = (PageKind) state.getValue();
                 boolean changed = comp.changed(state) | comp.changed(proj);
                 Object ae = comp.remembered();
                 // The panel callback is cached and rebuilt only when the state holder or project
@@ -229,7 +228,7 @@ public final class ContentRenderer implements Callback3 {
                     }
                     // The import row comes first, then a top-start box holding boxContent, then
                     // the NAS row.
-                    importRow.invokeAction(importLabel, (Callback0) importAction, comp, 384);
+                    importRow.invokeAction(importLabel, (K2.a_2) importAction, comp, 384);
                     RowItemElement element = new RowItemElement();
                     LayoutPolicy colScope = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR of its two
@@ -360,7 +359,7 @@ public final class ContentRenderer implements Callback3 {
                             252);
                     // Buttons appear in this order: Cancel always; Background while downloading;
                     // Download while asking; then Skip and Retry on error.
-                    String dlState = ds.phase;
+                    String dlState = ds.status;
                     if (Checks.areEqual(dlState, "downloading")) {
                         // Each optional button sits in a replace group, and the else branch opens
                         // a group with a different key. The end(false) after the if/else then
@@ -404,8 +403,8 @@ public final class ContentRenderer implements Callback3 {
                     String modelId;
                     // Skip is offered only for an error with a failed model named in
                     // skippableModels. Retry below is offered for every error.
-                    if (Checks.areEqual(dlState, "error") && (modelId = ds.failedModel) != null &&
-                            ds.skippableModels.contains(modelId)) {
+                    if (Checks.areEqual(dlState, "error") && (modelId = ds.failedPackId) != null &&
+                            ds.skipSet.contains(modelId)) {
                         comp.startReplaceGroup(42950781);
                         String skipLabel = Strings.getString("android.models.skip");
                         Object skipAction = comp.remembered();
@@ -448,8 +447,8 @@ public final class ContentRenderer implements Callback3 {
                         f & 1,
                         (f & 17) != 16)) {
                     for (PersonItem person : (Iterable<PersonItem>) people) {
-                        Integer selectedId = gs.selectedPersonId();
-                        int pid = person.id;
+                        Integer selectedId = gs.getPerson();
+                        int pid = person.person;
                         boolean isSelected;
                         // The null test must come first, because an unselected gallery returns
                         // null and unboxing it would throw.
@@ -470,7 +469,7 @@ public final class ContentRenderer implements Callback3 {
                         Object ae = comp.remembered();
                         if (changed ||
                                 ae == ComposerDefaults.EMPTY) {
-                            ae = new ActionTask(
+                            ae = new PersonFilterAction(
                                     gs,
                                     isSelected,
                                     person);
@@ -538,13 +537,13 @@ public final class ContentRenderer implements Callback3 {
                         ComposeOps.set(setLocals, comp, locals2);
                         ComposeNodeSupport.applyKeyHash(compId2, comp, setKeyHash, comp, initHook);
                         ComposeOps.set(setModifier, comp, inner);
-                        PhotoThumbnails.faceThumbnail(person.thumbnail, person.faceRect, 44, comp, 384);
+                        PhotoThumbnails.faceThumbnail(person.photo, person.box, 44, comp, 384);
                         // Closes the inner circle box. The end at the bottom of the loop closes
                         // the card column opened above.
                         comp.end(true);
                         // The count line under the face shows the person's photo count as a plain
                         // number.
-                        String countLabel = String.valueOf(person.photoCount);
+                        String countLabel = String.valueOf(person.count);
                         TextStyling countStyle = TextStyling.copy(
                                 AppTypography.BODY,
                                 tones.mutedText,
@@ -704,7 +703,7 @@ public final class ContentRenderer implements Callback3 {
                 if (comp.shouldExecute(
                         f & 1,
                         (f & 17) != 16)) {
-                    Integer ve = (Integer) ratings.get(photo.id);
+                    Integer ve = (Integer) ratings.get(photo.path);
                     // A photo with no entry in the ratings map is shown with 0 stars.
                     int starKey = ve != null ? ve.intValue() : fallback;
                     // The rating callback is rebuilt when the feedback instance or the photo
@@ -816,7 +815,7 @@ public final class ContentRenderer implements Callback3 {
                     ComposeOps.set(UiNodeSetters.SET_MODIFIER, comp, modifier);
                     // The int additions run before the string concatenation, so a zero-based page
                     // 0 of 12 shows as "1 / 12".
-                    String counterText = res.position.currentPage.getIntValue() + 1 + " / " + photos.size();
+                    String counterText = res.getCurrentPage() + 1 + " / " + photos.size();
                     TextStyling body = AppTypography.BODY;
                     LocalKey colorsKey = AppTheme.LOCAL_COLORS;
                     TextStyling counterStyle = TextStyling.copy(
@@ -940,10 +939,10 @@ public final class ContentRenderer implements Callback3 {
                     boolean changed = comp.changed(prefs);
                     Object resetAction = comp.remembered();
                     if (changed || resetAction == ComposerDefaults.EMPTY) {
-                        resetAction = new PrefsActions(4, prefs, resetState);
+                        resetAction = new ActionTask(4, prefs, resetState);
                         comp.updateRemembered(resetAction);
                     }
-                    Widgets.pressableText(resetLabel, (Callback0) resetAction, null, false, false, true, false, comp, 196608, 220);
+                    Widgets.pressableText(resetLabel, (K2.a_2) resetAction, null, false, false, true, false, comp, 196608, 220);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -962,7 +961,7 @@ public final class ContentRenderer implements Callback3 {
                         (f & 17) != 16)) {
                     // The stepper shows the backup status's keep count and reports changes through
                     // the cached action.
-                    int keepCount = backupStatus.keepCount;
+                    int keepCount = backupStatus.keep;
                     // The action is rebuilt only when the task scope instance changes; keepState
                     // is captured at the time of the rebuild.
                     boolean changed = rowContent.changedInstance(tasks);

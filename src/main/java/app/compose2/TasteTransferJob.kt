@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Suspend bodies launched from the settings, mirror and photo wall screens. */
 class TasteTransferJob private constructor(
@@ -184,7 +185,7 @@ class TasteTransferJob private constructor(
         // This runs only while target is null, so a resolved typeface is never looked up again; a
         // null result is retried on the next call.
         if (target.value == null && (requested.value || visible.value)) {
-            target.value = TypefaceCache.resolveTypeface(path, false)
+            target.value = suspendCoroutineUninterceptedOrReturn<String?> { TypefaceCache.resolveTypeface(path, false, it as app.tasks.SuspendingTask) }
         }
     }
 

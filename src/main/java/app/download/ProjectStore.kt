@@ -60,14 +60,14 @@ object ProjectStore {
   }
 
   /** Hands the folders of dropped projects, and those still kept, to a background thread. */
-  fun forgetAsync(doomed: List<Project>, kept: List<Project>) {
+  @JvmStatic fun forgetAsync(doomed: List<Project>, kept: List<Project>) {
     val gone = doomed.flatMap { it.folders }
     if (gone.isEmpty()) return
     val keep = kept.flatMap { it.folders }
     Thread({ Engine.instance.forgetSources(gone, keep); }, "fg-forget").start()
   }
 
-  fun updateProject(id: String, blk: Project.() -> Project) {
+  @JvmStatic fun updateProject(id: String, blk: Project.() -> Project) {
     val pf = projectsState.value
     save(pf.copy(projects = pf.projects.map {
       // Stamped after blk, so blk cannot set its own modified time.
@@ -123,7 +123,7 @@ object ProjectStore {
   }
   
   /** Trashes the project with [id], clearing it as the default project. */
-  fun touchProject(id: String) {
+  @JvmStatic fun touchProject(id: String) {
     val pf = projectsState.value
     val next = ProjectsFile(
       pf.projects.map { if (it.id == id) it.copy(trashed = System.currentTimeMillis()) else it },
@@ -151,7 +151,7 @@ object ProjectStore {
     return copy(stars = kept, overrides = overrides + kept.keys.associateWith { "keep" })
   }
   
-  fun createProject(name: String, folders: List<String>): Project {
+  @JvmStatic fun createProject(name: String, folders: List<String>): Project {
     val p = Project(
       "p" + System.currentTimeMillis().toString(36) +
         (Math.random() * 1_600_000).toLong().toString(36),
@@ -183,7 +183,7 @@ object ProjectStore {
   }
   
   /** In-memory update followed by a disk sync. */
-  fun save(pf: ProjectsFile) {
+  @JvmStatic fun save(pf: ProjectsFile) {
     projectsState.value = pf
     sync()
   }

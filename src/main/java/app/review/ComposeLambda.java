@@ -1,6 +1,6 @@
 package app.review;
 
-import callbacks.IndexedCallback;
+import app.home.LambdaDispatcher;
 import app.glass.ComposePanels;
 import app.theme.FgColors;
 
@@ -76,7 +76,7 @@ public final class ComposeLambda implements K2.f_2 {
                // stored with l0, so the same IndexedCallback instance is reused on later calls.
                Object callback = $composer.P();
                if (callback == W.l_2.a) {
-                  callback = new IndexedCallback(16);
+                  callback = new LambdaDispatcher(16);
                   $composer.l0(callback);
                }
 

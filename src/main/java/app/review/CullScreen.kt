@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -103,6 +104,15 @@ fun applyOrder(state: GalleryState, grouped: GalleryState2, path: String, decisi
 @Suppress("UNCHECKED_CAST")
 fun photoTileModifier(modifier: Modifier, anchors: java.util.HashMap<*, *>, path: String): k0.p_2 =
     modifier.anchoredPhoto(anchors as HashMap<Any?, Any?>, path) as k0.p_2
+
+/** The map of cell coordinates by path that [anchoredPhoto] fills (GalleryState.hintDock). */
+@Suppress("UNCHECKED_CAST")
+val GalleryState.scope: HashMap<Any?, Any?>
+    get() = hintDock as HashMap<Any?, Any?>
+
+/** Records the cell's layout coordinates under [path] after each layout, for the viewer to open from. */
+fun Modifier.anchoredPhoto(anchors: HashMap<Any?, Any?>, path: String): Modifier =
+    onGloballyPositioned { anchors[path] = it }
 
 /** The same for a wall or strip tile. */
 fun clickToSelect(modifier: Modifier, anchors: java.util.HashMap<*, *>, path: String): k0.p_2 =

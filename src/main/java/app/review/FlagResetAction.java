@@ -9,7 +9,7 @@ import base.VoidResult;
 import callbacks.Action;
 import checks.Checks;
 import com.privovex.android.core.Project;
-import flow.SharedSlot;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jobs.Launcher;
 import state.StateHolder;
 
@@ -42,8 +42,8 @@ public final class FlagResetAction implements Action {
                   int generation = CullScanner.generation;
                   Launcher.launchJob(CullScanner.scope, null, new ProjectRefresher(project, generation, null, 0), 3);
                } else {
-                  SharedSlot pendingRetry = CullScanner.pendingRetry;
-                  pendingRetry.replace(null, running);
+                  MutableStateFlow pendingRetry = CullScanner.pendingRetry;
+                  pendingRetry.setValue(running);
                }
             }
 

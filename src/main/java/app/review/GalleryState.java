@@ -52,6 +52,8 @@ public final class GalleryState {
    public final W.f0_2<java.util.List<com.privovex.android.core.Hit>> searchResults = W.r_2.y(null);
    /** Height in px of the review header the content is laid out under; the header reports it as it measures. */
    public final W.c0_2 headerHeight = new W.c0_2(0);
+   /** Width in px of the review section; the section reports it as it is positioned (ViewerCallbacks kind 3). */
+   public final W.c0_2 viewportWidth = new W.c0_2(0);
    /** Whether the selection moves to the newest photo as photos arrive; a search hit ends it. */
    public boolean followNewest = true;
 

@@ -12,7 +12,7 @@ import android.view.Window;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import app.albums.PauseOrDisposeResult;
+import app.albums.AlbumsPauseOrDisposeResult;
 import app.models.DisposeHandle;
 import app.models.WindowDisposable;
 import app.settings.SettingsScreens;
@@ -82,7 +82,7 @@ public final class MultiLambda implements K2.c_2 {
                 // Stores whether this app is exempt from battery optimisations.
                 boolean ignoring = ((PowerManager) context.getSystemService(PowerManager.class)).isIgnoringBatteryOptimizations(context.getPackageName());
                 mutableState.setValue(Boolean.valueOf(ignoring));
-                return new PauseOrDisposeResult();
+                return new AlbumsPauseOrDisposeResult();
             case 3:
                 Photo photo2 = (Photo) arg1;
                 Decision decision = (Decision) arg2;

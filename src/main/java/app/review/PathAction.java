@@ -7,7 +7,7 @@ import app.download.Group;
 import app.download.Mark;
 import app.download.ProjectStore;
 import app.download.RecordLabels;
-import app.download.SettingsStore;
+import app.download.AppState;
 
 import com.privovex.android.core.Photo;
 import com.privovex.android.core.Project;
@@ -69,10 +69,10 @@ public final class PathAction implements K2.Function1 {
                         }
                         CullScanner.pendingDecision = null;
                         ProjectStore projectStore = ProjectStore.INSTANCE;
-                        ProjectStore.update(projectCurrentProject.id, new ProgressConsumer(20, arrayList, str));
+                        projectStore.updateProject(projectCurrentProject.id, (kotlin.jvm.functions.Function1) new ProgressConsumer(20, arrayList, str));
                         // Learning runs only when the setting is on and the project has not set
                         // learn to FALSE; a null learn counts as allowed.
-                        if (SettingsStore.current().learnFromDecisions && !L2.Intrinsics.areEqual(projectCurrentProject.learn, Boolean.FALSE)) {
+                        if (AppState.getSettings().learn && !L2.Intrinsics.areEqual(projectCurrentProject.learn, Boolean.FALSE)) {
                             W2.x_2.t(CullScanner.scope, null, new RecordLabels(arrayList, str, projectCurrentProject, null, 0), 3);
                         }
                         Z2.F_2 mutableState = CullScanner.pendingEdits;
@@ -85,7 +85,7 @@ public final class PathAction implements K2.Function1 {
                 }
                 // Runs even when there is no current project, so the selection is always emptied.
                 this.removeSelectedPath.setDockHint(1);
-                this.removeSelectedPath.selectionState.setValue(w2.EmptySet.INSTANCE);
+                this.removeSelectedPath.selectedPaths$delegate.setValue(w2.EmptySet.INSTANCE);
                 return v2.Unit.INSTANCE;
             default:
                 String str4 = (String) obj;

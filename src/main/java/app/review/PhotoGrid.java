@@ -57,7 +57,7 @@ public final class PhotoGrid implements K2.f_2 {
             ArrayList collect = new ArrayList<>(w2.n_2.w0(list, 10));
             Iterator photoIterator = list.iterator();
             while (photoIterator.hasNext()) {
-                collect.add(Float.valueOf(((Photo) photoIterator.next()).aspectRatio()));
+                collect.add(Float.valueOf(((Photo) photoIterator.next()).getAspectRatio()));
             }
             // This is the mean aspect ratio of all photos. With no photos the search loop never
             // runs and columns stays 1.

@@ -1781,6 +1781,90 @@ fun NameField(value: String, onChange: (String) -> Unit) {
         }
     }
 }
+
+    /** [StarRating] under the name the Java composables call it by: [size] is the star, [spacing] its tap target. */
+    @JvmStatic
+    @Composable
+    fun ratingStars(
+        value: Int,
+        onChange: (Int) -> Unit,
+        modifier: Modifier = Modifier,
+        size: Dp,
+        spacing: Dp,
+        color: Color = LocalAppColors.current.accent,
+    ) {
+        StarRating(value, onChange, modifier, size, spacing, color)
+    }
+
+    /**
+     * The running scan's count and time left with a stop button ([EtaProgress]); the Java callers
+     * pass the changed flags first, as they do for [Content].
+     */
+    @JvmStatic
+    fun etaProgressBar(changed: Int, onCancel: Function0<Unit>, composer: W.q_2) {
+        ReviewComposableCalls.etaProgress(onCancel, composer, changed)
+    }
+
+    /** The scan's count as a small pill ([ProgressPill]); tapping it calls onOpen. */
+    @JvmStatic
+    fun progressPill(changed: Int, onOpen: Function0<Unit>, composer: W.q_2) {
+        ReviewComposableCalls.progressPill(onOpen, composer, changed)
+    }
+
+    /** One choice of the organize scope: [SettingsLabel] under the name the organize steps call it by. */
+    @JvmStatic
+    @Composable
+    fun ScopeOption(text: String, selected: Boolean, enabled: Boolean = true, onSelect: () -> Unit) {
+        SettingsLabel(text, selected, enabled, onSelect)
+    }
+
+    /** A label with a switch at the end; the switch is greyed out and ignores taps while not [enabled]. */
+    @JvmStatic
+    @Composable
+    fun showLabeledRow(label: String, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit) {
+        val c = AppTheme.current
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        ) {
+            Text(
+                label, style = app.theme.AppTypography.labelMedium.copy(color = c.ink),
+                modifier = Modifier.weight(1f),
+            )
+            Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
+        }
+    }
+
+    /** A status text that calls [onClick] when tapped; [highlighted] draws it in the ink colour, else in ash. */
+    @JvmStatic
+    @Composable
+    fun showStatusLabel(text: String, highlighted: Boolean, onClick: () -> Unit) {
+        val c = AppTheme.current
+        Text(
+            text,
+            style = app.theme.AppTypography.labelMedium.copy(color = if (highlighted) c.ink else c.ash),
+            modifier = Modifier.clip(RoundedCornerShape(8.dp)).clickable(onClick = onClick)
+                .padding(horizontal = 8.dp, vertical = 4.dp),
+        )
+    }
+
+    /** Sets a flag state, e.g. marks a job as busy before it is launched. */
+    @JvmStatic
+    fun setEnabled(state: MutableState<Boolean>, enabled: Boolean) {
+        state.value = enabled
+    }
+
+    /** Whether a busy flag state is set; a state still holding null counts as not busy. */
+    @JvmStatic
+    fun isBusy(state: MutableState<*>): Boolean = state.value == true
+
+    /** Marks the run as "running", closes the dialog that asked for it and hands on to [onGranted]. */
+    @JvmStatic
+    fun start(status: MutableState<String?>, onGranted: () -> Unit, showDialog: MutableState<Boolean>) {
+        status.value = "running"
+        showDialog.value = false
+        onGranted()
+    }
 }
 
 /**
@@ -2339,5 +2423,44 @@ fun SettingRow(
             // Trailing chevron
             Widgets.StrokePath("M6 3.5l4.5 4.5L6 12.5", size = 14.dp, strokeWidth = 1.6f, color = emphasis.ash)
         }
+    }
+}
+
+/** Done/total of the running scan and the time left, with a stop button that calls [onCancel]. */
+@Composable
+fun EtaProgress(onCancel: () -> Unit) {
+    val colors = AppTheme.current
+    val progress by CullEngine.progress.collectAsState()
+    val eta by CullEngine.eta.collectAsState()
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Without an estimate only the count is shown.
+        val caption = listOfNotNull(
+            "${progress.done} / ${progress.total}",
+            eta?.let { tr("cull.readyEta", "time" to formatEta(it)) },
+        ).joinToString(" \u00b7 ")
+        Text(caption, style = AppTypography.bodySmall.copy(color = colors.ink), modifier = Modifier.weight(1f))
+        TextButton(onClick = onCancel) {
+            Text(tr("cull.stop"), style = AppTypography.labelMedium.copy(color = colors.ink))
+        }
+    }
+}
+
+/** The running scan's done/total in a rounded pill; tapping it calls [onOpen]. */
+@Composable
+fun ProgressPill(onOpen: () -> Unit) {
+    val colors = AppTheme.current
+    val progress by CullEngine.progress.collectAsState()
+    Box(
+        modifier = Modifier
+            .clip(CircleShape)
+            .background(colors.surface2)
+            .clickable(onClick = onOpen)
+            .padding(horizontal = 10.dp, vertical = 4.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text("${progress.done} / ${progress.total}", style = AppTypography.labelMedium.copy(color = colors.ink))
     }
 }

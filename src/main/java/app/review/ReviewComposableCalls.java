@@ -34,4 +34,14 @@ public final class ReviewComposableCalls {
                 (kotlin.jvm.functions.Function1) onRemoveFolder, (Function0) onTrash, (Function0) onForceRescan,
                 composer, changed);
     }
+
+    /** PhotoScreens.etaProgressBar's content: the scan's count and time left with a stop button. */
+    public static void etaProgress(Function0 onCancel, W.q_2 composer, int changed) {
+        PhotoScreensKt.EtaProgress(onCancel, composer, changed);
+    }
+
+    /** PhotoScreens.progressPill's content: the scan's count in a pill that calls onOpen when tapped. */
+    public static void progressPill(Function0 onOpen, W.q_2 composer, int changed) {
+        PhotoScreensKt.ProgressPill(onOpen, composer, changed);
+    }
 }

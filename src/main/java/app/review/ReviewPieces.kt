@@ -15,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -114,12 +113,3 @@ fun showHeaderText(text: String, highlighted: Boolean = false) {
         style = AppTypography.caption.copy(color = if (highlighted) colors.onAccent else Color(0xFFFFFFFF)),
     )
 }
-
-/** The map of cell coordinates by path that [anchoredPhoto] fills (GalleryState.hintDock). */
-@Suppress("UNCHECKED_CAST")
-val GalleryState.scope: HashMap<Any?, Any?>
-    get() = hintDock as HashMap<Any?, Any?>
-
-/** Records the cell's layout coordinates under [path] after each layout, for the viewer to open from. */
-fun Modifier.anchoredPhoto(anchors: HashMap<Any?, Any?>, path: String): Modifier =
-    onGloballyPositioned { anchors[path] = it }

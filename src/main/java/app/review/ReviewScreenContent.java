@@ -66,7 +66,7 @@ public final class ReviewScreenContent implements K2.g_2 {
         float top = this.width + 4;
         x.d0_2 contentPadding = new x.d0_2(f5, top, f5, this.height);
         GalleryState2 layoutState = this.grouping;
-        e0.g_2 emptyContent = e0.l_2.c(1342745811, new ComposableEmptyCheck(layoutState, galleryState), composer);
+        e0.g_2 emptyContent = e0.l_2.c(1342745811, new MissingMirror(layoutState, galleryState), composer);
         boolean changed = composer.h(layoutState);
         Object rememberedValue = composer.P();
         W.e_2 empty = W.l_2.a;

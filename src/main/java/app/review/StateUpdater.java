@@ -2,7 +2,7 @@ package app.review;
 
 import android.content.Context;
 
-import app.albums.ResumeEffectResult;
+import app.albums.AlbumsPauseOrDisposeResult;
 import app.download.UpdateChecker;
 import app.settings.BkForm;
 import app.settings.NasForm;
@@ -172,7 +172,7 @@ public final class StateUpdater implements K2.c_2 {
                 // the user returns. If appContext is unset, this branch never returns normally.
                 if (context != null) {
                     this.state.setValue(Boolean.valueOf(context.getPackageManager().canRequestPackageInstalls()));
-                    return new ResumeEffectResult();
+                    return new AlbumsPauseOrDisposeResult();
                 }
                 L2.k_2.j("app");
                 throw null;

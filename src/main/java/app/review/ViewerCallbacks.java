@@ -42,14 +42,14 @@ public final class ViewerCallbacks implements K2.c_2 {
             }
             case 2: {
                 GalleryState state = this.val;
-                W.c0_2 justifyZoom = state.justifyZoom;
-                W.c0_2 gridZoom = state.gridZoom;
+                W.c0_2 justifyZoom = state.zoomJustify;
+                W.c0_2 gridZoom = state.zoomGrid;
                 int delta = (Integer) __p0;
                 if (state.getLayoutMode() == LayoutMode.Grid) {
                     // The sum is passed to o with bounds 0 and one less than the active table's
                     // size. The value read back afterwards, not the requested one, is what gets
                     // saved.
-                    gridZoom.i(N2.a_2.o(gridZoom.h() + delta, 0, ZoomLevels.gridSizes.size() - 1));
+                    gridZoom.i(N2.a_2.o(gridZoom.h() + delta, 0, PhotoCellKt.ratingLevels.size() - 1));
                     int level = gridZoom.h();
                     SharedPreferences prefs = Strings.prefs;
                     // When prefs is null, the level changes but is not persisted.
@@ -57,7 +57,7 @@ public final class ViewerCallbacks implements K2.c_2 {
                         prefs.edit().putInt("zoom.grid", level).apply();
                     }
                 } else {
-                    justifyZoom.i(N2.a_2.o(justifyZoom.h() + delta, 0, ZoomLevels.justifySizes.size() - 1));
+                    justifyZoom.i(N2.a_2.o(justifyZoom.h() + delta, 0, PhotoCellKt.thumbnailSizes.size() - 1));
                     int level = justifyZoom.h();
                     SharedPreferences prefs = Strings.prefs;
                     if (prefs != null) {

@@ -9,7 +9,7 @@ import app.download.DownloadState2
 import app.animation2.ArcDrawLambda
 import app.layout.PlacementAction
 import app.review.CropRegion
-import app.review.CullScreenKt
+import app.review.applyOrder
 import app.review.FlagResetAction
 import app.review.GalleryState
 import app.review.GalleryState2
@@ -342,7 +342,7 @@ class ScreenLambda(val id: Int, val first: Any?, val second: Any?) : (Any?, Any?
             val uri = arg1 as String
             val imagePath = arg2 as String?
             val cropped = arg3 as List<*>
-            CullScreenKt.applyOrder(state, stage, uri, imagePath, cropped)
+            applyOrder(state, stage, uri, imagePath, cropped)
             Unit
         }
 

@@ -24,6 +24,8 @@ import app.geometry.ActionRect
 import app.gestures.EventLoop
 import app.graphics.RectConversions
 import app.input.EventScope
+import app.input.EventHandler
+import app.input.EventState
 import app.json.Strings
 import app.download.SafMirrorKt
 import app.review.PhotoCache
