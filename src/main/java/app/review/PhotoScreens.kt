@@ -1787,13 +1787,13 @@ fun NameField(value: String, onChange: (String) -> Unit) {
     @Composable
     fun ratingStars(
         value: Int,
-        onChange: (Int) -> Unit,
+        onChange: (Int) -> Any?,
         modifier: Modifier = Modifier,
         size: Dp,
         spacing: Dp,
         color: Color = LocalAppColors.current.accent,
     ) {
-        StarRating(value, onChange, modifier, size, spacing, color)
+        StarRating(value, { onChange(it) }, modifier, size, spacing, color)
     }
 
     /**
@@ -1801,27 +1801,27 @@ fun NameField(value: String, onChange: (String) -> Unit) {
      * pass the changed flags first, as they do for [Content].
      */
     @JvmStatic
-    fun etaProgressBar(changed: Int, onCancel: Function0<Unit>, composer: W.q_2) {
+    fun etaProgressBar(changed: Int, onCancel: () -> Any?, composer: W.q_2) {
         ReviewComposableCalls.etaProgress(onCancel, composer, changed)
     }
 
     /** The scan's count as a small pill ([ProgressPill]); tapping it calls onOpen. */
     @JvmStatic
-    fun progressPill(changed: Int, onOpen: Function0<Unit>, composer: W.q_2) {
+    fun progressPill(changed: Int, onOpen: () -> Any?, composer: W.q_2) {
         ReviewComposableCalls.progressPill(onOpen, composer, changed)
     }
 
     /** One choice of the organize scope: [SettingsLabel] under the name the organize steps call it by. */
     @JvmStatic
     @Composable
-    fun ScopeOption(text: String, selected: Boolean, enabled: Boolean = true, onSelect: () -> Unit) {
-        SettingsLabel(text, selected, enabled, onSelect)
+    fun ScopeOption(text: String, selected: Boolean, enabled: Boolean = true, onSelect: () -> Any?) {
+        SettingsLabel(text, selected, enabled) { onSelect() }
     }
 
     /** A label with a switch at the end; the switch is greyed out and ignores taps while not [enabled]. */
     @JvmStatic
     @Composable
-    fun showLabeledRow(label: String, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    fun showLabeledRow(label: String, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Any?) {
         val c = AppTheme.current
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -1831,19 +1831,19 @@ fun NameField(value: String, onChange: (String) -> Unit) {
                 label, style = app.theme.AppTypography.labelMedium.copy(color = c.ink),
                 modifier = Modifier.weight(1f),
             )
-            Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
+            Switch(checked = checked, onCheckedChange = { onCheckedChange(it) }, enabled = enabled)
         }
     }
 
     /** A status text that calls [onClick] when tapped; [highlighted] draws it in the ink colour, else in ash. */
     @JvmStatic
     @Composable
-    fun showStatusLabel(text: String, highlighted: Boolean, onClick: () -> Unit) {
+    fun showStatusLabel(text: String, highlighted: Boolean, onClick: () -> Any?) {
         val c = AppTheme.current
         Text(
             text,
             style = app.theme.AppTypography.labelMedium.copy(color = if (highlighted) c.ink else c.ash),
-            modifier = Modifier.clip(RoundedCornerShape(8.dp)).clickable(onClick = onClick)
+            modifier = Modifier.clip(RoundedCornerShape(8.dp)).clickable { onClick() }
                 .padding(horizontal = 8.dp, vertical = 4.dp),
         )
     }
@@ -1860,10 +1860,121 @@ fun NameField(value: String, onChange: (String) -> Unit) {
 
     /** Marks the run as "running", closes the dialog that asked for it and hands on to [onGranted]. */
     @JvmStatic
-    fun start(status: MutableState<String?>, onGranted: () -> Unit, showDialog: MutableState<Boolean>) {
+    fun start(status: MutableState<String?>, onGranted: () -> Any?, showDialog: MutableState<Boolean>) {
         status.value = "running"
         showDialog.value = false
         onGranted()
+    }
+
+    /**
+     * The open photo of [pane], fitted into the whole section; a tap flips [lastTap]. Without an
+     * open photo the section stays empty.
+     */
+    @JvmStatic
+    @Composable
+    fun photoSection(pane: GalleryState, lastTap: MutableState<Boolean>) {
+        val path = pane.openPhoto() ?: return
+        AsyncImage(
+            model = File(path),
+            contentDescription = File(path).name,
+            modifier = Modifier.fillMaxSize().clickable { lastTap.value = !lastTap.value },
+            contentScale = ContentScale.Fit,
+        )
+    }
+
+    /**
+     * Keeps the selected photo of [state] on the scan's photos ([PhotoSelectionSync]); Content and
+     * the Java restart lambdas call it with their composer.
+     */
+    @JvmStatic
+    fun photoSelectionList(project: Project, state: GalleryState, scanDone: Boolean, composer: W.q_2, changed: Int) {
+        ReviewComposableCalls.photoSelectionSync(project, state, scanDone, composer, changed)
+    }
+
+    /**
+     * The review screen while a scan runs ([ScanModeView]): the newest scanned photo of
+     * [progress] (a GalleryState2) over the count, time left and stop button, kept clear of the
+     * header ([top]) and the bottom bar ([bottom]).
+     */
+    @JvmStatic
+    fun scanModeView(
+        state: GalleryState,
+        progress: androidx.compose.runtime.State<*>,
+        onStop: () -> Any?,
+        top: Float,
+        bottom: Float,
+        composer: W.q_2,
+        changed: Int,
+    ) {
+        ReviewComposableCalls.scanModeView(state, progress, onStop, top, bottom, composer, changed)
+    }
+
+    /** [scanModeView] with the bottom inset in whole dp, as Content passes it. */
+    @JvmStatic
+    fun scanModeView(
+        state: GalleryState,
+        progress: androidx.compose.runtime.State<*>,
+        onStop: () -> Any?,
+        top: Float,
+        bottom: Int,
+        composer: W.q_2,
+        changed: Int,
+    ) {
+        scanModeView(state, progress, onStop, top, bottom.toFloat(), composer, changed)
+    }
+
+    /**
+     * The open photo while the scan still runs ([ScanPhotoViewer]); Content calls it with its
+     * composer in place of the full viewer.
+     */
+    @JvmStatic
+    fun ViewModeSection(state: GalleryState, composer: W.q_2, changed: Int) {
+        ReviewComposableCalls.scanPhotoViewer(state, composer, changed)
+    }
+
+    /**
+     * One page of the photo pager: the photo fitted into the card (outlined while it is the open
+     * photo of [state]; a tap calls [onSelect]) and keep / review / reject below it. The current
+     * decision is highlighted; each button passes its state to [onDecide].
+     */
+    @JvmStatic
+    @Composable
+    fun showPhotoCard(
+        photo: Photo,
+        decision: Decision?,
+        onDecide: (String) -> Unit,
+        onSelect: () -> Unit,
+        state: GalleryState,
+        modifier: Modifier,
+    ) {
+        val c = AppTheme.current
+        // A photo without a decision is treated as "review".
+        val current = decision?.state ?: "review"
+        val open = state.openPhoto() == photo.path
+        Column(modifier.fillMaxSize().padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            AsyncImage(
+                model = File(photo.path),
+                contentDescription = photo.name,
+                modifier = Modifier.weight(1f).fillMaxWidth()
+                    .clip(RoundedCornerShape(10.dp))
+                    .border(if (open) 2.dp else 0.dp, c.ink, RoundedCornerShape(10.dp))
+                    .clickable(onClick = onSelect),
+                contentScale = ContentScale.Fit,
+            )
+            Row(Modifier.padding(top = 10.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (choice in listOf("keep", "review", "reject")) {
+                    val chosen = choice == current
+                    Text(
+                        tr("state.$choice"),
+                        style = app.theme.AppTypography.labelMedium.copy(color = if (chosen) c.surface else c.ink),
+                        modifier = Modifier.clip(RoundedCornerShape(50.dp))
+                            .background(if (chosen) c.ink else c.surface2)
+                            .clickable { onDecide(choice) }
+                            .padding(horizontal = 14.dp, vertical = 6.dp),
+                    )
+                }
+            }
+        }
     }
 }
 
@@ -2056,7 +2167,7 @@ fun CompareScreen(
     val modeState = remember(initialMode) { mutableStateOf(initialMode) }
     var mode by modeState
     // Grouping key of a photo in the current mode
-    val keyOf = remember(modeState) { { p: Photo -> if (modeState.value == "scene") p.scene else p.group } }
+    val keyOf = remember(modeState) { { p: Photo -> (if (modeState.value == "scene") p.scene?.toString() else p.group) ?: p.path } }
     val groups = remember(all, mode) { all.groupBy(keyOf) }
     // Keys of the groups with more than one photo, in the order of the visible photos
     val groupKeys = remember(photos, groups, mode) {
@@ -2428,7 +2539,7 @@ fun SettingRow(
 
 /** Done/total of the running scan and the time left, with a stop button that calls [onCancel]. */
 @Composable
-fun EtaProgress(onCancel: () -> Unit) {
+fun EtaProgress(onCancel: () -> Any?) {
     val colors = AppTheme.current
     val progress by CullEngine.progress.collectAsState()
     val eta by CullEngine.eta.collectAsState()
@@ -2442,7 +2553,7 @@ fun EtaProgress(onCancel: () -> Unit) {
             eta?.let { tr("cull.readyEta", "time" to formatEta(it)) },
         ).joinToString(" \u00b7 ")
         Text(caption, style = AppTypography.bodySmall.copy(color = colors.ink), modifier = Modifier.weight(1f))
-        TextButton(onClick = onCancel) {
+        TextButton(onClick = { onCancel() }) {
             Text(tr("cull.stop"), style = AppTypography.labelMedium.copy(color = colors.ink))
         }
     }
@@ -2450,17 +2561,85 @@ fun EtaProgress(onCancel: () -> Unit) {
 
 /** The running scan's done/total in a rounded pill; tapping it calls [onOpen]. */
 @Composable
-fun ProgressPill(onOpen: () -> Unit) {
+fun ProgressPill(onOpen: () -> Any?) {
     val colors = AppTheme.current
     val progress by CullEngine.progress.collectAsState()
     Box(
         modifier = Modifier
             .clip(CircleShape)
             .background(colors.surface2)
-            .clickable(onClick = onOpen)
+            .clickable { onOpen() }
             .padding(horizontal = 10.dp, vertical = 4.dp),
         contentAlignment = Alignment.Center,
     ) {
         Text("${progress.done} / ${progress.total}", style = AppTypography.labelMedium.copy(color = colors.ink))
+    }
+}
+
+/**
+ * Keeps the selected photo of [state] on the photos of [project]'s scan; it draws nothing. While
+ * the scan runs and [state] follows the newest photo, each arriving photo is selected. Otherwise a
+ * selection that is missing or no longer among the photos moves to the first photo.
+ */
+@Composable
+fun PhotoSelectionSync(project: Project, state: GalleryState, scanDone: Boolean) {
+    val photos by CullEngine.photos.collectAsState()
+    LaunchedEffect(project.id, photos, scanDone) {
+        val current = state.errorMessage
+        val target = when {
+            photos.isEmpty() -> null
+            state.followNewest && !scanDone -> photos.last().path
+            photos.none { it.path == current } -> photos.first().path
+            else -> null
+        }
+        if (target != null && target != current) {
+            GalleryState.reportError(state, target)
+        }
+    }
+}
+
+/**
+ * The review screen while a scan runs: the newest photo among [progress]'s shown photos (a
+ * GalleryState2), tapping it opens it in [state]'s viewer, over [EtaProgress] with [onStop].
+ */
+@Composable
+fun ScanModeView(state: GalleryState, progress: androidx.compose.runtime.State<*>, onStop: () -> Any?, top: Dp, bottom: Dp) {
+    val newest = ((progress.value as? GalleryState2)?.shown)?.lastOrNull() as? Photo
+    Column(Modifier.fillMaxSize().padding(top = top, bottom = bottom)) {
+        Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
+            if (newest != null) {
+                AsyncImage(
+                    model = File(newest.path),
+                    contentDescription = newest.name,
+                    modifier = Modifier.fillMaxSize().padding(16.dp)
+                        .clickable {
+                            state.selectedPath.value = newest.path
+                            state.setLoading(true)
+                        },
+                    contentScale = ContentScale.Fit,
+                )
+            }
+        }
+        EtaProgress(onStop)
+    }
+}
+
+/**
+ * The open photo of [state] fitted on black over the whole screen while the scan runs; a tap
+ * closes it. Without an open photo nothing is shown.
+ */
+@Composable
+fun ScanPhotoViewer(state: GalleryState) {
+    val path = state.openPhoto() ?: return
+    Box(
+        Modifier.fillMaxSize().background(Color.Black).clickable { state.setLoading(false) },
+        contentAlignment = Alignment.Center,
+    ) {
+        AsyncImage(
+            model = File(path),
+            contentDescription = File(path).name,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Fit,
+        )
     }
 }

@@ -44,4 +44,21 @@ public final class ReviewComposableCalls {
     public static void progressPill(Function0 onOpen, W.q_2 composer, int changed) {
         PhotoScreensKt.ProgressPill(onOpen, composer, changed);
     }
+
+    /** PhotoScreens.photoSelectionList's content: keeps the gallery's selected photo on the scan's photos. */
+    public static void photoSelectionSync(Project project, GalleryState state, boolean scanDone, W.q_2 composer,
+            int changed) {
+        PhotoScreensKt.PhotoSelectionSync(project, state, scanDone, composer, changed);
+    }
+
+    /** PhotoScreens.scanModeView's content: the newest scanned photo over the scan's count and stop button. */
+    public static void scanModeView(GalleryState state, androidx.compose.runtime.State progress, Function0 onStop,
+            float top, float bottom, W.q_2 composer, int changed) {
+        PhotoScreensKt.ScanModeView(state, progress, onStop, top, bottom, composer, changed);
+    }
+
+    /** PhotoScreens.ViewModeSection's content: the open photo over the screen while the scan runs. */
+    public static void scanPhotoViewer(GalleryState state, W.q_2 composer, int changed) {
+        PhotoScreensKt.ScanPhotoViewer(state, composer, changed);
+    }
 }

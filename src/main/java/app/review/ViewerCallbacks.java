@@ -117,4 +117,9 @@ public final class ViewerCallbacks implements K2.c_2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** A photo's path handed to this callback (PhotoAction's click): the path kinds open it. */
+    public final void onPhotoPath(String path) {
+        invoke(path);
+    }
 }
