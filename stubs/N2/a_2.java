@@ -59,4 +59,21 @@ public final class a_2 {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         return context.getDrawable(id);
     }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content): the grid
+     * stand-in composes every item, each on its own line, as the lazy column stand-in does.
+     */
+    public static void b(A.b_2 columns, androidx.compose.ui.Modifier modifier, Object state, x.d0_2 contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
+        A.n_2 scope = new A.n_2();
+        content.invoke(scope);
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement =
+                verticalArrangement instanceof androidx.compose.foundation.layout.Arrangement.Vertical
+                        ? (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement : x.h_2.b;
+        z.Lists.provided(composer, modifier, z.r_2.a(0, composer, 1), contentPadding,
+                x.u_2.a(arrangement, k0.c_2.p, composer, 0), true, new z.h_2(scope));
+    }
 }

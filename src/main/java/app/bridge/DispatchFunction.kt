@@ -57,8 +57,8 @@ class DispatchFunction(private val kind: Int) : functions.ValueCallback {
         9 -> throw ErrorFactory.create(value)
         // Masks the night-mode bits of uiMode; true only when night mode is on.
         10 -> ((value as Resources).configuration.uiMode and 0x30) == 32
-        11 -> { val j = value as h_2; j.c = true; j.b = false; j.d = true; j.e = x_2.a; Unit }
-        12 -> { val j = value as h_2; j.c = true; j.b = false; j.a = true; j.d = true; Unit }
+        11 -> app.download.CodecSettings(11).invoke(value)
+        12 -> app.download.CodecSettings(12).invoke(value)
         13 -> (value as File).isFile
         14 -> {
             val s = value as String

@@ -1,13 +1,12 @@
 package app.download;
 
-import app.bridge.DispatchFunction;
 
 /**
  * Codecs that AppState uses to encode scan info and settings as strings for prefs.
  */
 public abstract class Codecs {
-    public static final l3.s_2 scanInfoCodec = k2.b_2.L(new DispatchFunction(11));
-    public static final l3.s_2 settingsCodec = k2.b_2.L(new DispatchFunction(12));
+    public static final l3.s_2 scanInfoCodec = k2.b_2.L(new CodecSettings(11));
+    public static final l3.s_2 settingsCodec = k2.b_2.L(new CodecSettings(12));
 
     // The names TasteTransferJob and StateSetter read them by: engine replies decode with the
     // snake_case codec, settings with the other.

@@ -41,7 +41,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * Kotlin code also reaches this object as CullRepository, app.cull.CullEngine and
  * state.CullSession.
  */
-object CullScanner {
+object CullScanner : ProjectScanner {
     @JvmField
     val instance: CullScanner = this
 
@@ -249,7 +249,7 @@ object CullScanner {
 
     /** The active project of the projects file, unless it is in the bin. */
     @JvmStatic
-    fun currentProject(): Project? {
+    override fun currentProject(): Project? {
         val file = ProjectStore.projectsState.value
         for (p in file.projects) {
             if (p is Project && p.id == file.activeId && p.trashed == null) return p
@@ -332,7 +332,7 @@ object CullScanner {
      */
     @JvmStatic
     @JvmOverloads
-    fun refreshScan(force: Boolean = true) {
+    override fun refreshScan(force: Boolean) {
         val project = currentProject() ?: return
         val running = activeProject.value
         if (running != null && running.runningId != project.id) {

@@ -3,7 +3,6 @@ package app.download;
 import android.net.LinkProperties;
 import android.net.ProxyInfo;
 
-import app.backup.coroutines.BackgroundTask;
 import app.compose.MultiTask;
 
 import java.io.File;
@@ -58,14 +57,14 @@ public final class Engine {
     }
 
     public static Object callEngineWithContext(String method, l3.B_2 args, z2.c_2 continuation) {
-        return W2.x_2.A(d3.d_2.f, new BackgroundTask(method, args, null, 2), continuation);
+        return EngineCalls.callWith(method, args, continuation);
     }
 
     /**
      * Starts the engine scan of project [projectId] through [scanner] when it is the project the
      * scanner shows; true when it started (or carried on).
      */
-    public static boolean scan(String projectId, CullScanner scanner) {
+    public static boolean scan(String projectId, ProjectScanner scanner) {
         com.privovex.android.core.Project current = scanner.currentProject();
         if (current == null || !current.id.equals(projectId)) {
             return false;

@@ -23,7 +23,7 @@ object StyleRepository {
      * Bumps the revision before running the listeners, so a listener that reads revisionFlow
      * already sees the new value.
      */
-    private fun notifyListeners() {
+    fun notifyListeners() {
         revisionState.value = revisionState.value + 1
         listeners.forEach { it() }
     }

@@ -27,13 +27,13 @@ private class DebouncedSearchJob(
     suspend fun run() {
         val query = gallery.getSearchQuery().trim()
         if (query.isEmpty() || items.isEmpty()) {
-            gallery.results.value = null
+            gallery.searchResults.value = null
             return
         }
         // If the job is cancelled during this wait, no search runs.
         delay(250)
         // A failing search yields an empty list, not the null used for an empty query.
         val found = runCatching { SearchIndex.searchPhotos(items, query) }
-        gallery.results.value = found.getOrDefault(emptyList())
+        gallery.searchResults.value = found.getOrDefault(emptyList())
     }
 }

@@ -63,15 +63,15 @@ public final class FilterSyncCoroutine extends B2.i_2 implements K2.e_2 {
         switch (kind) {
             case 0:
                 v2.a_2.f(obj);
-                SearchIndex searchIndex = SearchIndex.instance;
+                SearchIndex searchIndex = SearchIndex.INSTANCE;
                 // Reindexes using the filters captured when this instance was built, not any later
                 // list.
-                SearchIndex.reindex(state.selection.h(), list);
+                searchIndex.reindex(state.photoCount.h(), list);
                 return unit;
             default:
                 v2.a_2.f(obj);
-                SearchIndex searchIndex2 = SearchIndex.instance;
-                SearchIndex.reindex(state.selection.h(), list);
+                SearchIndex searchIndex2 = SearchIndex.INSTANCE;
+                searchIndex2.reindex(state.photoCount.h(), list);
                 return unit;
         }
     }

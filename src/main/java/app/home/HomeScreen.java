@@ -995,8 +995,8 @@ public abstract class HomeScreen {
                 $composer.l0(rememberedFolders);
             }
             List folders = (List) rememberedFolders;
-            c0_2 gridCount = gallery.selection;
-            W.f0_2 hits = gallery.results;
+            c0_2 gridCount = gallery.photoCount;
+            W.f0_2 hits = gallery.searchResults;
             int gridCountValue = gridCount.h();
             boolean foldersChanged = $composer.h(folders);
             Object scanEffect = $composer.P();

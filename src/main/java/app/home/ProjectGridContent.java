@@ -64,7 +64,7 @@ public final class ProjectGridContent implements K2.c_2 {
         L2.k_2.e("$this$LazyVerticalGrid", LazyVerticalGrid);
         n_2.p(LazyVerticalGrid, null, new SettingsMapper(23), new e0.g_2(-1842404791, true, new HomeScreenContent(this.tags, this.filterState, this.navigator, this.viewMode, this.binItems, this.sortOrder, this.listState)), 5);
         if (this.sectioned) {
-            List list2 = (List) this.filterState.results.getValue();
+            List list2 = (List) this.filterState.searchResults.getValue();
             // A null photo list adds no placeholder. Only a non-null list with no sections adds
             // the no-results item.
             if (list2 != null && this.sections.isEmpty()) {

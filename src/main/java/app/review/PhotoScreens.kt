@@ -114,7 +114,6 @@ import app.download.StyleRepository
 import app.download.ThrottleReason
 import app.download.isChinese
 import app.fullres.FullResCache
-import app.gallery.GalleryActions
 import app.glass.SpinnerCanvas
 import app.review.ReviewWidgets as Widgets
 import app.review.ReviewComposableCalls.CullStatusText
@@ -688,7 +687,7 @@ object PhotoScreens {
       val photos = W.r_2.n(CullSession.photos, composer)
       val messageKey = W.r_2.n(CullSession.messageKey, composer)
       val sourceName = W.r_2.n(CullSession.sourceName, composer)
-      val sourceDetail = W.r_2.n(CullSession.sourceDetail, composer)
+      val sourceDetail = W.r_2.n(CullSession.loading, composer)
       val failureKind = W.r_2.n(CullSession.failureKind, composer)
       val hasUnsaved = W.r_2.n(CullSession.hasUnsaved, composer)
       val statusDetail = W.r_2.n(CullSession.statusDetail, composer)
@@ -729,10 +728,10 @@ object PhotoScreens {
       val groupLabels = W.r_2.n(GroupLabels.labels, composer)
       val photoList = photos.getValue() as List<*>
       val decisionMap = decisions.getValue() as Map<*, *>
-      val groupBy = project.groupBy
+      val groupBy = project.pickMode
       // A project with no groupBy is grouped under the literal key "group".
       val groupKey = groupBy ?: "group"
-      val groups: GroupedPhotos = CullGroups.rememberGroups(scanner, photoList, decisionMap, groupKey, groupLabels.getValue() as Map<*, *>, project.pickOptions, composer)
+      val groups: GroupedPhotos = CullGroups.rememberGroups(scanner, photoList, decisionMap, groupKey, groupLabels.getValue() as Map<*, *>, project.onePerGroup, composer)
       val currentStatus = status.getValue() as CullStatus
       val doneStatus = CullStatus.Done
       // The selection list is told whether the scan has finished, that is, whether status is Done.
@@ -1732,7 +1731,7 @@ fun PickSettings(project: Project) {
         t("android.pset.onePerGroupDesc"),
         t("pset.onePerGroupDesc"),
         control = {
-            Switch(checked = project.keepMax == 1, onCheckedChange = { project.keepMax = if (it) 1 else null })
+            Switch(checked = project.onePerGroup == true, onCheckedChange = { on -> ProjectStore.updateProject(project.id) { Project(id, name, folders, overrides, keepRatio, keepCap, if (on) true else null, count, cover, sort, style, pickMode, note, search, learn, stars, updated, trashed) } })
         },
     )
     SettingRow(
@@ -2154,7 +2153,7 @@ fun CompareScreen(
     initialMode: String,
     selection: SelectionState,
     decisions: Map<String, Decision>,
-    actions: GalleryActions,
+    actions: CompareActions,
     callbacks: ViewerCallbacks,
     bottomPadding: Dp,
 ) {
