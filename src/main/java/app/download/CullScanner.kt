@@ -249,7 +249,7 @@ object CullScanner : ProjectScanner {
 
     /** The active project of the projects file, unless it is in the bin. */
     @JvmStatic
-    override fun currentProject(): Project? {
+    fun currentProject(): Project? {
         val file = ProjectStore.projectsState.value
         for (p in file.projects) {
             if (p is Project && p.id == file.activeId && p.trashed == null) return p
@@ -325,6 +325,10 @@ object CullScanner : ProjectScanner {
         eta.value = if (msPerPhoto > 0) (scanCount.value * msPerPhoto / 1000).toInt() else null
     }
 
+    override fun shownProject(): Project? = currentProject()
+
+    override fun rescan(force: Boolean) = refreshScan(force)
+
     /**
      * Starts the engine scan of the current project from Ready. A scan of another project leaves
      * it in [pendingRetry] instead. While throttled only a forced start runs, and it lifts the
@@ -332,7 +336,7 @@ object CullScanner : ProjectScanner {
      */
     @JvmStatic
     @JvmOverloads
-    override fun refreshScan(force: Boolean) {
+    fun refreshScan(force: Boolean = true) {
         val project = currentProject() ?: return
         val running = activeProject.value
         if (running != null && running.runningId != project.id) {

@@ -65,11 +65,11 @@ public final class Engine {
      * scanner shows; true when it started (or carried on).
      */
     public static boolean scan(String projectId, ProjectScanner scanner) {
-        com.privovex.android.core.Project current = scanner.currentProject();
+        com.privovex.android.core.Project current = scanner.shownProject();
         if (current == null || !current.id.equals(projectId)) {
             return false;
         }
-        scanner.refreshScan(true);
+        scanner.rescan(true);
         return true;
     }
 

@@ -4,7 +4,7 @@ import com.privovex.android.core.Project;
 
 /** What Engine.scan needs of the cull scanner: the project it shows and a restart of its scan. */
 public interface ProjectScanner {
-    Project currentProject();
+    Project shownProject();
 
-    void refreshScan(boolean force);
+    void rescan(boolean force);
 }
