@@ -42,6 +42,7 @@ object EngineCalls {
     fun toJson(args: Any?): JsonObject = when (args) {
         null -> JsonObject(emptyMap())
         is JsonObject -> args
+        is l3.m_2 -> args.element() as JsonObject
         is Map<*, *> -> element(args) as JsonObject
         is Pair<*, *> -> element(mapOf(args)) as JsonObject
         else -> throw IllegalArgumentException("engine arguments must be an object, not ${args::class.java.name}")
