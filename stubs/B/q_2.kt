@@ -24,6 +24,12 @@ object q_2 {
             measurePolicy.isVertical, itemProvider() as z.h_2)
     }
 
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content): nothing is disposed here, so it composes content. */
+    @JvmStatic
+    fun b(key: Any?, index: Int, pinnedItemList: Any?, content: K2.e_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
     @JvmStatic
     fun m(beyondBoundsState: z.e_2, beyondBoundsInfo: Any?, orientation: Orientation): Modifier = Modifier
 

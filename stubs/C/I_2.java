@@ -48,10 +48,32 @@ public abstract class I_2 {
         return block.invoke(state, continuation);
     }
 
-    /** The pages' layout info: e its orientation (pagers here lay out horizontally). */
+    /**
+     * The pages' layout info: e its orientation (pagers here lay out horizontally), b the page size
+     * plus spacing (each page fills the screen's width here).
+     */
     public static final class Layout {
         public final androidx.compose.foundation.gestures.Orientation e =
                 androidx.compose.foundation.gestures.Orientation.Horizontal;
+        public final int b = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /** density: the screen's. */
+    public final g1.c_2 q = new g1.c_2() {
+        @Override
+        public float b() {
+            return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        }
+
+        @Override
+        public float p() {
+            return android.content.res.Resources.getSystem().getConfiguration().fontScale;
+        }
+    };
+
+    /** mainAxisViewportSize: the screen's width, which the horizontal pager fills. */
+    public final int n() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
     private final Layout layout = new Layout();

@@ -1,7 +1,10 @@
 // Stand-in name for top-level functions of kotlin.ranges, kotlin.math, kotlin.io and
 // kotlin.coroutines.intrinsics (R8-shortened and merged): n and o coerceIn, K and L roundToInt,
 // U until, r copyTo (streams), D intercepted. R8 filed Compose UI's painterResource here as H: the
-// drawable of that id from the composition's LocalContext.
+// drawable of that id from the composition's LocalContext, and coil's Image.asPainter as i: a bitmap
+// painter of the picture with the given filter quality. c is foundation's
+// ProvideBasicTextContextMenu(modifier, providableCompositionLocal, content): content in a box with
+// the modifier; text fields are an EditText here, which opens its own menu, so no provider is given.
 package N2;
 
 import android.content.Context;
@@ -75,5 +78,20 @@ public final class a_2 {
                         ? (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement : x.h_2.b;
         z.Lists.provided(composer, modifier, z.r_2.a(0, composer, 1), contentPadding,
                 x.u_2.a(arrangement, k0.c_2.p, composer, 0), true, new z.h_2(scope));
+    }
+
+    public static void c(androidx.compose.ui.Modifier modifier, W.n0_2 providableCompositionLocal, e0.g_2 content,
+            Composer composer, int changed) {
+        androidx.compose.foundation.layout.LayoutsKt.Box(modifier, androidx.compose.ui.Alignment.TopStart,
+                true, (scope, boxComposer, boxChanged) -> {
+                    content.e(boxComposer, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
+
+    public static v0.a_2 i(android.graphics.Bitmap image, Context context, int filterQuality) {
+        v0.a_2 painter = new v0.a_2(new r0.d_2(image), ((long) image.getWidth() << 32) | (image.getHeight() & 0xFFFFFFFFL));
+        painter.k = filterQuality;
+        return painter;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in name for androidx.compose.runtime.StaticProvidableCompositionLocal (R8-shortened): a real
-// ProvidableCompositionLocal (through runtime.ProvidableLocal and app.composer.LocalKey), provided
+// ProvidableCompositionLocal (through W.n0_2, runtime.ProvidableLocal and app.composer.LocalKey), provided
 // statically, with the default its factory gives.
 package W;
 
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 
-public class T0_2<T> extends runtime.ProvidableLocal<T> {
+public class T0_2<T> extends n0_2<T> {
     public T0_2(Function0 defaultFactory) {
         super(defaultFactory);
     }

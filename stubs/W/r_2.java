@@ -59,8 +59,8 @@ public class r_2 {
     }
 
     /** derivedStateOf. */
-    public static <T> S0_2<T> r(Function0 calculation) {
-        androidx.compose.runtime.State<T> state = SnapshotStateKt.derivedStateOf(calculation);
+    public static <T> S0_2<T> r(Function0<? extends T> calculation) {
+        androidx.compose.runtime.State<T> state = SnapshotStateKt.derivedStateOf((Function0<T>) calculation);
         return (S0_2<T>) () -> state.getValue();
     }
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class u0_2(private val recomposer: v0_2, completion: Continuation<*>?) :
     Function3<CoroutineScope, r_2.FrameClock, Continuation<Any?>, Any?> {
@@ -15,4 +16,8 @@ class u0_2(private val recomposer: v0_2, completion: Continuation<*>?) :
         val body: suspend () -> Any? = { awaitCancellation() }
         return body.startCoroutineUninterceptedOrReturn(completion)
     }
+
+    /** The same work loop as a suspend call (c). */
+    suspend fun c(scope: CoroutineScope, parentFrameClock: r_2.FrameClock): Any? =
+        suspendCoroutineUninterceptedOrReturn { invoke(scope, parentFrameClock, it) }
 }

@@ -1,7 +1,8 @@
 // Stand-in name for library top-level functions R8 merged into one class (R8-shortened; the
 // libraries are not served): a/c Coil's AsyncImage (model or request), v kotlin.io's closeFinally,
 // x/y Coil's DecodeUtils computeDstSize/computeSizeMultiplier, d GridItemSpan(span) (packed),
-// g/h lifecycle-runtime-compose's LifecycleResumeEffect (no key / two keys).
+// g/h lifecycle-runtime-compose's LifecycleResumeEffect (no key / two keys), i its
+// LifecycleResumeEffectImpl, e foundation's selection HandlePopup.
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -104,11 +105,20 @@ public class a_2 {
     public static void g(Object lifecycleOwner, Function1 effects, Composer composer, int changed) {
         LifecycleOwner owner = lifecycleOwner instanceof LifecycleOwner ? (LifecycleOwner) lifecycleOwner
                 : currentOwner(composer);
-        W.r_2.c(owner, scope -> {
+        i(owner, new D1.f_2(owner.getLifecycle()), effects, composer, changed);
+    }
+
+    /**
+     * LifecycleResumeEffectImpl(lifecycleOwner, scope, effects): while in the composition (keyed by
+     * the owner), effects runs on scope each time the owner is resumed; what it returns is run on the
+     * next pause or on disposal when it is a Runnable or a Function0.
+     */
+    public static void i(LifecycleOwner owner, D1.f_2 scope, Function1 effects, Composer composer, int changed) {
+        W.r_2.c(owner, effectScope -> {
             Object[] pending = new Object[1];
             LifecycleEventObserver observer = (source, event) -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    pending[0] = effects.invoke(owner);
+                    pending[0] = effects.invoke(scope);
                 } else if (event == Lifecycle.Event.ON_PAUSE) {
                     runPauseOrDispose(pending);
                 }
@@ -120,6 +130,14 @@ public class a_2 {
             };
             return result;
         }, composer);
+    }
+
+    /**
+     * HandlePopup(positionProvider, handleReferencePoint, content): a selection handle's popup. The
+     * text field is an EditText here, which shows its own handles, so nothing is composed.
+     */
+    public static void e(R.m_2 positionProvider, k0.d_2 handleReferencePoint, e0.g_2 content, Composer composer,
+            int changed) {
     }
 
     /**

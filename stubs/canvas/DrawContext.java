@@ -10,6 +10,7 @@ public class DrawContext {
     public final Object transform;
     private final Canvas canvas;
     private long size;
+    private g1.c_2 density;
 
     public DrawContext(Canvas canvas, long size, Object transform) {
         this.canvas = canvas;
@@ -28,5 +29,14 @@ public class DrawContext {
 
     public Canvas getCanvas() {
         return canvas;
+    }
+
+    /** density: the density the scope draws with; r sets it. */
+    public g1.c_2 f() {
+        return density;
+    }
+
+    public void r(g1.c_2 density) {
+        this.density = density;
     }
 }

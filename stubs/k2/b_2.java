@@ -1,6 +1,7 @@
 // Stand-in name for a merged class of static library helpers (R8-shortened): L is
 // kotlinx.serialization.json's Json(from = Json.Default, builderAction), b0 kotlin.comparisons'
-// compareValues, Z ContextCompat.checkSelfPermission.
+// compareValues, Z ContextCompat.checkSelfPermission; d0 a pager's dragGestureDelta and h0 its
+// isScrollingForward for a fling of the given velocity.
 package k2;
 
 import android.content.Context;
@@ -34,5 +35,21 @@ public final class b_2 {
 
     public static int Z(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    /** dragGestureDelta: the pages' drag offset along the pager's axis. */
+    public static float d0(C.I_2 state) {
+        long packed = state.p();
+        return state.l().e == t.j0_2.Horizontal ? q0.b_2.x(packed) : q0.b_2.y(packed);
+    }
+
+    /**
+     * isScrollingForward: a drag towards the start moves forward (the other way in a reversed
+     * layout); with no drag, a positive velocity does.
+     */
+    public static boolean h0(C.I_2 state, float velocity) {
+        float delta = d0(state);
+        boolean forward = delta != 0.0f ? delta < 0.0f : velocity > 0.0f;
+        return state.q() != forward;
     }
 }

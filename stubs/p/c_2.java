@@ -18,6 +18,8 @@ public class c_2<T, V extends AnimationVector> implements animation.Animatable {
     private final TwoWayConverter<T, V> typeConverter;
     private final T visibilityThreshold;
     private final MutableState<T> value;
+    /** The animation state (internalState): the value as a state, which asState reads. */
+    public final MutableState<T> c;
     private final MutableState<T> target;
 
     /** Animatable(initialValue, typeConverter, visibilityThreshold, label) with a default mask. */
@@ -29,6 +31,7 @@ public class c_2<T, V extends AnimationVector> implements animation.Animatable {
         this.typeConverter = typeConverter;
         this.visibilityThreshold = visibilityThreshold;
         this.value = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.c = value;
         this.target = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 

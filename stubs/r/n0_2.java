@@ -1,11 +1,12 @@
 // Stand-in name for androidx.compose.foundation.ScrollState (R8-shortened): the scroll value (a),
-// its maximum (e) and the sub-pixel rest of the last delta (f). Views here do not scroll, so the
-// maximum stays 0 unless a caller sets it.
+// its maximum (e), the viewport size (b) and the sub-pixel rest of the last delta (f). Views here do
+// not scroll, so the maximum and viewport stay 0 unless a caller sets them.
 package r;
 
 public class n0_2 {
     public final W.c0_2 a;
     public final W.c0_2 e;
+    public final W.c0_2 b = new W.c0_2(0);
     public float f;
 
     public n0_2(int initial) {
@@ -28,5 +29,10 @@ public class n0_2 {
         int clamped = Math.max(0, Math.min(Math.round(value), state.e.h()));
         state.a.i(clamped);
         return clamped;
+    }
+
+    /** animateScrollTo(value): animations end at their target, so the value is set at once. */
+    public static float f(n0_2 state, int value) {
+        return f(state, (float) value);
     }
 }

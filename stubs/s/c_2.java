@@ -1,4 +1,4 @@
-// Stand-in name for foundation's ContextMenuScope (R8-shortened), type only: text fields here are
+// Stand-in name for foundation's ContextMenuColors (R8-shortened), type only: text fields here are
 // an EditText, which shows its own text context menu.
 package s;
 

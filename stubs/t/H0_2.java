@@ -1,6 +1,6 @@
 // Stand-in name for androidx.compose.foundation.gestures.ScrollingLogic (R8-shortened): d the
 // orientation, k the scope scrolls run in; d(float) reverseIfNeeded, h(float) toOffset, g(offset)
-// toFloat, c(scope, delta, source) performScroll. Views do the scrolling here, so a scroll given to
+// toFloat, c(scope, delta, source) performScroll, f(priority, block) scroll (ScrollingLogicKt). Views do the scrolling here, so a scroll given to
 // this logic consumes nothing.
 package t;
 
@@ -17,14 +17,14 @@ public class H0_2 {
         }
     }
 
-    public final j0_2 d;
+    public final androidx.compose.foundation.gestures.Orientation d;
     public final boolean reverseDirection;
     public Object k;
     public final Target a = new Target();
     /** isFlinging: Views fling themselves, so this logic never does. */
     public boolean i;
 
-    public H0_2(j0_2 orientation, boolean reverseDirection) {
+    public H0_2(androidx.compose.foundation.gestures.Orientation orientation, boolean reverseDirection) {
         this.d = orientation;
         this.reverseDirection = reverseDirection;
     }
@@ -52,5 +52,13 @@ public class H0_2 {
     /** doFlingAnimation(velocity) (packed Velocity): Views fling themselves, so all of it is left. */
     public long a(long velocity) {
         return velocity;
+    }
+
+    /**
+     * onDragStopped(velocity, isMouseWheel) (packed Velocity): the fling goes to doFlingAnimation;
+     * Views fling themselves, so all of it is left.
+     */
+    public long b(long velocity, boolean isMouseWheel) {
+        return a(velocity);
     }
 }

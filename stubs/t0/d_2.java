@@ -11,6 +11,11 @@ public interface d_2 extends g1.c_2 {
     /** center, a packed Offset. */
     long r0();
 
+    /** drawContext: the draw scopes here are drawing.DrawScopes, which hold one. */
+    default canvas.DrawContext L() {
+        return ((drawing.DrawScope) this).getDrawContext();
+    }
+
     /** drawCircle(brush, radius, center, alpha, style). */
     void Y(Object brush, float radius, long center, float alpha, DrawStyle style);
 

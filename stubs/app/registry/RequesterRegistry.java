@@ -16,6 +16,8 @@ public class RequesterRegistry {
     /** The scroll axis: true vertical, false horizontal. */
     public boolean vertical = true;
     public final ScrollSpec spec = new ScrollSpec();
+    /** Whether a scroll toward the waiting requests is running (launchAnimation). */
+    public boolean animating;
 
     private static float width(long size) {
         return (float) (int) (size >> 32);
@@ -69,5 +71,18 @@ public class RequesterRegistry {
             return spec.calculateScrollDistance(bounds.b, bounds.d - bounds.b, height(containerSize));
         }
         return spec.calculateScrollDistance(bounds.a, bounds.c - bounds.a, width(containerSize));
+    }
+
+    /** launchAnimation: Compose content is not scrolled here (the Views lay it out whole), so the
+     *  scroll ends at once: every waiting request resumes, oldest first, and the queue empties. */
+    public void launchAnimation() {
+        animating = true;
+        try {
+            while (queue.requests.size > 0) {
+                ((BringRequest) queue.requests.removeAt(0)).continuation.resume(kotlin.Unit.INSTANCE);
+            }
+        } finally {
+            animating = false;
+        }
     }
 }

@@ -2,8 +2,8 @@ package A;
 
 /**
  * Merged no-argument lambdas, one body per kind. Kind 27 is a mate thumbnail's tap in
- * PhotoInspector.matesList: it hands the mate to onSelect. Kind 29 (PhotoSearchJob's snapshot
- * source) belongs to the search screen and is added with it.
+ * PhotoInspector.matesList: it hands the mate to onSelect. Kind 29 is the gallery grid's snapshot
+ * source (PhotoSearchJob kind 15): the grid's first visible item index.
  */
 public final class s_2 implements K2.a_2 {
     public final int kind;
@@ -22,6 +22,8 @@ public final class s_2 implements K2.a_2 {
             case 27:
                 ((K2.c_2) this.first).f(this.second);
                 return v2.x_2.a;
+            case 29:
+                return ((z.q_2) this.first).e.b.h();
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
         }

@@ -1,9 +1,12 @@
 package state
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.download.AppState
+import com.privovex.android.core.AppSettings
+import kotlinx.coroutines.flow.StateFlow
 
-/** Layout options of the review screen that outlive one composition. */
+/** The app state (AppState) under the name the review screen reads it by. */
 object CullOptions {
-    /** Columns of the review grid; 3 until the user picks another count. */
-    val columns = MutableStateFlow(3)
+    /** The app settings; the review nav bar reads the learn flag from them. */
+    @Suppress("UNCHECKED_CAST")
+    val columns: StateFlow<AppSettings> get() = AppState.settings as StateFlow<AppSettings>
 }

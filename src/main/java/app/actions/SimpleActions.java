@@ -12,7 +12,8 @@ import kotlinx.coroutines.GlobalScope;
 /**
  * Button actions that capture nothing, one body per kind. 13: the start screen's NAS option, a
  * NAS-only folder pick whose folder becomes the stored location (as the folder option does);
- * 14, 15, 19 and 20: the pack download dialog's Skip, Retry, Cancel and Download.
+ * 14, 15, 19 and 20: the pack download dialog's Skip, Retry, Cancel and Download; 4: the download
+ * pill shows the hidden download prompt again.
  */
 public final class SimpleActions implements Callback0 {
     public final int kind;
@@ -39,6 +40,9 @@ public final class SimpleActions implements Callback0 {
                 }
                 break;
             }
+            case 4:
+                downloader.showDownload();
+                break;
             case 19:
                 downloader.onCancelDownload();
                 break;

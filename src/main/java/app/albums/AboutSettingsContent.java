@@ -113,7 +113,7 @@ public final class AboutSettingsContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = ComposerKt.updateChangedFlags(49);
-                PhotoCellKt.drawThumbnail(str, modifier2, this.enabled, contentScale, composer3, updateChangedFlags3);
+                PhotoCellKt.Thumbnail(str, modifier2, this.enabled, contentScale, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;

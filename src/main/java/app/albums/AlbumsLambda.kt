@@ -21,7 +21,7 @@ class AlbumsLambda(
     private val allowed: Any,
     private val state: Any,
     private val kind: Int
-) : (Any?) -> Any? {
+) : K2.c_2 {
     /**
      * Fixes kind to 1; note that scope comes second in the primary constructor but last here.
      */
@@ -41,7 +41,7 @@ class AlbumsLambda(
     override fun invoke(value: Any?): Any? =
         when (kind) {
             0 -> {
-                // Kind 0 requires context to be a Share and the callback value to be a String.
+                // Kind 0 requires context to be a Share and the callback value to be a String (null: the share root).
                 BasePickerEncoder.selectShare(
                     scope as CoroutineScope,
                     route as MutableState<*>,
@@ -49,7 +49,7 @@ class AlbumsLambda(
                     allowed as MutableState<*>,
                     state as MutableState<*>,
                     context as Share,
-                    value as String
+                    value as String?
                 )
                 Unit
             }

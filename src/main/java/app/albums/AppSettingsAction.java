@@ -50,7 +50,7 @@ public final class AppSettingsAction implements Action {
         Context context = this.context;
         switch (i) {
             case 0:
-                if (PhotoActions.shouldShowRationale) {
+                if (PhotoActions.INSTANCE.getShouldShowRationale()) {
                     // Open the system "app details" settings screen for this package
                     Intrinsics.checkNotNullParameter("ctx", context);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the Context

@@ -153,8 +153,8 @@ public final class PickerContent implements K2.e_2 {
             x.r_2 boxScope = x.r_2.a;
             // listingState and folderPathState are assigned on both branches because the body
             // below uses them in every mode.
-            S0_2 listingState;
-            S0_2 folderPathState;
+            W_2 listingState;
+            W_2 folderPathState;
             // The back button appears whenever mode is set, so only the source list lacks it.
             if (modeValue != null) {
                 composer.b0(1750501278);
@@ -372,7 +372,7 @@ public final class PickerContent implements K2.e_2 {
                 composer.b0(-1865791858);
                 // shouldShowRationale is read directly and is not part of grantInvalid. Neither
                 // action below captures it.
-                boolean showRationale = PhotoActions.shouldShowRationale;
+                boolean showRationale = PhotoActions.INSTANCE.getShouldShowRationale();
                 boolean grantInvalid = composer.h(ctx) | composer.f(modeState) | composer.f(showNamesState) | composer.f(expandedState) | composer.h(coroutineScope) | composer.f(albumsState);
                 Object grant = composer.P();
                 if (grantInvalid || grant == empty) {

@@ -15,7 +15,7 @@ import L2.Intrinsics;
  * One function object serves many call sites. kind picks the branch and value is the only data any
  * branch reads. Any kind outside 0–27, negative ones included, runs the default branch.
  */
-public final class ActionMutator implements Function1 {
+public final class ActionMutator implements K2.c_2 {
     public final int kind;
     public final String value;
 

@@ -3,7 +3,6 @@ package app.download
 import com.privovex.android.core.AppSettings
 import com.privovex.android.core.ProjectsFile
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 /** The cull scope's collectors (ResultHandler's kinds) under the names the start tasks use. */
 object ActionKind {
@@ -17,7 +16,7 @@ object ActionKind {
     @JvmField val photos = ResultHandler.TAGS
 }
 
-/** The watched value of [source] by [kind]: 0 the selected project key, 1 the settings' analysis revision, 2 the cull project key. */
+/** The watched value of [source] by [kind] (ProjectFlowMapper): 0 the selected project key, 1 the settings' analysis revision, 2 the cull project key. */
 @Suppress("UNCHECKED_CAST")
 fun FlowAction(source: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
     0 -> (source as Flow<ProjectsFile>).selectedProjectKey()
@@ -25,16 +24,3 @@ fun FlowAction(source: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
     else -> (source as Flow<ProjectsFile>).cullProjectKey()
 }
 
-/** The open project's id and folders: a new project or a folder change starts a new scan. */
-private fun Flow<ProjectsFile>.selectedProjectKey(): Flow<String> = map { file ->
-    val p = file.projects.firstOrNull { it.id == file.activeId && it.trashed == null }
-    if (p == null) "" else (listOf(p.id) + p.folders).joinToString("\n")
-}
-
-/** The analysis revision of the settings. */
-private fun Flow<AppSettings>.columnCount(): Flow<Int> = map { it.tierRev }
-
-/** The open project's folders, the list the pending decision is applied against. */
-private fun Flow<ProjectsFile>.cullProjectKey(): Flow<List<String>> = map { file ->
-    file.projects.firstOrNull { it.id == file.activeId }?.folders.orEmpty()
-}

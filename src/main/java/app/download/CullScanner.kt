@@ -234,6 +234,9 @@ object CullScanner : ProjectScanner {
     val failureKind: StateFlow<String?> get() = connectionKind
     val statusDetail: StateFlow<String?> get() = notice
     val applyState: StateFlow<ThrottleReason> get() = throttle
+    /** The count of edit batches as the review screen's nav bar reads it: undo shows while it is above 0. */
+    @Suppress("UNCHECKED_CAST")
+    val viewMode: StateFlow<Int> get() = pendingEdits as StateFlow<Int>
     val busy: StateFlow<RunningInfo?> get() = pendingRetry
     val scannedCount: StateFlow<Int> = progress.map { it.done }.stateIn(scope, SharingStarted.Eagerly, 0)
     val scanTotal: StateFlow<Int> = progress.map { it.total }.stateIn(scope, SharingStarted.Eagerly, 0)

@@ -38,4 +38,7 @@ data class DownloadState2(
     /** The pack the notification names ("models.name.<name>"), and the packs of a bundle download. */
     @JvmField val name: String = packId
     @JvmField val bundle: List<String>? = packIds
+    @JvmField val state: String = status
+    /** The prompt or progress is on screen: the user has not sent it to the background. */
+    @JvmField val busy: Boolean = !hidden
 }

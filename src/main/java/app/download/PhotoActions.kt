@@ -59,7 +59,7 @@ object PhotoActions {
 
     @Volatile var machineInfo: Machine? = null
 
-    @Volatile var ready: Boolean = false
+    @JvmField @Volatile var ready: Boolean = false
 
     /// Feature names for a quality mode: the mode's tiers followed by the detectors.
     fun featuresForMode(mode: String): List<String> {

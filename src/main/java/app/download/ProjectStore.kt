@@ -67,6 +67,9 @@ object ProjectStore {
     Thread({ Engine.instance.forgetSources(gone, keep); }, "fg-forget").start()
   }
 
+  /** updateProject for the Java mutators, typed Object -> Object. */
+  @JvmStatic fun updateProject(id: String, blk: K2.c_2) = updateProject(id) { blk(this) as Project }
+
   @JvmStatic fun updateProject(id: String, blk: Project.() -> Project) {
     val pf = projectsState.value
     save(pf.copy(projects = pf.projects.map {

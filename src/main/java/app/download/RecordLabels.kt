@@ -38,3 +38,17 @@ suspend fun CoroutineScope.recordLabels(paths: List<String>, labels: Map<String,
         }
     }
 }
+
+/**
+ * The launch block form of [recordLabels] (kind 0, the only kind built): one label for every path.
+ * The completion slot is the decompiled lambda's and is not used.
+ */
+class RecordLabels(
+    private val paths: List<String>,
+    private val labels: String,
+    private val project: Project,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.recordLabels(paths, labels, project)
+}

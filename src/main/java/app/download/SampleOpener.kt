@@ -8,11 +8,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import java.io.File
 import text.Strings
 
 object SampleOpener {
     // A single SupervisorJob’d scope that outlives any individual composition.
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     suspend fun openSample(context: Context) {
         val dir = withContext(Dispatchers.IO, PrefetchTask(context, null, 0) as suspend CoroutineScope.() -> java.io.File)
@@ -30,5 +31,54 @@ object SampleOpener {
             CullScanner.scanState.value == ScanPhase.Ready) {
             CullScanner.refreshScan(force = false)
         }
+    }
+
+    /** Folder the downloaded sample sets are kept in. */
+    private fun downloadsDir(): File = File(UpdateChecker.appContext.filesDir, "samples")
+
+    /** Base URL sample sets download from: the filesDir/sample_url setting, null while it is unset. */
+    suspend fun sampleUrl(): String? = withContext(Dispatchers.IO) {
+        val setting = File(UpdateChecker.appContext.filesDir, "sample_url")
+        if (setting.isFile) setting.readText().trim().ifEmpty { null } else null
+    }
+
+    /** Path of the downloaded sample [name], null until it has been downloaded. */
+    suspend fun localPath(name: String): String? = withContext(Dispatchers.IO) {
+        File(downloadsDir(), name).takeIf { it.isFile }?.path
+    }
+
+    /**
+     * Downloads sample [name] from [baseUrl] into the samples folder, handing the share done so
+     * far (0..1) to [onProgress]; false when the download fails. A partial file never takes the
+     * sample's name.
+     */
+    suspend fun download(baseUrl: String, name: String, onProgress: (Float) -> Any?): Boolean = withContext(Dispatchers.IO) {
+        val target = File(downloadsDir().apply { mkdirs() }, name)
+        val partial = File(target.path + ".part")
+        val done = runCatching {
+            val con = UpdateChecker.open("${baseUrl.trimEnd('/')}/$name")
+            try {
+                if (con.responseCode != 200) error("HTTP ${con.responseCode}")
+                val total = con.contentLengthLong
+                con.inputStream.use { input ->
+                    partial.outputStream().use { output ->
+                        val buffer = ByteArray(64 * 1024)
+                        var copied = 0L
+                        while (true) {
+                            val n = input.read(buffer)
+                            if (n < 0) break
+                            output.write(buffer, 0, n)
+                            copied += n
+                            if (total > 0) onProgress(copied.toFloat() / total)
+                        }
+                    }
+                }
+            } finally {
+                con.disconnect()
+            }
+            partial.renameTo(target)
+        }.getOrDefault(false)
+        if (!done) partial.delete()
+        done
     }
 }

@@ -28,6 +28,13 @@ object SearchIndex {
     private var searchJob: Job? = null
     private var lastKey = ""
 
+    /** Key of the index run a status check (PhotoSearchJob) started; "" while none runs. */
+    @Volatile
+    var indexingKey = ""
+
+    /** Key of the folders last given to reindex. */
+    val activeKey: String get() = lastKey
+
     /** 通过本地引擎搜图。 */
     suspend fun searchPhotos(dirs: List<String>, query: String): List<Hit> {
         val raw = Engine.callEngineWithContext(

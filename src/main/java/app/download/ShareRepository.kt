@@ -117,4 +117,11 @@ object ShareRepository {
         _sessionState.value = null
         pending?.resolve?.complete(shareId)
     }
+
+    /** Closes the pending pick request without a folder: its caller gets null. */
+    @JvmStatic fun cancelPick() {
+        val pending = _sessionState.value
+        _sessionState.value = null
+        pending?.resolve?.complete(null)
+    }
 }

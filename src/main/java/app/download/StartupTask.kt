@@ -5,11 +5,16 @@ import android.content.Context
 import android.os.Build
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Startup steps run once per launch; [kind] picks which one.
  */
-class StartupTask(private val kind: Int, private val context: Context) {
+class StartupTask(private val kind: Int, private val context: Context) : suspend (CoroutineScope) -> Unit {
+    /** The launch block form: the completion slot is the decompiled lambda's and is not used. */
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) : this(kind, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (kind) {

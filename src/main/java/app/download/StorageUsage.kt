@@ -1,4 +1,8 @@
 package app.download
 
-/** One part of the app's local storage in the settings data section: its name, folder and size in bytes. */
-data class StorageUsage(val name: String, val path: String, val bytes: Long)
+/**
+ * One local copy of a picked folder (a SAF mirror) with the bytes it takes, as
+ * SafMirrorKt.mirrorsWithSize pairs them; the settings data section lists them under the NAS
+ * mirrors.
+ */
+typealias StorageUsage = v2.h_2

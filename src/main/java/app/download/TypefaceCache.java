@@ -11,7 +11,7 @@ import app.coroutines.PendingResult;
 import app.scheduling.BackgroundDispatcher;
 import app.scheduling.EmptyContext;
 import app.scope.ContextBoundScope;
-import app.tasks.SuspendingTask;
+import kotlin.coroutines.Continuation;
 import app.text.ErrorFactory;
 
 public final class TypefaceCache {
@@ -31,7 +31,7 @@ public final class TypefaceCache {
      * Finished names are checked first, then an in-flight loader, and only then is a new load
      * started.
      */
-    public static Object resolveTypeface(String s, boolean b, SuspendingTask suspendLambda) {
+    public static Object resolveTypeface(String s, boolean b, Continuation suspendLambda) {
         final String key = buildCacheKey(s, b);
         String resolved = (String) resolvedNames.get(key);
         if (resolved != null) {
@@ -55,5 +55,14 @@ public final class TypefaceCache {
         // For example, "Roboto" gives "f:Roboto" when b is true and "p:Roboto" otherwise, so the
         // two flags never share an entry.
         return ErrorFactory.concat((b ? "f:" : "p:"), s);
+    }
+
+    // The finished names, the key and the scope under the names the viewer's preload
+    // (PhotoSelectionJob) reads.
+    public static final ConcurrentHashMap entries = resolvedNames;
+    public static final ContextBoundScope scope = fontFlow;
+
+    public static String key(String s, boolean b) {
+        return buildCacheKey(s, b);
     }
 }

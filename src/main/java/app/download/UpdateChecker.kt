@@ -28,7 +28,8 @@ object UpdateChecker {
     /** 更新区的状态：空闲 | 查询中 | 无更新 | 查询失败 | 有新版 | 正下载(进度) | 已下载待安装 | 下载失败(可重试)。 */
 
     private val _state = MutableStateFlow<Outcome>(LoadingScene.INSTANCE)
-    val state: MutableStateFlow<Outcome> = _state
+    @JvmField val state: MutableStateFlow<Outcome> = _state
+    @JvmField val stateView: StateFlow<Outcome> = _state
 
     @SuppressLint("StaticFieldLeak")
     lateinit var appContext: Context
@@ -39,6 +40,7 @@ object UpdateChecker {
     private val _checkedAt = MutableStateFlow(0L)
     val checkedAt: StateFlow<Long> = _checkedAt
     @JvmField val lastCheckedAt = _checkedAt
+    @JvmField val checkedAtState: StateFlow<Long> = _checkedAt
     /** Set once app start has scheduled the automatic update check. */
     @JvmField var notified = false
     @JvmField val instance = this

@@ -41,7 +41,7 @@ public final class PhotoOverlay implements Function1 {
                 L2.k_2.e("$this$semantics", semanticsScope);
                 String name = photo.name;
                 // A photo with no entry in the decisions map passes a null label.
-                Decision decision = (Decision) ((Map) CullScanner.INSTANCE.getDecisions().getValue()).get(photo.path);
+                Decision decision = (Decision) ((Map) CullScanner.decisions.getValue()).get(photo.path);
                 R0.u_2.b(semanticsScope, decision != null ? name + ", " + Strings.get("state." + decision.state) : name);
                 R0.u_2.d(semanticsScope, this.flag);
                 break;

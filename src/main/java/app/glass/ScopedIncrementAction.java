@@ -16,6 +16,16 @@ public final class ScopedIncrementAction implements Action {
         this.current = current;
     }
 
+    /** The same action handing its value to a plain Function1. */
+    public ScopedIncrementAction(int current, int mode, K2.c_2 callback) {
+        this(current, mode, new ValueCallback() {
+            @Override
+            public Object f(Object value) {
+                return callback.f(value);
+            }
+        });
+    }
+
     @Override
     public final Object invoke() {
         int snapAgeNights;

@@ -25,4 +25,14 @@ public final class ToastQueue {
         flow.getClass();
         flow.j(null, toastMessage);
     }
+
+    /** showToast for an action typed as K2.a_2, the Function0 alias the undo actions implement. */
+    public static void showToast(String str, String str2, K2.a_2 onAction) {
+        showToast(str, str2, onAction == null ? null : new Function0() {
+            @Override
+            public Object a() {
+                return onAction.a();
+            }
+        });
+    }
 }

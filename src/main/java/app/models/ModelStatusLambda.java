@@ -83,7 +83,7 @@ public final class ModelStatusLambda implements K2.e_2 {
                 ((Integer) o2).getClass();
                 // Kind 0 passes changedFlags as a separate argument and a fixed I(1), unlike the
                 // kinds that fold 1 into changedFlags.
-                q_2.d(itemProvider, capturedB, changedFlags, capturedC, composer, W.r_2.I(1));
+                ItemRenderer.renderItemSlot(itemProvider, capturedB, changedFlags, capturedC, composer, W.r_2.I(1));
                 break;
             case 1:
                 u0_2 photoCache = (u0_2) capturedA;
@@ -151,7 +151,7 @@ public final class ModelStatusLambda implements K2.e_2 {
                 final String str = downloadState.error;
                 final long j = downloadState.speed;
                 final long j2 = downloadState.downloaded;
-                final long j3 = downloadState.size;
+                final long j3 = downloadState.selectedBytes;
                 final String str2 = downloadState.phase;
                 final AppColors colors = (AppColors) capturedB;
                 final Context context = (Context) capturedC;
@@ -193,10 +193,10 @@ public final class ModelStatusLambda implements K2.e_2 {
                         W.r_2.F(J0.g_2.d, composer10, c);
                         // The body key is "models.body." followed by the model id, with the
                         // formatted size passed as the "size" argument.
-                        String z2 = ErrorFactory.concat("models.body.", downloadState.id);
+                        String z2 = ErrorFactory.concat("models.body.", downloadState.packId);
                         String body = Strings.get(z2, new v2.h_2("size", AppHelpers.formatByteSize(j3)));
                         T.I_2.b(body, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, U0.O_2.a(AppTypography.bodyStyle, colors.textColor, 0L, null, null, 0L, 0L, null, 16777214), composer10, 0, 0, 131070);
-                        String note = downloadState.note;
+                        String note = downloadState.token;
                         // Both branches call b0 with different keys and share the one p(false)
                         // after them, so each branch must call b0 exactly once.
                         if (note == null) {
@@ -207,7 +207,7 @@ public final class ModelStatusLambda implements K2.e_2 {
                         }
                         composer10.p(false);
                         // The metered check is remembered and only redone when the key changes.
-                        boolean f = composer10.f(downloadState.meteredKey);
+                        boolean f = composer10.f(downloadState.packId);
                         Object remembered = composer10.P();
                         W.e_2 empty = W.l_2.a;
                         // The check also runs on first composition, when P() returns the empty
@@ -252,7 +252,7 @@ public final class ModelStatusLambda implements K2.e_2 {
                         W.r_2.F(J0.g_2.d, composer10, c2);
                         // A null parts list draws no rows but still opens and closes its own b0
                         // group.
-                        Iterable list = downloadState.parts;
+                        Iterable list = downloadState.packIds;
                         if (list == null) {
                             composer10.b0(-1267844430);
                             composer10.p(false);
@@ -306,7 +306,7 @@ public final class ModelStatusLambda implements K2.e_2 {
                                     y.a_2.a("invalid weight; must be greater than zero");
                                 }
                                 T.I_2.b(name, new x.V_2(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer10, 0, 0, 131068);
-                                List list2 = downloadState.partSizes;
+                                List list2 = downloadState.packSizes;
                                 Long partSize;
                                 // The size is looked up by the part's position. A null partSizes
                                 // list or a null from H0 shows as 0 bytes.
@@ -320,7 +320,7 @@ public final class ModelStatusLambda implements K2.e_2 {
                         composer10.p(true);
                         // A null betterSize skips the button section entirely, but its group is
                         // still opened and closed.
-                        Number number = downloadState.betterSize;
+                        Number number = downloadState.fullBytes;
                         if (number == null) {
                             composer10.b0(-1572398728);
                             composer10.p(false);
@@ -357,7 +357,7 @@ public final class ModelStatusLambda implements K2.e_2 {
                             composer10.p(true);
                             composer10.p(false);
                         }
-                        Number number2 = downloadState.standardSize;
+                        Number number2 = downloadState.minimalBytes;
                         if (number2 == null) {
                             composer10.b0(-1572012933);
                             composer10.p(false);
@@ -478,15 +478,15 @@ public final class ModelStatusLambda implements K2.e_2 {
                         W.r_2.w(composer10, hashCode7, J0.g_2.g);
                         W.r_2.B(composer10, J0.g_2.h);
                         W.r_2.F(J0.g_2.d, composer10, c9);
-                        Set set = ErrorMessages.codes;
+                        Set set = ErrorMessages.spaceErrorKinds;
                         // An error without a title from ErrorMessages falls back to the generic
                         // "models.error" text.
-                        String b = ErrorMessages.title(str);
+                        String b = ErrorMessages.localizedError(str);
                         if (b == null) {
                             b = Strings.get("models.error");
                         }
                         T.I_2.b(b, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, U0.O_2.a(AppTypography.bodyStyle, colors.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer10, 0, 0, 131070);
-                        String detail = ErrorMessages.detail(str);
+                        String detail = ErrorMessages.errorDetail(str);
                         // An empty detail string is treated like no detail, and nothing is drawn
                         // for it.
                         if (detail.length() <= 0) {
@@ -499,10 +499,10 @@ public final class ModelStatusLambda implements K2.e_2 {
                             T.I_2.b(detail, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, U0.O_2.a(AppTypography.noteStyle, colors.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer10, 0, 0, 131070);
                         }
                         composer10.p(false);
-                        String variant = downloadState.variant;
+                        String variant = downloadState.failedPackId;
                         // The skip note appears only when a variant is set and is listed in
                         // available.
-                        if (variant == null || !downloadState.available.contains(variant)) {
+                        if (variant == null || !downloadState.skipSet.contains(variant)) {
                             composer10.b0(-215971858);
                         } else {
                             composer10.b0(-216084295);
@@ -532,7 +532,7 @@ public final class ModelStatusLambda implements K2.e_2 {
                 K2.c_2 valueCallback3 = (K2.c_2) capturedC;
                 W.q_2 composer12 = (W.q_2) o;
                 ((Integer) o2).getClass();
-                PhotoInspector.photoDetails(photo, list3, valueCallback3, composer12, W.r_2.I(changedFlags | 1));
+                PhotoInspector.matesList(photo, list3, valueCallback3, composer12, W.r_2.I(changedFlags | 1));
                 break;
             case 12:
                 Decision decision = (Decision) capturedA;
@@ -540,7 +540,7 @@ public final class ModelStatusLambda implements K2.e_2 {
                 k0.p_2 modifier4 = (k0.p_2) capturedC;
                 W.q_2 composer13 = (W.q_2) o;
                 ((Integer) o2).getClass();
-                PhotoInspector.decisionBar(decision, valueCallback4, modifier4, composer13, W.r_2.I(changedFlags | 1));
+                PhotoInspector.decisionButtons(decision, valueCallback4, modifier4, composer13, W.r_2.I(changedFlags | 1));
                 break;
             case 13:
                 k0.p_2 modifier5 = (k0.p_2) capturedA;

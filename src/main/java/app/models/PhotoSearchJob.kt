@@ -13,14 +13,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import app.settings.FormSections
 import app.download.CoreMethods
-import app.download.IndexFileLoader
+import app.download.PrefetchTask as IndexFileLoader
 import app.download.PhotoInfo
 import app.download.SampleOpener
 import app.download.SearchIndex
-import app.download.SearchProgress
-import app.download.SearchStatusTracker
+import app.download.SceneIndex as SearchProgress
+import app.download.SearchIndex as SearchStatusTracker
 import app.ui.DismissibleItem
-import app.ui.GalleryController
+import app.review.GalleryState as GalleryController
 import app.review.MultiLambda
 import com.privovex.android.core.Photo
 import com.privovex.android.core.SearchStatus
@@ -98,7 +98,7 @@ internal class PhotoSearchJob(
                 0 -> {
                     result.getOrThrow()
                     label = 1
-                    outcome = suspend { SearchIndex.fetchUrl(null, null, null, null) }.startCoroutineUninterceptedOrReturn(this)
+                    outcome = suspend { SampleOpener.sampleUrl() }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> outcome = result.getOrThrow()
@@ -266,25 +266,25 @@ internal class PhotoSearchJob(
                 return Unit
             }
             1 -> {
-                val node = firstArg as D.i_2
+                val node = firstArg as app.viewport.BringIntoViewModifierNode
                 val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val responder = node.r
-                        val bounds = D.g_2(node, secondArg as J0.h0_2, thirdArg as D0.d_2)
+                        val responder = node.requester
+                        val bounds = object : app.functional.Action { override fun run(): Any? = app.viewport.BringIntoViewModifierNode.computeRequestedBounds(node, secondArg as app.node.LayoutCoordinates, thirdArg as app.bounds.RectSupplier) }
                         label = 1
                         // label is set to 1 before this check, yet the job returns Unit without
-                        // suspending when nothing is requested or when t.h_2.o1 returns true.
-                        val requested = bounds.a() as q0.c_2?
+                        // suspending when nothing is requested or when RequesterRegistry.isVisible returns true.
+                        val requested = bounds.a() as app.geometry.LayoutValue?
                         val outcome: Any?
-                        if (requested != null && !t.h_2.o1(responder, requested, 0L, 0L, 3)) {
+                        if (requested != null && !app.registry.RequesterRegistry.isVisible(responder, requested, 0L, 0L, 3)) {
                             // Mode 1 makes the continuation cancellable.
                             val continuation = CancellableContinuationImpl<Unit>(this.intercepted(), 1)
                             continuation.initCancellability()
-                            val request = t.f_2(bounds, continuation)
-                            val queue = responder.w_3
-                            val requests = queue.a
+                            val request = app.registry.BringRequest(bounds, object : app.registry.RequestContinuation, Continuation<Any?> by continuation as Continuation<Any?> {})
+                            val queue = responder.queue
+                            val requests = queue.requests
                             // bounds.a() is read again here and may differ from the requested
                             // value checked above. When it is null, the request is not queued and
                             // the caller resumes at once.
@@ -295,28 +295,28 @@ internal class PhotoSearchJob(
                                 // The cancellation handler is attached before the request enters
                                 // the queue.
                                 continuation.invokeOnCancellation(MultiLambda(20, queue, request) as (Throwable?) -> Unit)
-                                val range = 0 until requests.f
+                                val range = 0 until requests.size
                                 val first = range.first
                                 var index = range.last
                                 // Walk queued requests from newest to oldest to find where this one fits.
                                 run insert@{
                                     if (first <= index) {
                                         while (true) {
-                                            val other = (requests.d[index] as t.f_2).a.a() as q0.c_2?
+                                            val other = (requests.content[index] as app.registry.BringRequest).bounds.a() as q0.c_2?
                                             if (other != null) {
-                                                val overlap = current.e(other)
+                                                val overlap = current.g(other)
                                                 // A result equal to current places the new request
                                                 // directly after index and ends the walk.
                                                 if (overlap == current) {
-                                                    requests.a(index + 1, request)
+                                                    requests.add(index + 1, request)
                                                     return@insert
                                                 }
                                                 if (overlap != other) {
                                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                    var last = requests.f - 1
+                                                    var last = requests.size - 1
                                                     if (last <= index) {
                                                         while (true) {
-                                                            (requests.d[index] as t.f_2).b.s(cause)
+                                                            (requests.content[index] as app.registry.BringRequest).continuation.resumeWith(Result.failure(cause))
                                                             if (last == index) break
                                                             last++
                                                         }
@@ -329,9 +329,9 @@ internal class PhotoSearchJob(
                                     }
                                     // Reached when no queued request gave that match, including an
                                     // empty queue, so the request goes to the front.
-                                    requests.a(0, request)
+                                    requests.add(0, request)
                                 }
-                                if (!responder.z) responder.p1(0L)
+                                if (!responder.animating) responder.launchAnimation()
                             }
                             // getResult returns COROUTINE_SUSPENDED while the continuation is
                             // unresumed. Any other value means it has already resumed, as on the
@@ -552,7 +552,7 @@ internal class PhotoSearchJob(
                     // A result that is neither Z1.p_2 nor Z1.c_2 throws L1.c_2.
                     if (imageResult !is Z1.c_2) throw L1.c_2()
                     val image = imageResult.a
-                    var converted: v0.b_2? = null
+                    var converted: app.painting.ImagePainter? = null
                     // A Z1.c_2 with a null image still produces a state, with converted left null.
                     if (image != null) {
                         converted = N2.a_2.i(image, imageResult.b.a, target.s)
@@ -587,7 +587,7 @@ internal class PhotoSearchJob(
                         result.getOrThrow()
                         val scope = firstArg as CoroutineScope
                         val runner = secondArg as W.u0_2
-                        val frameClock = thirdArg as K0.Y_2
+                        val frameClock = thirdArg as W.r_2.FrameClock
                         label = 1
                         suspend { runner.c(scope, frameClock) }.startCoroutineUninterceptedOrReturn(this)
                         // Returns COROUTINE_SUSPENDED whatever runner.c returned, so this job
@@ -613,13 +613,13 @@ internal class PhotoSearchJob(
                         // context. Any other context goes through withContext. Labels 1 and 2 both
                         // simply finish.
                         if (context == EmptyCoroutineContext) {
-                            val collector = W.Q0_2(scope, 0) as FlowCollector<Any?>
+                            val collector = FlowCollector<Any?> { scope.value = it }
                             label = 1
                             if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            val block = C.h_2(flow, scope, null, 13) as suspend CoroutineScope.() -> Any?
+                            val block: suspend CoroutineScope.() -> Any? = { flow.collect { scope.value = it } }
                             label = 2
                             if (suspend { withContext(context, block) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
@@ -672,7 +672,7 @@ internal class PhotoSearchJob(
             }
             11 -> {
                 val key = secondArg as String
-                val dirs = thirdArg as List<*>
+                val dirs = thirdArg as List<String>
                 val scope = firstArg
                 val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val finalStatus: Result<SearchStatus>
@@ -693,7 +693,7 @@ internal class PhotoSearchJob(
                                 firstStatus = try {
                                     firstArg = scope
                                     label = 1
-                                    val outcome = suspend { SearchStatusTracker.queryStatus(dirs) }.startCoroutineUninterceptedOrReturn(this)
+                                    val outcome = suspend { SearchStatusTracker.fetchStatus(dirs) }.startCoroutineUninterceptedOrReturn(this)
                                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                     Result.success(outcome as SearchStatus)
                                 } catch (e: Throwable) {
@@ -709,9 +709,9 @@ internal class PhotoSearchJob(
                             // A failed or null status read ends the job without touching progress.
                             val status = firstStatus.getOrNull() ?: return Unit
                             val total = status.total
-                            val indexed = status.indexed
-                            val running = status.running
-                            val progress = SearchStatusTracker.progress
+                            val indexed = status.ready
+                            val running = status.available
+                            val progress = SearchStatusTracker.searchState
                             progress.value = SearchProgress(indexed, total, 8, running)
                             // Stops after publishing progress when indexing is not running, is
                             // already complete, or was already started for this key. For example,
@@ -753,7 +753,7 @@ internal class PhotoSearchJob(
                     finalStatus = try {
                         firstArg = null
                         label = 3
-                        val outcome = suspend { SearchStatusTracker.queryStatus(dirs) }.startCoroutineUninterceptedOrReturn(this)
+                        val outcome = suspend { SearchStatusTracker.fetchStatus(dirs) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         Result.success(outcome as SearchStatus)
                     } catch (e: Throwable) {
@@ -764,8 +764,8 @@ internal class PhotoSearchJob(
                 // place.
                 val status = finalStatus.getOrNull()
                 if (status != null) {
-                    val progress = SearchStatusTracker.progress
-                    progress.value = SearchProgress(status.indexed, status.total, 8, status.running)
+                    val progress = SearchStatusTracker.searchState
+                    progress.value = SearchProgress(status.ready, status.total, 8, status.available)
                 }
                 return Unit
             }
@@ -810,13 +810,13 @@ internal class PhotoSearchJob(
                 // This case never suspends, so label is never a resume point here and holds the
                 // limit set by the case-13 constructor.
                 val limit = label
-                val photoId = (secondArg as Photo).id
+                val photoId = (secondArg as Photo).path
                 val selectedIds = thirdArg as MutableState<List<String>>
                 result.getOrThrow()
                 val photos = firstArg as List<Photo>
                 val ids = ArrayList<String>(photos.size)
                 for (photo in photos) {
-                    ids.add(photo.id)
+                    ids.add(photo.path)
                 }
                 val kept = ArrayList<String>()
                 // Order follows the previous selection, not photos. An id listed twice in
@@ -899,7 +899,7 @@ internal class PhotoSearchJob(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        controller.startAction = R.O_2(gridState, null, 1)
+                        controller.photoSource = R.O_2(gridState, null, 1)
                         val flow = snapshotFlow(A.s_2(29, gridState, thirdArg) as () -> Any?)
                         val collector = K0.a1_2(4, controller) as FlowCollector<Any?>
                         label = 1
@@ -939,7 +939,7 @@ internal class PhotoSearchJob(
                         // Loads only while no description is present. A null result leaves it
                         // null, so a later run tries again.
                         if (description.value == null) {
-                            val photoId = (secondArg as Photo).id
+                            val photoId = (secondArg as Photo).path
                             firstArg = description
                             label = 1
                             val outcome = suspend { PhotoInfo.load(photoId, false) }.startCoroutineUninterceptedOrReturn(this)
@@ -1007,12 +1007,12 @@ internal class PhotoSearchJob(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val index = ((firstArg as (Any?) -> Any?).invoke((secondArg as GalleryController).currentKey()) as Number).toInt()
+                        val index = ((firstArg as (Any?) -> Any?).invoke((secondArg as GalleryController).openPhoto()) as Number).toInt()
                         // A negative index leaves the pager where it is. There is also no scroll
                         // when the index is already current or pagerState.k.b() returns true.
                         if (index >= 0 && index != pagerState.d.b.h() && !pagerState.k.b()) {
                             label = 1
-                            if (suspend { C.I_2.g(pagerState, index) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                            if (C.I_2.g(pagerState, index, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }

@@ -42,10 +42,10 @@ public final class ActionTask implements K2.a_2 {
             LinkedHashMap result = new LinkedHashMap();
             l3.j_2 configuration = json.a;
             l3.w_2 strategy = m3.o_2.o(descriptor, json);
-            int elementsCount = descriptor.d();
+            int elementsCount = descriptor.getElementsCount();
 
             for(int i = 0; i < elementsCount; ++i) {
-               Iterable annotations = descriptor.i(i);
+               Iterable annotations = descriptor.getElementAnnotations(i);
                ArrayList jsonNamesList = new ArrayList();
 
                for(Object annotation : annotations) {
@@ -78,7 +78,7 @@ public final class ActionTask implements K2.a_2 {
 
                // Without a strategy, only the annotation names are registered.
                if (strategy != null) {
-                  String name = strategy.a(descriptor, descriptor.e(i));
+                  String name = strategy.a(descriptor, descriptor.getElementName(i));
                   if (name != null) {
                      m3.o_2.e(result, descriptor, name, i);
                   }

@@ -1,7 +1,7 @@
 package app.review;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.PointerInputScope;
+import D0.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

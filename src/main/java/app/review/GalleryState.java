@@ -56,6 +56,15 @@ public final class GalleryState {
    public final W.c0_2 viewportWidth = new W.c0_2(0);
    /** Whether the selection moves to the newest photo as photos arrive; a search hit ends it. */
    public boolean followNewest = true;
+   /** The shared-transition scope the viewer's card and its grid cell share while one is set (DecisionPhotoCard). */
+   public Object sharedScope;
+   /** How many photos the compare view shows side by side; the compare bar offers a keep chip for each. */
+   public final W.c0_2 comparison = new W.c0_2(0);
+   /** Decided photos flying to their filter tab; PhotoScreens.showLayoutOverlay plays each. */
+   public final kotlinx.coroutines.flow.MutableSharedFlow<SortFlight> layoutEvents =
+         kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 6, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+   /** Whether the scan's progress card shows under the review top bar while a scan runs; the pill toggles it. */
+   public final W.f0_2<Boolean> scanDetailsVisible = W.r_2.y(true);
 
    public GalleryState() {
       this.category$delegate = W.r_2.y("all");
@@ -182,6 +191,11 @@ public final class GalleryState {
       return (String)this.selectedPath.getValue();
    }
 
+   /** The open photo's path under the name the viewer's pager sync (BackupFlowCoroutine 9) reads. */
+   public final String getCurrentPath() {
+      return this.openPhoto();
+   }
+
    /** The filter mode the saver keeps under "mode": the category. */
    public final String getMode() {
       return this.getCategory();
@@ -195,6 +209,16 @@ public final class GalleryState {
    /** The selected person, kept under "person": the selected page id. */
    public final Integer getPerson() {
       return this.getPageId();
+   }
+
+   /** Whether the scene list is open instead of the project's photos (sceneView). */
+   public final boolean hasScenes() {
+      return this.getSceneView();
+   }
+
+   /** Whether the search bar is open under the top bar: the nav bar's search button toggles gridFlag. */
+   public final boolean showsSceneBar() {
+      return this.isGridMode();
    }
 
    /** Whether pair view is on, kept under "pair": the enabled flag. */

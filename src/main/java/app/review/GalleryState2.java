@@ -17,6 +17,12 @@ public final class GalleryState2 {
     public final int[] starX;
     public final List tags;
     public final int version;
+    /** The unpaired files' count (i) and whether there are any (z), as the filter panel reads them. */
+    public final int unpairedCount;
+    public final boolean hasUnpaired;
+    /** The photos decided keep or reject, so no longer to review, and all the photos: the top bar's "cull.handled". */
+    public final int done;
+    public final int total;
 
     /**
      * Empty start: scenes and people are both w2.t_2.d, and tags is null. Each star array has six
@@ -48,5 +54,14 @@ public final class GalleryState2 {
         this.selectedIndex = j;
         this.loaded = z;
         this.version = i2;
+        this.unpairedCount = i;
+        this.hasUnpaired = z;
+        this.done = count(status, "keep") + count(status, "reject");
+        this.total = count(status, "all");
+    }
+
+    private static int count(Map status, String key) {
+        Object value = status.get(key);
+        return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 }

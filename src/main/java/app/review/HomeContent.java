@@ -174,7 +174,7 @@ public final class HomeContent implements K2.e_2 {
             } else {
                 allHandled = false;
             }
-            HomeBody body = new HomeBody(scenesMode, state, project, phaseState, this.filterState, sortState,
+            ReviewNavBarContent body = new ReviewNavBarContent(scenesMode, state, project, phaseState, this.filterState, sortState,
                     readOnly, onDone, this.panelState, detailState, projectOpen, dialogState);
             FgComponents.TopBarScreen(title, subtitle, onNavigate, null, onClose, 0.0F, handledText, allHandled,
                     e0.l_2.c(580821325, body, composer), composer, 100663296, 40);
@@ -268,7 +268,7 @@ public final class HomeContent implements K2.e_2 {
                     Object action = composer.P();
                     // StaticActions 8 and 9 are each created once per slot and never replaced.
                     if (action == empty) {
-                        action = new StaticActions(8);
+                        action = new StartupTask(8);
                         composer.l0(action);
                     }
                     FgComponents.FgButton(label, (K2.a_2) action, null, false, false, true, false, composer, 196656,
@@ -279,7 +279,7 @@ public final class HomeContent implements K2.e_2 {
                     String label = I18n.t("cull.nasRetry");
                     Object action = composer.P();
                     if (action == empty) {
-                        action = new StaticActions(9);
+                        action = new StartupTask(9);
                         composer.l0(action);
                     }
                     FgComponents.FgButton(label, (K2.a_2) action, null, false, false, true, false, composer, 196656,

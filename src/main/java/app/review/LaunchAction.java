@@ -17,9 +17,9 @@ public final class LaunchAction implements K2.a_2 {
         // Each kind passes a different number to the coroutine body. Any kind other than 0 or 1
         // takes the branch with 11.
         switch (kind) {
-            case 0 -> W2.x_2.t(scope, null, new h2.l_2(state, null, 6), 3);
-            case 1 -> W2.x_2.t(scope, null, new h2.l_2(state, null, 8), 3);
-            default -> W2.x_2.t(scope, null, new h2.l_2(state, null, 11), 3);
+            case 0 -> W2.x_2.t(scope, null, new app.animation2.AnimationSequenceJob(state, null, 6), 3);
+            case 1 -> W2.x_2.t(scope, null, new app.animation2.AnimationSequenceJob(state, null, 8), 3);
+            default -> W2.x_2.t(scope, null, new app.animation2.AnimationSequenceJob(state, null, 11), 3);
         }
         return v2.x_2.a;
     }

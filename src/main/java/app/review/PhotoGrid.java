@@ -190,7 +190,7 @@ public final class PhotoGrid implements K2.f_2 {
                     }
                     K2.a_2 onExport = (K2.a_2) cached4;
 
-                    PhotoScreens.PhotoCell(photo, flatIndex, decision, this.onPick, cellWidth, cellHeight, this.groups, list, catalogSize, this.selection, onTagToggle, onToggle, onPick, onExport, $composer, 0);
+                    PhotoScreens.PhotoCell(photo, flatIndex, decision, (kotlin.jvm.functions.Function0) this.onPick, cellWidth, cellHeight, this.groups, list, catalogSize, this.selection, (kotlin.jvm.functions.Function1) onTagToggle, (kotlin.jvm.functions.Function0) onToggle, (kotlin.jvm.functions.Function1) onPick, (kotlin.jvm.functions.Function0) onExport, $composer, 0, 0);
 
                     cellIndex = nextCellIndex;
                 }

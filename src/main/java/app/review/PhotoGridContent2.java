@@ -83,11 +83,11 @@ public final class PhotoGridContent2 implements K2.f_2 {
             } else if (mode.equals("grid")) {
                 // A negative column index skips the option lists: grid gets 0 and justified rows
                 // get a height of 150.
-                rows = PhotoCellKt.gridRows(list, availableWidth, columnIndex >= 0
+                rows = PhotoCellKt.partitionRows(list, availableWidth, columnIndex >= 0
                         ? ((Number) gridColumnOptions.get(N2.a_2.o(columnIndex, 0, gridColumnOptions.size() - 1))).intValue()
                         : 0);
             } else {
-                rows = PhotoCellKt.justifiedRows(list, availableWidth, columnIndex >= 0
+                rows = PhotoCellKt.layoutJustifiedRows(list, availableWidth, columnIndex >= 0
                         ? ((Number) rowHeightOptions.get(N2.a_2.o(columnIndex, 0, rowHeightOptions.size() - 1))).floatValue()
                         : 150.0F);
             }
@@ -168,7 +168,7 @@ public final class PhotoGridContent2 implements K2.f_2 {
                     | composer.f(sizerState) | composer.h(coroutineScope) | composer.f(commitState);
             Object gesture = composer.P();
             if (gestureChanged || gesture == empty) {
-                gesture = new DragGestureHandler(coroutineScope, columnsState, optionCountState, morphState,
+                gesture = new WallGestureHandler(coroutineScope, columnsState, optionCountState, morphState,
                         dragPreviewState, sizerState, commitState);
                 composer.l0(gesture);
             }
@@ -201,7 +201,7 @@ public final class PhotoGridContent2 implements K2.f_2 {
                     | composer.h(layoutRows) | composer.f(dragStart);
             Object seed = composer.P();
             if (seedChanged || seed == empty) {
-                seed = new SeedCacheTask(context, gridState, seedSelectable, layoutRows, dragStart, null);
+                seed = new ThumbnailPreloadEffect(context, gridState, seedSelectable, layoutRows, dragStart, null);
                 composer.l0(seed);
             }
             W.r_2.h(gridState, layoutRows, (K2.e_2) seed, composer);
@@ -210,20 +210,20 @@ public final class PhotoGridContent2 implements K2.f_2 {
             composer.b0(1415433733);
             composer.p(false);
         }
-        W.r_2.a(PhotoCellKt.LocalScrollPosition.a(gridState.i.b()),
+        W.r_2.a(PhotoCellKt.disabledLocal.a(gridState.i.b()),
                 e0.l_2.c(-1278603971, new PhotoGallery(gridModifier, gridState, padding, selectedCallback, layoutRows,
                         list, this.overlayContent, dragPreviewState), composer),
                 composer, 56);
         // The preview layer comes after the gallery and only while dragPreviewState holds a
         // non-null preview.
-        DragPreview preview = (DragPreview) dragPreviewState.getValue();
+        GridLayoutState preview = (GridLayoutState) dragPreviewState.getValue();
         if (preview == null) {
             composer.b0(1416295532);
             composer.p(false);
             return unit;
         }
         composer.b0(1416295533);
-        PhotoCellKt.DragPreviewLayer(preview, composer, 0);
+        PhotoCellKt.RelatedThumbnails(preview, composer, 0);
         composer.p(false);
         return unit;
     }

@@ -234,7 +234,7 @@ public abstract class PhotoInfoKt {
 			// A raw extension wins even when companions exist. Otherwise, companions select the
 			// rawPlus text. Both texts fill fmt with the normalized name, e.g. "jpeg" gives "JPG".
 			String formatLabel = RAW_EXTENSIONS.contains(lowerCase) ? Strings.getString("android.exif.rawOnly")
-					: !photo.companionPaths.isEmpty() ? Strings.getString("android.exif.rawPlus", new v2.h_2("fmt", upperCase))
+					: !photo.companions.isEmpty() ? Strings.getString("android.exif.rawPlus", new v2.h_2("fmt", upperCase))
 					: Strings.getString("android.exif.only", new v2.h_2("fmt", upperCase));
 			U0.O_2 chipStyle = U0.O_2.a(AppTypography.small, fgColors.ink, 0L, Y0.r_2.i, null, 0L, 0L, null, 16777210);
 			F.d_2 pillShape = F.e_2.a;
@@ -258,7 +258,7 @@ public abstract class PhotoInfoKt {
 				arrayListA.add(new v2.h_2(string11, lens));
 			}
 			String dateTaken;
-			if (!(fileInfo == null || (dateTaken = fileInfo.dateTaken) == null)) {
+			if (!(fileInfo == null || (dateTaken = fileInfo.taken) == null)) {
 				String string12 = Strings.getString("file.taken");
 				// EXIF "yyyy:MM:dd HH:mm:ss" -> "yyyy-MM-dd HH:mm"
 				Pattern patternCompile = Pattern.compile("^(\\d{4}):(\\d{2}):(\\d{2})");
@@ -270,7 +270,7 @@ public abstract class PhotoInfoKt {
 				arrayListA.add(new v2.h_2(string12, strReplaceAll2));
 			}
 			String focalLength35;
-			if (!(fileInfo == null || (focalLength35 = fileInfo.focalLength35) == null)) {
+			if (!(fileInfo == null || (focalLength35 = fileInfo.focal35) == null)) {
 				String string13 = Strings.getString("android.exif.focal35");
 				arrayListA.add(new v2.h_2(string13, focalLength35));
 			}
@@ -300,7 +300,7 @@ public abstract class PhotoInfoKt {
 				arrayListA.add(new v2.h_2(string18, exposureProgram));
 			}
 			// Format and size are joined with " · ". An empty result drops the Format row.
-			String strJoinToString = w2.m_2.K0(w2.l_2.B0(new String[]{fileInfo != null ? fileInfo.format : null, fileInfo != null ? W0.b_2.r(fileInfo.size) : null}), " · ", null, null, null, 62);
+			String strJoinToString = w2.m_2.K0(w2.l_2.B0(new String[]{fileInfo != null ? fileInfo.format : null, fileInfo != null ? W0.b_2.r(fileInfo.bytes) : null}), " · ", null, null, null, 62);
 			if (strJoinToString.length() <= 0) {
 				strJoinToString = null;
 			}
@@ -346,7 +346,7 @@ public abstract class PhotoInfoKt {
 				composer.b0(-2030805362);
 			} else {
 				composer.b0(-1728078084);
-				PhotoCache.infoRows(listToList, false, composer, 0, 2);
+				PhotoInspector.infoRows(listToList, false, composer, 0, 2);
 			}
 			composer.p(false);
 			// dirty2 & 0xe passes only photo's bits on to fileList.
@@ -357,7 +357,7 @@ public abstract class PhotoInfoKt {
 		}
 		W.p0_2 recomposeScopeT = composer.t();
 		if (recomposeScopeT != null) {
-			recomposeScopeT.d = new ComposeLambda(photo, modifier2, maxMp, changed, defaults);
+			recomposeScopeT.d = new PhotoInfoRestart(photo, modifier2, maxMp, changed, defaults);
 		}
 
 	}
@@ -393,7 +393,7 @@ public abstract class PhotoInfoKt {
 							arrayList = new ArrayList<>(w2.n_2.w0(list, 10));
 							for (InfoFile infoFile : (List<InfoFile>) list) {
 								String filePath = infoFile.path;
-								Long fileSize = infoFile.size;
+								Long fileSize = infoFile.bytes;
 								arrayList.add(new v2.h_2(filePath, fileSize));
 							}
 							break collect;
@@ -402,9 +402,9 @@ public abstract class PhotoInfoKt {
 				}
 				String mainPath = photo.path;
 				// Without fileInfo the main size is 0, so no size is shown for it.
-				Long mainSize = fileInfo != null ? fileInfo.size : 0L;
+				Long mainSize = fileInfo != null ? fileInfo.bytes : 0L;
 				List mainEntry = j0.k_2.g0(new v2.h_2(mainPath, mainSize));
-				Iterable companionPaths = photo.companionPaths;
+				Iterable companionPaths = photo.companions;
 				ArrayList companions = new ArrayList<>(w2.n_2.w0(companionPaths, 10));
 				for (String companionPath : (Iterable<String>) companionPaths) {
 					Long zeroSize = 0L;
@@ -519,7 +519,7 @@ public abstract class PhotoInfoKt {
 			}
 			v2.h_2 pair3 = new v2.h_2("ISO", isoValue);
 			String focalLabel = Strings.getString("android.exif.focal");
-			v2.h_2 pair4 = new v2.h_2(focalLabel, fileInfo != null ? fileInfo.focalLength : null);
+			v2.h_2 pair4 = new v2.h_2(focalLabel, fileInfo != null ? fileInfo.focal : null);
 			List values = j0.k_2.h0(new v2.h_2[]{pair, pair2, pair3, pair4});
 			Iterator it = values.iterator();
 			Object next;

@@ -65,10 +65,10 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.privovex.android.core.Photo
 import data.MotionCache
-import data.PhotoStore
+import app.download.CullScanner
 import app.download.ProjectStore
 import data.Rpc
-import data.appJson
+import app.download.engineJson
 import dev.chrisbanes.haze.hazeSource
 import dev.chrisbanes.haze.rememberHazeState
 import java.io.File
@@ -188,25 +188,25 @@ fun showRoundButton(
  */
 @Composable
 fun showPhotoGallery(
-    controller: ReviewSession,
-    data: ReviewData,
+    controller: GalleryState,
+    data: GalleryState2,
     decisions: Map<String, String>,
     enabled: Boolean = false,
     onDecide: (String, String, Boolean) -> Unit,
 ) {
-    val photosByPath = data.photosByPath
+    val photosByPath = data.byPath as Map<String, Photo>
     // Paths are captured once at first composition. A later change to photosByPath only rebuilds
     // slide from these paths, dropping the ones no longer present.
-    val paths = remember { data.photos.map { it.path } }
+    val paths = remember { (data.shown as List<Photo>).map { it.path } }
     val slide = remember(photosByPath) { paths.mapNotNull { photosByPath[it] } }
     val indexOfPath: (String) -> Int = { path -> slide.indexOfFirst { it.path == path } }
     // indexOfFirst returns −1 when the session's path is not in slide, so the pager starts at page
     // 0.
-    val startIndex = indexOfPath(controller.currentPath()).coerceAtLeast(0)
+    val startIndex = indexOfPath(controller.openPhoto()).coerceAtLeast(0)
     // Everything below reads slide[0] or slide[startIndex], so an empty slide must close the
     // session and return first.
     if (slide.isEmpty()) {
-        controller.setOpen(false)
+        controller.setLoading(false)
         return
     }
     val context = LocalContext.current
@@ -225,14 +225,14 @@ fun showPhotoGallery(
     val dragY = remember { Animatable(0f) }
     val viewSize = remember { mutableStateOf<IntSize?>(null) }
     // Remembered without a key, so this stays the crop rect of the starting photo while paging.
-    val cropRect = remember { controller.cropRect(slide[startIndex].path) }
+    val cropRect = remember { controller.getPhotoItem(slide[startIndex].path) }
     // prefs may be null, and live playback then defaults to on.
     val live = remember { mutableStateOf(prefs?.getBoolean("live", true) ?: true) }
     val clipVersion = remember { mutableIntStateOf(0) }
     val showStill = remember { mutableStateOf(true) }
     val motionPath = remember { mutableStateOf<String?>(null) }
     val hazeState = rememberHazeState()
-    val generationState = PhotoStore.generation.collectAsState()
+    val generationState = CullScanner.revision.collectAsState()
     val edited = remember { mutableStateOf(false) }
     // Seeded with the generation seen at first composition; the effect below runs again on every
     // later change.
@@ -240,15 +240,15 @@ fun showPhotoGallery(
     LaunchedEffect(generationState.value) {
         trackGeneration(generationState, lastGeneration, edited)
     }
-    val projectsFile by ProjectStore.projectsFile.collectAsState()
-    val project = projectsFile.projects.firstOrNull { it.id == projectsFile.currentId }
-    val tags = project?.tags ?: emptyMap()
+    val projectsFile by ProjectStore.projects.collectAsState()
+    val project = projectsFile.projects.firstOrNull { it.id == projectsFile.activeId }
+    val tags = project?.stars ?: emptyMap()
     // Keyed on the pager, so this collector starts once. The effect below syncs the other way
     // whenever the session path changes.
     LaunchedEffect(pagerState) {
         syncSessionWithPager(pagerState, slide, controller)
     }
-    LaunchedEffect(controller.currentPath()) {
+    LaunchedEffect(controller.openPhoto()) {
         syncPagerWithSession(indexOfPath, controller, pagerState)
     }
     LaunchedEffect(Unit) {
@@ -262,7 +262,7 @@ fun showPhotoGallery(
     DisposableEffect(Unit) {
         immersiveWindow(context, view, isLight)
     }
-    DisposableEffect(photo.path, photo.livePhoto) {
+    DisposableEffect(photo.path, photo.hdr) {
         trackLivePhoto(context, photo)
     }
     // Reloads the clip when the photo or the live toggle changes.
@@ -332,7 +332,7 @@ fun showPhotoGallery(
         // Snapshot of allPhotos taken when the photo or data changes; later store updates are not
         // picked up while the sheet is open.
         val siblings = remember(photo, data) {
-            PhotoStore.allPhotos.value.filter { it.groupId == photo.groupId }
+            CullScanner.photos.value.filter { it.group == photo.group }
         }
         FgSheet(true, { groupSheetOpen.value = false }, true) {
             GroupSheetContent(photo, decisions, siblings, controller)
@@ -470,7 +470,7 @@ suspend fun loadMotionClip(
     // then skips every state write.
     val clip = runCatching {
         val raw = Rpc.call("motion_clip", jsonObjectOf("path" to photo.path))
-        appJson.decodeFromString(String.serializer(), raw)
+        engineJson.decodeFromString(String.serializer(), raw)
     }.getOrNull()
     if (clip != null) {
         // With live off, the still stays on screen even though a clip is available.

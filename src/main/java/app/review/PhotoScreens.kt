@@ -70,6 +70,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.topLeft
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.copy
@@ -591,7 +592,7 @@ object PhotoScreens {
         val specs = remember { mutableStateListOf<PhotoLayoutSpec>() }
         val scope = rememberCoroutineScope()
         val density = LocalDensity.current
-        val area = remember { mutableStateOf(Size.Zero) }
+        val area = remember { mutableStateOf(Offset.Zero) }
         // Ids only grow, so each spec has a distinct key. The remaining rows keep their state when
         // one is removed.
         val nextId = remember { mutableStateOf(0L) }
@@ -613,11 +614,11 @@ object PhotoScreens {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .onGloballyPositioned { area.value = it.size.toSize() }
+                .onGloballyPositioned { area.value = H0.B_2.h(it).p0(it, true).topLeft }
         ) {
             for (spec in specs) {
                 key(spec.id) {
-                    StatusRow(spec, area.value)
+                    StatusRow(spec, area.value.packedValue)
                 }
             }
         }
@@ -1923,6 +1924,15 @@ fun NameField(value: String, onChange: (String) -> Unit) {
     }
 
     /**
+     * The strip of the photos scanned so far along the bottom while the scan runs
+     * ([ScanPickerPanel]); Content calls it with its composer.
+     */
+    @JvmStatic
+    fun showPickerPanel(state: GalleryState, composer: W.q_2, changed: Int) {
+        ReviewComposableCalls.scanPickerPanel(state, composer, changed)
+    }
+
+    /**
      * The open photo while the scan still runs ([ScanPhotoViewer]); Content calls it with its
      * composer in place of the full viewer.
      */
@@ -2494,7 +2504,7 @@ fun StatusRow(spec: PhotoLayoutSpec, color: Long) {
         SpinnerCanvas(spec, canvasSize, strokeWidth, color)
     }
     Box(
-        modifier = Modifier.size(iconSize).graphicsLayer(spinner)
+        modifier = Modifier.size(iconSize).graphicsLayer { spinner.invoke(this) }
     ) {
         StarIcon(
             spec.elastic, iconSize, emphasis.ash,
@@ -2620,6 +2630,27 @@ fun ScanModeView(state: GalleryState, progress: androidx.compose.runtime.State<*
             }
         }
         EtaProgress(onStop)
+    }
+}
+
+/**
+ * The photos scanned so far in a strip along the bottom ([PhotoScreens.showDecisionList]), the open
+ * one marked and the decided ones dimmed; picking one opens it over the scan ([ScanPhotoViewer]).
+ */
+@Composable
+fun ScanPickerPanel(state: GalleryState) {
+    val photos by CullEngine.photos.collectAsState()
+    val decisions by CullEngine.decisions.collectAsState()
+    if (photos.isEmpty()) return
+    val byIndex = photos.indices.mapNotNull { i -> decisions[photos[i].path]?.let { i to it } }.toMap()
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        PhotoScreens.showDecisionList(
+            photos, byIndex, photos.indexOfFirst { it.path == state.openPhoto() }.coerceAtLeast(0),
+            Modifier.fillMaxWidth().navigationBarsPadding(),
+        ) { position ->
+            state.selectedPath.value = photos[position].path
+            state.setLoading(true)
+        }
     }
 }
 

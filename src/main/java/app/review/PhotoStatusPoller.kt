@@ -2,7 +2,7 @@ package app.review
 
 import androidx.compose.runtime.MutableState
 import app.download.CullScanner
-import app.download.PhotoActions
+import app.download.BackupRepository
 import kotlinx.coroutines.delay
 
 /**
@@ -40,11 +40,11 @@ internal suspend fun runPhotoAction(
 ) {
     // Failures are stored as text instead of thrown. A null message clears errorMessage, and
     // success leaves it untouched.
-    runCatching { PhotoActions.perform(null, index) }
+    runCatching { BackupRepository.setOptions(null, index) }
         .exceptionOrNull()?.let { errorMessage.value = it.message }
 }
 
-/** The class form Java constructs (its trailing continuation argument is null) and launches: one photo action, [runPhotoAction]. */
+/** The class form Java constructs (its trailing continuation argument is null) and launches: the backup keep count, [runPhotoAction]. */
 class PhotoStatusPoller(private val index: Int, private val errorMessage: MutableState<String?>, completion: z2.c_2?) : LaunchBlock() {
     override suspend fun run(receiver: Any?) = runPhotoAction(index, errorMessage)
 }

@@ -12,6 +12,6 @@ public final class PhotoViewer {
 
     public static void Viewer(GalleryState state, GalleryState2 groups, Map decisions, boolean enabled,
             K2.f_2 onDecide, W.q_2 composer, int changed, int defaults) {
-        PhotoInfoSheet.showPhotoGallery(state, groups, decisions, enabled, onDecide, composer, changed, defaults);
+        PhotoInfoSheet.showPhotoGallery(state, groups, decisions, enabled, (kotlin.jvm.functions.Function3) onDecide, composer, changed, defaults);
     }
 }

@@ -37,13 +37,13 @@ public final class ProjectAction implements K2.e_2 {
                 // The mask handed down comes from the fixed constant 1597825, not from changedArg,
                 // so every restart passes the same mask.
                 int changed = W.r_2.I(1597825);
-                PhotoScreens.ProjectActions(this.present, this.markedProject, this.onPick, this.onDrop, this.onSetLens, this.onDelete, this.onUnshare, composer, changed);
+                ReviewComposableCalls.ProjectActions(this.present, this.markedProject, this.onPick, this.onDrop, this.onSetLens, this.onDelete, this.onUnshare, composer, changed);
                 break;
             default:
                 W.q_2 composer2 = (W.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed2 = W.r_2.I(1597825);
-                PhotoScreens.ProjectActions(this.present, this.markedProject, this.onPick, this.onDrop, this.onSetLens, this.onDelete, this.onUnshare, composer2, changed2);
+                ReviewComposableCalls.ProjectActions(this.present, this.markedProject, this.onPick, this.onDrop, this.onSetLens, this.onDelete, this.onUnshare, composer2, changed2);
                 break;
         }
         return v2.x_2.a;

@@ -25,7 +25,7 @@ public final class RangeRowContent implements BiCallback {
       // max supplies the base flags, with bit 0 forced on. Only value, enabled and min are passed
       // as arguments.
       int updatedFlags = ChangedFlags.update(this.max | 1);
-      PhotoCellKt.drawRatingStars(this.value, this.enabled, this.min, composer, updatedFlags);
+      PhotoCellKt.RawToolbar(this.value, this.enabled, this.min, composer, updatedFlags);
       return VoidResult.INSTANCE;
    }
 }

@@ -101,7 +101,7 @@ public final class RatingPickerContent implements K2.g_2 {
             if (keepChanged || onKeep == empty) {
                 // The second argument tells the chips apart: 1, 2 and 3 for keep, review and
                 // reject. Reordering chips must keep each number with its label.
-                onKeep = new SettingsScreenContent(onRate, 1);
+                onKeep = new ScopedIncrementAction(1, 2, onRate);
                 composer.l0(onKeep);
             }
             CullScreenKt.StatusChip("star", keepText, false, 0.0F, 0.0F, (K2.a_2) onKeep, composer, 6, 252);
@@ -110,7 +110,7 @@ public final class RatingPickerContent implements K2.g_2 {
             boolean reviewChanged = composer.f(onRate);
             Object onReview = composer.P();
             if (reviewChanged || onReview == empty) {
-                onReview = new SettingsScreenContent(onRate, 2);
+                onReview = new ScopedIncrementAction(2, 2, onRate);
                 composer.l0(onReview);
             }
             CullScreenKt.StatusChip("review", reviewText, false, 0.0F, reviewWidth, (K2.a_2) onReview, composer,
@@ -119,7 +119,7 @@ public final class RatingPickerContent implements K2.g_2 {
             boolean rejectChanged = composer.f(onRate);
             Object onReject = composer.P();
             if (rejectChanged || onReject == empty) {
-                onReject = new SettingsScreenContent(onRate, 3);
+                onReject = new ScopedIncrementAction(3, 2, onRate);
                 composer.l0(onReject);
             }
             CullScreenKt.StatusChip("M3 3l6 6M9 3L3 9", rejectText, false, 12.0F, 0.0F, (K2.a_2) onReject,

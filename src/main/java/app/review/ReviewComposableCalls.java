@@ -57,6 +57,17 @@ public final class ReviewComposableCalls {
         PhotoScreensKt.ScanModeView(state, progress, onStop, top, bottom, composer, changed);
     }
 
+    /** CullGroups.GroupedContent's content: the gallery of the grouped photos under the header. */
+    public static void projectBody(Project project, GalleryState state, GalleryState2 groups, ExportState handlers,
+            float headerHeight, W.q_2 composer, int changed) {
+        CullScreenKt.ProjectBody(project, state, groups, handlers, headerHeight, composer, changed);
+    }
+
+    /** PhotoScreens.showPickerPanel's content: the strip of the photos scanned so far. */
+    public static void scanPickerPanel(GalleryState state, W.q_2 composer, int changed) {
+        PhotoScreensKt.ScanPickerPanel(state, composer, changed);
+    }
+
     /** PhotoScreens.ViewModeSection's content: the open photo over the screen while the scan runs. */
     public static void scanPhotoViewer(GalleryState state, W.q_2 composer, int changed) {
         PhotoScreensKt.ScanPhotoViewer(state, composer, changed);

@@ -1,20 +1,31 @@
 package app.review
 
 import android.content.Context
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.scale
+import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -24,6 +35,7 @@ import app.glass.Widgets
 import app.i18n.Strings
 import app.theme.AppTypography
 import app.theme.FgColors
+import app.theme.SpringSpecs
 import com.privovex.android.core.ProbeFile
 import com.privovex.android.core.Project
 
@@ -112,4 +124,24 @@ fun showHeaderText(text: String, highlighted: Boolean = false) {
         maxLines = 1,
         style = AppTypography.caption.copy(color = if (highlighted) colors.onAccent else Color(0xFFFFFFFF)),
     )
+}
+
+/** Plays the flight of a sorted photo: its offset runs from 0 to 1 in 600 ms. */
+suspend fun PhotoLayoutSpec.play() {
+    @Suppress("UNCHECKED_CAST")
+    (offset as Animatable<Float, AnimationVector1D>).animateTo(1f, tween(durationMillis = 600, easing = SpringSpecs.defaultSpring))
+}
+
+/** The rating star, [size] wide: filled when [filled], else its outline; in the accent when [accent], else in [tint]. */
+@Composable
+fun StarIcon(filled: Boolean, size: Dp, tint: Long, accent: Boolean) {
+    val star = remember {
+        PathParser().parsePathString("M12 2.6l2.9 6.1 6.7.8-4.9 4.6 1.3 6.6L12 17.4l-6 3.3 1.3-6.6L2.4 9.5l6.7-.8z").toPath()
+    }
+    val color = if (accent) ReviewTheme.colors.accent else Color(tint)
+    Canvas(Modifier.size(size)) {
+        scale(this.size.minDimension / 24f, pivot = Offset.Zero) {
+            drawPath(star, color, style = if (filled) Fill else Stroke(width = 1.5f))
+        }
+    }
 }

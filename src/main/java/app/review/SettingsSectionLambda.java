@@ -150,8 +150,8 @@ public final class SettingsSectionLambda implements K2.e_2 {
                     String password = ((NasForm) formState.getValue()).password;
                     String passwordLabel = Strings.get("settings.nasPassword");
                     // A saved account with a stored password shows that the password is kept
-                    String passwordHint = ((NasForm) formState.getValue()).savedId != null
-                            && ((NasForm) formState.getValue()).savedPassword.length() > 0
+                    String passwordHint = ((NasForm) formState.getValue()).formId != null
+                            && ((NasForm) formState.getValue()).editingUser.length() > 0
                             ? Strings.get("settings.nasPasswordKept") : "";
                     boolean passwordChanged = c.f(formState) | c.f(sharesState);
                     Object onPasswordChange = c.P();
@@ -276,7 +276,7 @@ public final class SettingsSectionLambda implements K2.e_2 {
                     boolean nameChanged = c.f(formState);
                     Object onNameChange = c.P();
                     if (nameChanged || onNameChange == emptySlot) {
-                        onNameChange = new FormStateUpdater(formState, 12);
+                        onNameChange = new StateUpdater(formState, 12);
                         c.l0(onNameChange);
                     }
                     Widgets.TextField(name, (K2.c_2) onNameChange, null, Strings.get("settings.nasName"),
@@ -304,7 +304,7 @@ public final class SettingsSectionLambda implements K2.e_2 {
                     boolean rememberChanged = c.f(formState);
                     Object onRememberChange = c.P();
                     if (rememberChanged || onRememberChange == emptySlot) {
-                        onRememberChange = new FormStateUpdater(formState, 13);
+                        onRememberChange = new StateUpdater(formState, 13);
                         c.l0(onRememberChange);
                     }
                     K2.c_2 onRemember = (K2.c_2) onRememberChange;

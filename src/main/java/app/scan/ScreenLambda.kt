@@ -10,6 +10,7 @@ import app.animation2.ArcDrawLambda
 import app.layout.PlacementAction
 import app.review.CropRegion
 import app.review.applyOrder
+import app.review.getValue
 import app.review.FlagResetAction
 import app.review.GalleryState
 import app.review.GalleryState2
@@ -100,7 +101,7 @@ class ScreenLambda(val id: Int, val first: Any?, val second: Any?) : (Any?, Any?
                 animatable = p.c_2(q0.b_2(packed), R.H_2.b, q0.b_2(R.H_2.c), 8)
                 composer.l0(animatable)
             }
-            val animation = animatable as p.c_2
+            val animation = animatable as p.c_2<*, *>
             // A different animation object forces a new effect, so the effect never drives a stale
             // animatable.
             val restart = composer.h(animation)

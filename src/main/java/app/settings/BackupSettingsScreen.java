@@ -116,7 +116,7 @@ public final class BackupSettingsScreen implements ComposableBlock {
                 composer.startGroup(1888707992);
                 String backupTitle = Strings.get("settings.backupTitle");
                 String backupInfo = Strings.get("settings.backupInfo");
-                SettingsSectionLambda section = new SettingsSectionLambda(this.scope, status, this.backupBusy, this.backupKeepState, this.backupActionState, this.backupResultState, 2);
+                SettingsSectionLambda section = new SettingsSectionLambda(this.scope, status, (W.W_2) this.backupBusy, this.backupKeepState, (W.W_2) this.backupActionState, (W.W_2) this.backupResultState, 2);
                 LambdaBlock sectionBlock = ComposableLambdas.rememberLambda(-291076555, section, composer);
                 LambdaBlock trailingBlock = ComposableLambdas.rememberLambda(424534537, new SectionLambda(status, this.scope, this.backupBusy, this.backupKeepState, 9), composer);
                 Widgets.settingRow(backupTitle, this.backupSubtitle, backupInfo, false, sectionBlock, null, null, 0.0F, trailingBlock, composer, 100687872, 232);

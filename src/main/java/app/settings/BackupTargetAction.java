@@ -1,6 +1,6 @@
 package app.settings;
 
-import K0.b1_2;
+import app.animation.BackupSuspendLambda;
 
 import com.privovex.android.core.BackupTarget;
 
@@ -54,7 +54,7 @@ public final class BackupTargetAction implements K2.a_2 {
                     W.W_2 mutableState9 = dialogState;
                     // b1_2 receives the captured target, the four other states and the scope
                     // itself, which is also the scope it is started in.
-                    b1_2 dialogSuspendLambda = new b1_2(localTarget, mutableState6, mutableState7, scopeScope, mutableState8, mutableState9, null);
+                    BackupSuspendLambda dialogSuspendLambda = new BackupSuspendLambda(localTarget, mutableState6, mutableState7, scopeScope, mutableState8, mutableState9);
                     W2.x_2.t(scopeScope, null, dialogSuspendLambda, 3);
                 }
                 return v2.x_2.a;

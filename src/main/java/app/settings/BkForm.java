@@ -68,6 +68,11 @@ public final class BkForm {
         return new BkForm(formId, name, account, bucket, accessKey, secret, hasSecret);
     }
 
+    /** {@link #copy} under the name the form's field updaters (StateUpdater) call. */
+    public static BkForm copyWith(BkForm form, String name, String account, String bucket, String accessKey, String secret, int mask) {
+        return copy(form, name, account, bucket, accessKey, secret, mask);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -4,6 +4,30 @@ import androidx.compose.runtime.MutableState
 import app.download.BackupRepository
 import app.download.ShareRepository
 import app.i18n.localized
+import app.review.LaunchBlock
+import kotlin.coroutines.Continuation
+
+/**
+ * The launched forms, each with a null completion last: the share probe ([loadEntriesTask]: status,
+ * message, entries and form) and the backup target save ([saveBackupTask]: status, message, form,
+ * entries and the saved note).
+ */
+@Suppress("UNCHECKED_CAST")
+class LoadEntriesTask private constructor(private val states: List<MutableState<*>>) : LaunchBlock() {
+    constructor(status: MutableState<*>, message: MutableState<*>, entries: MutableState<*>, form: MutableState<*>,
+        completion: Continuation<*>?) : this(listOf(status, message, entries, form))
+
+    constructor(status: MutableState<*>, message: MutableState<*>, form: MutableState<*>, entries: MutableState<*>,
+        tested: MutableState<*>, completion: Continuation<*>?) : this(listOf(status, message, form, entries, tested))
+
+    override suspend fun run(receiver: Any?) = if (states.size == 4) {
+        loadEntriesTask(states[0] as MutableState<String?>, states[1] as MutableState<String?>,
+            states[2] as MutableState<List<String>?>, states[3] as MutableState<NasForm>)
+    } else {
+        saveBackupTask(states[0] as MutableState<String?>, states[1] as MutableState<String?>,
+            states[2] as MutableState<BkForm>, states[3] as MutableState<Unit?>, states[4] as MutableState<String?>)
+    }
+}
 
 internal suspend fun loadEntriesTask(
     statusHolder: MutableState<String?>,

@@ -68,6 +68,11 @@ public final class NasForm {
         return new NasForm(formId, name, host, user, password, remember, editingUser, editingHost);
     }
 
+    /** {@link #copy} under the name the form's field updaters (StateUpdater) call. */
+    public static NasForm copyWith(NasForm form, String name, String host, String user, String password, boolean remember, int mask) {
+        return copy(form, name, host, user, password, remember, mask);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

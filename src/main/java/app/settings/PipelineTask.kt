@@ -13,6 +13,7 @@ import app.download.AppState
 import app.download.StyleRepository
 import app.review.LaunchBlock
 import kotlin.coroutines.Continuation
+import t.f
 
 // Several coroutine bodies share this class; the variant picks which one runs.
 class PipelineTask(

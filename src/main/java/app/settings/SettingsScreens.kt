@@ -130,7 +130,7 @@ fun SettingsScreen(onOpenStyles: () -> Unit) {
     // learnInfo and tasteInfo stay null until the LaunchedEffect(Unit) below runs loadLearnInfo.
     // Null renders as the "none" learn summary.
     val learnInfo = remember { mutableStateOf<PrefsInfo?>(null) }
-    val tasteInfo = remember { mutableStateOf<TasteSummary?>(null) }
+    val tasteInfo = remember { mutableStateOf<Long?>(null) }
     val importingTaste = remember { mutableStateOf(false) }
     val resettingLearn = remember { mutableStateOf(false) }
     val learnReset = remember { mutableStateOf<PrefsInfo?>(null) }
@@ -177,7 +177,7 @@ fun SettingsScreen(onOpenStyles: () -> Unit) {
     LaunchedEffect(subpage.value) {
         if (subpage.value == "data") loadMirrorUsage(mirrorUsage, ctx, localUsage)
     }
-    LaunchedEffect(Unit) { loadLearnInfo(learnInfo, tasteInfo) }
+    LaunchedEffect(Unit) { loadSettingsTask(learnInfo, tasteInfo) }
 
     val backupEdit = remember { mutableStateOf<BkForm?>(null) }
     val backupRemove = remember { mutableStateOf<BackupTarget?>(null) }
@@ -611,3 +611,10 @@ fun parseStyleNumber(key: String): Long? {
     }
     return null
 }
+
+/** [StorageRow] under the name the Java mirror list calls it by. */
+@Composable
+fun ClearDataDialog(label: String, bytes: Long, clearing: Boolean, onClear: () -> Any?) = StorageRow(label, bytes, clearing) { onClear() }
+
+/** [parseStyleNumber] under the name the Java style comparator calls it by. */
+fun parseSuffixedLong(key: String): Long? = parseStyleNumber(key)

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.dp
 import app.download.BackupRepository
+import app.download.ShareRepository
 import app.download.StyleRepository
 import app.theme.FgColors
 import com.privovex.android.core.BackupMeta
@@ -30,6 +31,10 @@ import com.privovex.android.core.StyleInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.float
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * A settings section another screen asks SettingsScreen to open (one of its section keys), or
@@ -42,6 +47,29 @@ object SettingsNavigation {
 /** Reloads the learned-preferences summary; a failed load shows no summary. */
 internal suspend fun refreshLearnInfo(learnInfo: MutableState<PrefsInfo?>) {
     learnInfo.value = StyleRepository.loadPrefsInfo()
+}
+
+/**
+ * Learns [style] from a folder the user picks. While it runs, [learning] holds the style id and
+ * the share done (the card shows it and every learn action waits); a failed run leaves the id in
+ * [failed], a new run clears it. A dismissed picker changes nothing.
+ */
+internal fun launchStyleEditor(scope: CoroutineScope, failed: MutableState<String?>, learning: MutableState<*>, style: StyleInfo) {
+    @Suppress("UNCHECKED_CAST")
+    val progress = learning as MutableState<v2.h_2?>
+    scope.launch {
+        val dir = ShareRepository.requestPath(null, null, null, null) ?: return@launch
+        failed.value = null
+        progress.value = v2.h_2(style.id, 0f)
+        val ok = StyleRepository.learnFromFolder(dir, style.id) { event ->
+            val fields = event.jsonObject
+            val done = fields["done"]?.jsonPrimitive?.float ?: 0f
+            val total = fields["total"]?.jsonPrimitive?.float ?: 0f
+            progress.value = v2.h_2(style.id, if (total > 0f) done / total else 0f)
+        }
+        progress.value = null
+        if (!ok) failed.value = style.id
+    }
 }
 
 /**

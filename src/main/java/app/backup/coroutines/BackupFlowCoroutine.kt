@@ -19,7 +19,7 @@ import app.download.PhotoActions
 import app.download.ShareRepository
 import app.download.SafMirrorKt.treeUriToPath
 import app.gallery.ClassifierCall
-import app.review.GalleryState
+import app.paging.PageState as GalleryState
 import app.geometry.ActionRect
 import app.gestures.EventLoop
 import app.graphics.RectConversions
@@ -29,7 +29,7 @@ import app.input.EventState
 import app.json.Strings
 import app.download.SafMirrorKt
 import app.review.PhotoCache
-import app.review.ReviewModel
+import app.review.GalleryState as ReviewModel
 import app.session.ActiveSession
 import app.settings.NasForm
 import app.text.ClassifierHolder

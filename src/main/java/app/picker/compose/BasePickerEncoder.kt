@@ -45,11 +45,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
+import app.settings.collectAsWState as collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
+import W.r_2.y as mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.remember
@@ -102,7 +102,7 @@ fun PickerContent(
   albums: List<Album>?,
   partial: Boolean,
   androidPhotos: () -> Unit,
-  onOpenAlbum: (Album) -> Unit,
+  onOpenAlbum: (String) -> Unit,
 ) {
   val theme = LocalAppTheme.current
   val context = LocalContext.current
@@ -270,7 +270,7 @@ fun NasPickerSheet() {
   val config = configState.value ?: return
   val source = remember(config) { mutableStateOf<String?>(null) }
   val albums = remember(config) { mutableStateOf<List<Album>?>(null) }
-  val nasTitle = remember(config) { mutableStateOf<String?>(null) }
+  val nasTitle = remember(config) { mutableStateOf<Listing?>(null) }
   val showRationale = remember(config) { mutableStateOf(false) }
   val error = remember(config) { mutableStateOf<String?>(null) }
   val loading = remember(config) { mutableStateOf(false) }
@@ -1282,11 +1282,14 @@ abstract class BasePickerEncoder : Encoder, CompositeEncoder {
     encodeValue(value)
   }
 
-  /** The file's functions under the class name its Java and Kotlin callers use. */
+  /**
+   * The file's functions under the class name its Java and Kotlin callers use. Callbacks come in as
+   * the Java callers' function objects (results ignored).
+   */
   companion object {
     @JvmStatic @Composable
-    fun PickerContent(albums: List<Album>?, partial: Boolean, androidPhotos: () -> Unit, onOpenAlbum: (Album) -> Unit) =
-      app.picker.compose.PickerContent(albums, partial, androidPhotos, onOpenAlbum)
+    fun PickerContent(albums: List<Album>?, partial: Boolean, androidPhotos: () -> Any?, onOpenAlbum: (String) -> Any?) =
+      app.picker.compose.PickerContent(albums, partial, { androidPhotos() }, { onOpenAlbum(it) })
 
     @JvmStatic @Composable
     fun NasBrowser(
@@ -1296,13 +1299,15 @@ abstract class BasePickerEncoder : Encoder, CompositeEncoder {
       error: String?,
       nasTitle: String?,
       exportMode: Boolean,
-      onLoadDirectory: (String?) -> Unit,
-      onChooseDirectory: (String?) -> Unit,
-    ) = app.picker.compose.NasBrowser(share, listing, loading, error, nasTitle, exportMode, onLoadDirectory, onChooseDirectory)
+      onLoadDirectory: (String?) -> Any?,
+      onChooseDirectory: (String?) -> Any?,
+    ) = app.picker.compose.NasBrowser(
+      share, listing, loading, error, nasTitle, exportMode, { onLoadDirectory(it) }, { onChooseDirectory(it) },
+    )
 
     @JvmStatic @Composable
-    fun NasPathSegment(name: String, current: Boolean, onClick: () -> Unit) =
-      app.picker.compose.NasPathSegment(name, current, onClick)
+    fun NasPathSegment(name: String, current: Boolean, onClick: () -> Any?) =
+      app.picker.compose.NasPathSegment(name, current) { onClick() }
 
     @JvmStatic @Composable
     fun NasPickerSheet() = app.picker.compose.NasPickerSheet()
@@ -1311,12 +1316,12 @@ abstract class BasePickerEncoder : Encoder, CompositeEncoder {
     fun DownloadDialog() = app.picker.compose.DownloadDialog()
 
     @JvmStatic @Composable
-    fun PermissionRationale(blocked: Boolean, onContinue: () -> Unit, onFolder: () -> Unit) =
-      app.picker.compose.PermissionRationale(blocked, onContinue, onFolder)
+    fun PermissionRationale(blocked: Boolean, onContinue: () -> Any?, onFolder: () -> Any?) =
+      app.picker.compose.PermissionRationale(blocked, { onContinue() }, { onFolder() })
 
     @JvmStatic @Composable
-    fun PickerRow(icon: String, title: String, detail: String, first: Boolean = false, onClick: () -> Unit) =
-      TitledRow(icon, title, detail, first, onClick)
+    fun PickerRow(icon: String, title: String, detail: String, first: Boolean = false, onClick: () -> Any?) =
+      TitledRow(icon, title, detail, first) { onClick() }
 
     /** openAlbums; mask bit 64 leaves fromSettings false and bit 128 skipPermissionCheck false, else each is set. */
     @JvmStatic

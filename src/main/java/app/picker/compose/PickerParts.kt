@@ -5,7 +5,6 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,11 +13,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,27 +24,28 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.albums.Album
 import app.albums.AlbumItem
-import app.backup.coroutines.BackupFlowCoroutine
+import app.albums.AlbumsLambda
+import app.albums.NasPathSelect
+import app.animation2.ContentRenderer
 import app.download.DownloadState2
-import app.download.PackDownloader
-import app.download.PhotoActions
 import app.download.PickRequest
 import app.download.PrefetchTask
 import app.download.ShareRepository
+import app.models.ModelStatusLambda
 import app.theme.AppTypography
 import app.theme.FgColors
-import app.util.formatBytes
 import com.privovex.android.core.Listing
 import com.privovex.android.core.NasEntry
 import com.privovex.android.core.Share
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The picker sheet's own pieces that BasePickerEncoder.kt calls, and the names it reads the
-// palette, the listing and the pack download by.
+// palette, the listing and the pack download by. The sheet body and the download dialog's parts
+// are hand-expanded in Java (app.albums.PickerContent, ContentRenderer kind 4, ModelStatusLambda
+// kind 9); the pieces here hand them the values they read.
 
 val FgColors.divider: Long get() = line
 val FgColors.placeholder: Long get() = surface2
@@ -87,21 +85,21 @@ object PickerWidgets {
     app.glass.Widgets.StrokeIcon(path, null, size, 16f, strokeWidth, tint, W.q_2.of(currentComposer), 0, 2)
   }
 
+  /** The kit's dialog; the buttons are laid out in its button row. */
   @Composable
   fun Dialog(
     visible: Boolean,
     onDismiss: () -> Unit,
     title: String,
     busy: Boolean,
-    buttons: @Composable () -> Unit,
+    buttons: @Composable x.i0_2.() -> Unit,
     content: @Composable () -> Unit,
   ) {
     val composer = W.q_2.of(currentComposer)
     val dismiss = object : K2.a_2 {
       override fun a(): Any? = onDismiss()
     }
-    val buttonRow: @Composable (Any?) -> Unit = { buttons() }
-    app.glass.Widgets.dialog(visible, dismiss, title, busy, e0.l_2.c(-1598120432, buttonRow, composer), e0.l_2.c(-1598120431, content, composer),
+    app.glass.Widgets.dialog(visible, dismiss, title, busy, e0.l_2.c(-1598120432, buttons, composer), e0.l_2.c(-1598120431, content, composer),
       composer, 0, 0)
   }
 }
@@ -120,10 +118,10 @@ fun PickerProgressRing(visible: Boolean, size: Dp, color: Long) {
   }
 }
 
-/** The album rows of the albums list. */
-fun LazyListScope.albumItems(albums: List<Album>, theme: FgColors, onOpenAlbum: (Album) -> Unit) {
+/** The album rows of the albums list (AlbumItem); a tap hands on the album's folder. */
+fun LazyListScope.albumItems(albums: List<Album>, theme: FgColors, onOpenAlbum: (String) -> Unit) {
   val open = object : K2.c_2 {
-    override fun f(p1: Any?): Any? = onOpenAlbum(p1 as Album)
+    override fun f(p1: Any?): Any? = onOpenAlbum(p1 as String)
   }
   val row = AlbumItem(albums, theme, open)
   // AlbumItem reads its scope as the lazy list's item scope (z.c_2).
@@ -131,19 +129,25 @@ fun LazyListScope.albumItems(albums: List<Album>, theme: FgColors, onOpenAlbum: 
   items(albums.size) { index -> row.l((this as? z.c_2) ?: itemScope, index, W.q_2.of(currentComposer), 0) }
 }
 
-/** The folder rows of a share listing; a tap lists that folder. */
+/**
+ * The folder rows of a share listing; a tap lists that folder (NasPathSelect makes its path from
+ * the listing's, so atRoot, the crumbs' view of the same thing, is not needed here).
+ */
 fun LazyListScope.nasFolderItems(
   folders: List<NasEntry>,
   onLoadDirectory: (String?) -> Unit,
   listing: Listing,
-  atRoot: Boolean,
+  @Suppress("UNUSED_PARAMETER") atRoot: Boolean,
   theme: FgColors,
 ) {
+  val open = object : K2.c_2 {
+    override fun f(p1: Any?): Any? = onLoadDirectory(p1 as String?)
+  }
   items(folders.size) { index ->
     val folder = folders[index]
-    val path = if (atRoot) folder.name else listing.path.trimEnd('/') + "/" + folder.name
+    val select = NasPathSelect(open, listing, folder)
     Row(
-      Modifier.fillMaxWidth().clickable(onClick = { onLoadDirectory(path) }).padding(horizontal = 6.dp, vertical = 9.dp),
+      Modifier.fillMaxWidth().clickable(onClick = { select.a() }).padding(horizontal = 6.dp, vertical = 9.dp),
       horizontalArrangement = Arrangement.Start,
       verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -159,29 +163,24 @@ fun LazyListScope.nasFolderItems(
 }
 
 /**
- * A source was chosen: albums open the album list, the folder source starts the system folder
- * pick (its path answers the pick request), and a share id becomes the source, which lists it.
+ * The sheet's resume effect (AlbumsLambda kind 1): back in the app from the system settings or the
+ * system photo selection, the albums source loads its albums once access is there. Gives back the
+ * effect's pause-or-dispose result.
  */
 fun onSourceSelected(
-  id: String,
+  owner: Any?,
   context: Context,
   source: MutableState<String?>,
   showRationale: MutableState<Boolean>,
   loading: MutableState<Boolean>,
   scope: CoroutineScope,
   albums: MutableState<List<Album>?>,
-) {
-  when (id) {
-    "albums" -> openAlbums(context, scope, source, showRationale, loading, albums)
-    "folder" -> scope.launch { BackupFlowCoroutine(context).invoke(null) }
-    else -> source.value = id
-  }
-}
+): Any? = AlbumsLambda(context, source, loading, showRationale, scope, albums).invoke(owner)
 
 /**
- * Follows a new pick request: its choose label titles the NAS choose button, an albums request
- * opens the albums, a NAS request selects the first enabled share, and the share list is
- * refreshed (a failure shows as the error).
+ * Follows a new pick request: a request for one share lists that share's root straight away (the
+ * share is one the requester took from the current list), a request for the albums opens them; then
+ * the share list is refreshed, so the source list shows which shares are online.
  */
 suspend fun syncNas(
   configState: State<PickRequest?>,
@@ -190,27 +189,19 @@ suspend fun syncNas(
   source: MutableState<String?>,
   showRationale: MutableState<Boolean>,
   error: MutableState<String?>,
-  nasTitle: MutableState<String?>,
+  listing: MutableState<Listing?>,
   context: Context,
   loading: MutableState<Boolean>,
   albums: MutableState<List<Album>?>,
 ) {
   val request = configState.value ?: return
-  nasTitle.value = request.choose
-  if (request.source == "albums") {
+  val share = request.shareId?.let { id -> sharesState.value.firstOrNull { it.id == id } }
+  if (share != null) {
+    openShare(scope, source, loading, error, listing, share, null)
+  } else if (request.source == "albums") {
     openAlbums(context, scope, source, showRationale, loading, albums)
   }
-  try {
-    ShareRepository.refresh()
-  } catch (e: Exception) {
-    error.value = e.message ?: e.toString()
-  }
-  if (request.source == "nas") {
-    val share = sharesState.value.firstOrNull { it.id == request.shareId } ?: sharesState.value.firstOrNull { it.enabled }
-    if (share != null) {
-      source.value = share.id
-    }
-  }
+  ShareRepository.refresh()
 }
 
 /** Lists path (null: the share root) of share into listing; a failure goes to error. */
@@ -230,12 +221,12 @@ suspend fun loadListing(
   }
 }
 
-/** Ends the pick request with the chosen folder (which closes the sheet). */
-private fun resolvePick(folder: String) {
-  ShareRepository.fallbackStore(folder)
-}
-
-/** The body of the NAS picker sheet for the selected source. */
+/**
+ * The body of the picker sheet, hand-expanded in Java (app.albums.PickerContent): the top bar, then
+ * the source list, the permission rationale, the albums or the share's folders, as source says. The
+ * states go in as the W.W_2 it reads (the sheet makes them with W.r_2.y and collectAsWState), the
+ * scope as a stand-in scope.
+ */
 @Composable
 fun NasSheetBody(
   source: MutableState<String?>,
@@ -247,85 +238,31 @@ fun NasSheetBody(
   albums: MutableState<List<Album>?>,
   share: Share?,
   error: MutableState<String?>,
-  nasTitle: MutableState<String?>,
+  listing: MutableState<Listing?>,
   configState: State<PickRequest?>,
   sharesState: State<List<Share>>,
 ) {
-  val request = configState.value
-  Column(Modifier.fillMaxWidth()) {
-    if (source.value == "albums") {
-      if (showRationale.value) {
-        PermissionRationale(
-          PhotoActions.shouldShowRationale,
-          onContinue = { openAlbums(context, scope, source, showRationale, loading, albums, skipPermissionCheck = true) },
-          onFolder = { source.value = "folder" },
-        )
-      } else {
-        PickerContent(
-          albums.value,
-          loading.value,
-          androidPhotos = { openAlbums(context, scope, source, showRationale, loading, albums, fromSettings = true) },
-          onOpenAlbum = { album -> resolvePick(album.dir) },
-        )
-      }
-    } else if (share != null) {
-      val listing = remember(share.id) { mutableStateOf<Listing?>(null) }
-      LaunchedEffect(share.id) { openShare(scope, source, loading, error, listing, share, null) }
-      NasBrowser(
-        share,
-        listing.value,
-        loading.value,
-        error.value,
-        nasTitle.value,
-        request?.source == "nas",
-        onLoadDirectory = { path -> openShare(scope, source, loading, error, listing, share, path) },
-        onChooseDirectory = { folder -> if (folder != null) resolvePick(folder) },
-      )
-    } else if (error.value != null) {
-      // The source list itself is the SourcePicker above the sheet; a failed refresh shows here.
-      Text(
-        app.text.Strings.get("settings.nasFailed", "error" to error.value),
-        Modifier.padding(top = 8.dp),
-        style = AppTypography.small.copy(color = theme.ink),
-      )
-    }
-  }
+  val sheetScope = remember(scope) { W2.v_2.ofReceiver(scope) as W2.v_2 }
+  app.albums.PickerContent(
+    w(source), w(showRationale), theme, context, w(loading), sheetScope, w(albums), share,
+    w(error), w(listing), w(configState), w(sharesState),
+  ).e(W.q_2.of(currentComposer), 0)
 }
 
-/** The dialog's buttons for the pack download's status. */
+/** A state the sheet made (W.r_2.y or collectAsWState) as the W.W_2 it is. */
+private fun w(state: State<*>): W.W_2<*> = state as W.W_2<*>
+
+/** The download dialog's buttons for the pack download's status (ContentRenderer kind 4). */
 @Composable
-fun ModelDownloadActions(download: DownloadState2, scope: CoroutineScope, context: Context) {
-  Row(horizontalArrangement = Arrangement.End) {
-    if (download.status != "downloading") {
-      PickerWidgets.ActionButton(
-        if (download.status == "error") app.text.Strings.get("models.retry")
-        else app.text.Strings.get("models.download", "size" to formatBytes(download.totalBytes)),
-        onClick = { PackDownloader.onConfirmDownload() },
-        compact = true,
-      )
-    }
-    PickerWidgets.ActionButton(
-      app.text.Strings.get("picker.cancel"),
-      onClick = { PackDownloader.onCancelDownload() },
-      modifier = Modifier.padding(start = 8.dp),
-      compact = true,
-    )
-  }
+fun x.i0_2.ModelDownloadActions(download: DownloadState2, scope: CoroutineScope, context: Context) {
+  val taskScope = remember(scope) { W2.v_2.ofReceiver(scope) }
+  ContentRenderer(download, taskScope, context, 4).invoke(this, W.q_2.of(currentComposer), 0)
 }
 
-/** The download's progress: the percentage and bytes, or its error. */
+/** The download's offer, progress or error (ModelStatusLambda kind 9, which takes the percentage). */
 @Composable
 fun ModelDownloadProgress(download: DownloadState2, theme: FgColors, context: Context, percent: Int) {
-  Column(Modifier.fillMaxWidth()) {
-    val detail =
-      if (download.status == "error") download.error ?: ""
-      else "$percent% \u00b7 ${formatBytes(download.downloadedBytes)} / ${formatBytes(download.totalBytes)}"
-    Text(detail, style = AppTypography.small.copy(color = theme.ash))
-    if (download.status == "downloading") {
-      app.glass.Widgets.linearProgressBar(percent / 100f, Modifier.padding(top = 8.dp).fillMaxWidth(), false,
-        W.q_2.of(currentComposer), 0, 0)
-    }
-  }
+  ModelStatusLambda(download, theme, context, percent, 9).e(W.q_2.of(currentComposer), 0)
 }
 
 /** The folder the sample photos are copied to from the assets (PrefetchTask's first step). */

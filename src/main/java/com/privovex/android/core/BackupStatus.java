@@ -45,7 +45,7 @@ public final class BackupStatus {
     public final boolean configured;
     public final boolean enabled;
     public final int keep;
-    public final List targets;
+    public final List<BackupTarget> targets;
 
     @Override
     public final boolean equals(Object other) {

@@ -71,6 +71,8 @@ public final class Photo {
     public final List companions;
     public final boolean motion;
     public final boolean hdr;
+    /** The file the photo is shown from: its preview (a raw's JPEG) when it has one, else the photo itself. */
+    public final String filePath;
 
     // Used by the serializer: bit n of seen is set when element n was read; the others take their defaults.
     public Photo(int seen, String path, String name, String kind, String thumb, String previewPath, int width, int height, Long takenAt, float score, float sharpness, float exposure, Float aiScore, Float preference, Float clip, Float gemini, float clipLow, float clipHigh, int faceCount, Float faceMin, Float faceQuality, List people, Integer scene, String group, boolean groupBest, List companions, boolean motion, boolean hdr) {
@@ -105,6 +107,7 @@ public final class Photo {
         this.companions = (seen & 16777216) == 0 ? w2.t_2.d : companions;
         this.motion = (seen & 33554432) == 0 ? false : motion;
         this.hdr = (seen & 67108864) == 0 ? false : hdr;
+        this.filePath = this.previewPath != null ? this.previewPath : path;
     }
 
     /** Width over height, 1 for a photo whose size is not known. */

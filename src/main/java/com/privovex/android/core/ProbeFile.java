@@ -36,6 +36,11 @@ public final class ProbeFile {
         this.height = (seen & 4) == 0 ? 0 : height;
     }
 
+    /** Whether the file lies in a hidden folder (such as the app's ".PrivoVex Recycle Bin"), which the cull leaves out. */
+    public final boolean getExcluded() {
+        return path.contains("/.");
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

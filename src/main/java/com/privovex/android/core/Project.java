@@ -51,6 +51,9 @@ public final class Project {
     public final String note;
     public final Boolean search;
     public final Boolean learn;
+    /** search and learn under the names the review nav bar reads them by. */
+    public final Boolean semanticSearch;
+    public final Boolean learnEnabled;
     public final Map<String, Integer> stars;
     public final long updated;
     public final Long trashed;
@@ -146,6 +149,8 @@ public final class Project {
         } else {
             this.learn = learn;
         }
+        this.semanticSearch = this.search;
+        this.learnEnabled = this.learn;
         if ((seen & 0x8000) == 0) {
             this.stars = emptyMap;
         } else {
@@ -180,6 +185,8 @@ public final class Project {
         this.note = note;
         this.search = search;
         this.learn = learn;
+        this.semanticSearch = search;
+        this.learnEnabled = learn;
         this.stars = stars;
         this.updated = updated;
         this.trashed = trashed;

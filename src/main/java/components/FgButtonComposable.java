@@ -1,0 +1,14 @@
+package components;
+
+import app.glass.Widgets;
+
+/** The widget kit's stroked path icon (Widgets.drawPathIcon) under the name the selection bar calls it by. */
+public final class FgButtonComposable {
+    private FgButtonComposable() {
+    }
+
+    public static void icon(String path, androidx.compose.ui.Modifier modifier, int size, float viewport, float strokeWidth,
+            long color, W.q_2 composer, int changed, int defaults) {
+        Widgets.drawPathIcon(path, modifier, size, viewport, strokeWidth, color, composer, changed, defaults);
+    }
+}
