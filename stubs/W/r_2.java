@@ -100,12 +100,12 @@ public class r_2 {
 
     /** LaunchedEffect(key, block). */
     public static void f(Function2 block, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, q_2.of(composer), 0);
+        EffectsKt.LaunchedEffect(key, W2.v_2.adapt(block), q_2.of(composer), 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
     public static void h(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, q_2.of(composer), 0);
+        EffectsKt.LaunchedEffect(key1, key2, W2.v_2.adapt(block), q_2.of(composer), 0);
     }
 
     /** SideEffect. */
@@ -153,10 +153,13 @@ public class r_2 {
         }
     }
 
-    /** rememberCoroutineScope: a scope cancelled when it leaves the composition. */
+    /**
+     * The scope rememberCoroutineScope remembers (the callers remember it themselves): cancelled
+     * when it leaves the composition.
+     */
     public static CoroutineScope p(Composer composer) {
         q_2 c = q_2.of(composer);
-        return EffectsKt.rememberCoroutineScope(null, c, 0, 1);
+        return new CompositionScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c));
     }
 
     /** CompositionLocalProvider(value, content). */

@@ -41,6 +41,7 @@ public class ComposeHost extends NodeLayout {
     private Recomposer recomposer;
     private CoroutineScope scope;
     private Composition composition;
+    private Function2 pending;
 
     public ComposeHost(Context context) {
         super(context);
@@ -52,12 +53,32 @@ public class ComposeHost extends NodeLayout {
         this.parent = parent;
     }
 
-    /** Composes content (a composable lambda: Function2 of Composer and changed bits) in this host. */
+    /**
+     * Composes content (a composable lambda: Function2 of Composer and changed bits) in this host,
+     * once the host is attached to a window, as ComposeView does.
+     */
     public void setContent(Function2 content) {
+        pending = content;
+        if (isAttachedToWindow()) {
+            composePending();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        composePending();
+    }
+
+    private void composePending() {
+        if (pending == null) {
+            return;
+        }
         if (composition == null) {
             composition = CompositionKt.Composition(new NodeApplier(root, getContext()), parentContext());
         }
-        composition.setContent(new Root(content, this));
+        composition.setContent(new Root(pending, this));
+        pending = null;
     }
 
     /** The host's content in a restart group of its own, handed the W.q_2 composer the files cast to. */

@@ -108,21 +108,21 @@ public final class g_2 implements ContentBlock, K2.e_2, K2.f_2, K2.g_2, K2.h_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return e((Composer) composer, (Integer) changed);
+        return e((Composer) composer, ((Integer) changed).intValue());
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return c(p1, (Composer) composer, (Integer) changed);
+        return c(p1, (Composer) composer, ((Integer) changed).intValue());
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return l(p1, p2, (Composer) composer, (Integer) changed);
+        return l(p1, p2, (Composer) composer, ((Integer) changed).intValue());
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return h(p1, p2, p3, (Composer) composer, (Integer) changed);
+        return h(p1, p2, p3, (Composer) composer, ((Integer) changed).intValue());
     }
 }

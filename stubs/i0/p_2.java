@@ -40,4 +40,21 @@ public class p_2<T> extends AbstractList<T> implements RandomAccess {
     public void clear() {
         a.clear();
     }
+
+    /** Its list iterator is the state list iterator type (J0.p_2) the files cast it to. */
+    @Override
+    public java.util.ListIterator<T> listIterator(int index) {
+        java.util.ListIterator<T> it = super.listIterator(index);
+        return new J0.p_2() {
+            public boolean hasNext() { return it.hasNext(); }
+            public Object next() { return it.next(); }
+            public boolean hasPrevious() { return it.hasPrevious(); }
+            public Object previous() { return it.previous(); }
+            public int nextIndex() { return it.nextIndex(); }
+            public int previousIndex() { return it.previousIndex(); }
+            public void remove() { it.remove(); }
+            @SuppressWarnings("unchecked") public void set(Object e) { it.set((T) e); }
+            @SuppressWarnings("unchecked") public void add(Object e) { it.add((T) e); }
+        };
+    }
 }

@@ -19,11 +19,18 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** Box(modifier, contentAlignment, content, composer, changed, defaults). */
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content, composer, changed, defaults): a Box whose
+     * content gets the constraints of the window it shows in (views here are not measured first).
+     */
     public static void a(Modifier modifier, Alignment alignment, Function3 content, Composer composer, int changed, int defaults) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        t_2 scope = new t_2(new compose.ViewDensity(context), g1.b_2.a(0, metrics.widthPixels, 0, metrics.heightPixels),
+                metrics.widthPixels / metrics.density);
         Nodes.layout(composer, modifier, n_2.d(alignment == null ? k0.c_2.d : alignment, false),
                 content == null ? null : (c, ch) -> {
-                    content.invoke(r_2.a, W.q_2.of(c), 6);
+                    content.invoke(scope, W.q_2.of(c), 6);
                     return Unit.INSTANCE;
                 });
     }

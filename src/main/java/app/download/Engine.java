@@ -3,6 +3,7 @@ package app.download;
 import android.net.LinkProperties;
 import android.net.ProxyInfo;
 
+import app.backup.coroutines.BackgroundTask;
 import app.compose.MultiTask;
 
 import java.io.File;
@@ -57,7 +58,7 @@ public final class Engine {
     }
 
     public static Object callEngineWithContext(String method, l3.B_2 args, z2.c_2 continuation) {
-        return EngineCalls.callWith(method, args, continuation);
+        return W2.x_2.A(d3.d_2.f, new BackgroundTask(method, args, null, 2), continuation);
     }
 
     /**

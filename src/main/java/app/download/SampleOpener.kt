@@ -16,7 +16,7 @@ object SampleOpener {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     suspend fun openSample(context: Context) {
-        val dir = withContext(Dispatchers.IO, PrefetchTask(context, null, 0) as suspend CoroutineScope.() -> java.io.File)
+        val dir = withContext(Dispatchers.IO, W2.v_2.adapt(PrefetchTask(context, null, 0)) as suspend CoroutineScope.() -> java.io.File)
         // Reuse a non-trashed project on the same folder key instead of creating a duplicate.
         val existing = ProjectStore.projectsState.value.projects
             .firstOrNull { it.trashed == null && it.folders == Paths.key(dir.absolutePath) }

@@ -25,7 +25,7 @@ class SeedCacheTask(
     // including a non-numeric answer, gives false.
     suspend fun seedCache(): Boolean {
         return try {
-            val dir = withContext(Dispatchers.IO, PrefetchTask(context, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> java.io.File)
+            val dir = withContext(Dispatchers.IO, W2.v_2.adapt(PrefetchTask(context, null, 0)) as suspend kotlinx.coroutines.CoroutineScope.() -> java.io.File)
             // The seed only counts as complete if every sample photo has an
             // entry in the engine's answer.
             val expected = context.assets.list("samples")

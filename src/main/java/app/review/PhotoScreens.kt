@@ -781,7 +781,7 @@ object PhotoScreens {
       val progress: W.S0_2<Any?>?
       if (scanning) {
         composer.b0(510422389)
-        val scannedCount = W.r_2.n(CullSession.scannedCount, composer)
+        val scannedCount = W.r_2.n(CullSession.files, composer)
         val scanTotal = W.r_2.n(CullSession.scanTotal, composer)
         val scannerChangedForProgress = composer.f(scanner)
         var progressValue = composer.P()
@@ -1742,7 +1742,7 @@ fun PickSettings(project: Project) {
             Switch(checked = project.pickMode == "best", onCheckedChange = { project.pickMode = if (it) "best" else "diverse" })
         },
     )
-    SettingRow(t("pset.sort"), control = { Text(project.sort) })
+    SettingRow(t("pset.sort"), control = { Text(project.sort ?: "time") })
     // Style — only when there's more than one to choose from.
     if (styles.size > 1) {
         SettingRow(t("styles.project"), t("styles.projectDesc"), control = { Text("${styles.size}") })

@@ -268,4 +268,4 @@ fun ModelDownloadProgress(download: DownloadState2, theme: FgColors, context: Co
 /** The folder the sample photos are copied to from the assets (PrefetchTask's first step). */
 @Suppress("UNCHECKED_CAST")
 suspend fun sampleDirectory(context: Context): File =
-  withContext(Dispatchers.IO, PrefetchTask(context, null, 0) as suspend CoroutineScope.() -> File)
+  withContext(Dispatchers.IO, W2.v_2.adapt(PrefetchTask(context, null, 0)) as suspend CoroutineScope.() -> File)

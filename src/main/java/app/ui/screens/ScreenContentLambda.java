@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements Function2 {
                 MutableState mutableState = (MutableState) obj5;
                 ContentBlock contentBlock = (ContentBlock) obj6;
                 ScreenSlot slot = (ScreenSlot) obj4;
-                Action action = (Action) obj3;
+                K2.a_2 action = (K2.a_2) obj3;
                 Composer composer = (Composer) obj;
                 int intValue0 = ((Integer) obj2).intValue();
                 // The body runs only when S accepts the low bits of the int argument. Otherwise V
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements Function2 {
                         P = new StateSetter(mutableState, 5);
                         composer.l0(P);
                     }
-                    Modifier k = DrawScopeHelper.k(modifier, (ValueCallback) P);
+                    Modifier k = DrawScopeHelper.k(modifier, (K2.c_2) P);
                     MeasurePolicy d = BoxKt.d(AlignmentSpec.d, true);
                     // The long from composer.T is folded to an int. For example, 0x100000002
                     // becomes 1 XOR 2 = 3.
@@ -285,16 +285,16 @@ public final class ScreenContentLambda implements Function2 {
                         P2 = new ClearAction(snackbarController, 1);
                         composer3.l0(P2);
                     }
-                    ComposePanels.InfoCard(layoutValue2, str3, str4, list2, (Action) P2, composer3, 0);
+                    ComposePanels.InfoCard(layoutValue2, str3, str4, list2, (K2.a_2) P2, composer3, 0);
                 } else {
                     composer3.V();
                 }
                 return unit;
             case 3:
                 Project project = (Project) obj5;
-                Action action3 = (Action) obj3;
-                Action action4 = (Action) obj6;
-                Action action5 = (Action) obj4;
+                K2.a_2 action3 = (K2.a_2) obj3;
+                K2.a_2 action4 = (K2.a_2) obj6;
+                K2.a_2 action5 = (K2.a_2) obj4;
                 Modifier modifier2 = (Modifier) obj7;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -305,14 +305,14 @@ public final class ScreenContentLambda implements Function2 {
                 GalleryState galleryState = (GalleryState) obj5;
                 GalleryState2 galleryState2 = (GalleryState2) obj6;
                 ExportState exportState = (ExportState) obj4;
-                Action action6 = (Action) obj3;
+                K2.a_2 action6 = (K2.a_2) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The last argument is a fixed constant and does not come from the caller's int.
                 CullScreenKt.CullPanel(project2, galleryState, galleryState2, exportState, action6, composer5, ComposerKt.I(24577));
                 return unit;
             case 5:
-                Action action7 = (Action) obj3;
+                K2.a_2 action7 = (K2.a_2) obj3;
                 // secondary holds the background image key, quaternary holds the Progress and
                 // quinary holds the stage key. All three are read during this pass.
                 ReadableState mutableState2 = (MutableState) obj5;
@@ -375,7 +375,7 @@ public final class ScreenContentLambda implements Function2 {
                         P3 = new LambdaDispatcher(23);
                         composer6.l0(P3);
                     }
-                    Modifier modifierA2 = PointerInput.a(modifierI, (ValueCallback) P3);
+                    Modifier modifierA2 = PointerInput.a(modifierI, (K2.c_2) P3);
                     MeasurePolicy measurePolicyD2 = BoxKt.d(AlignmentSpec.h, false);
                     int T3 = Long.hashCode(composer6.T);
                     CompositionLocalMap lI = composer6.l();
@@ -472,7 +472,7 @@ public final class ScreenContentLambda implements Function2 {
                         P4 = new MultiLambda(2, context, mutableState6);
                         composer6.l0(P4);
                     }
-                    Closeables.g(null, (ValueCallback) P4, composer6, 6);
+                    Closeables.g(null, (K2.c_2) P4, composer6, 6);
                     Modifier modifierW = LayoutModifiers.w(cacheKind2, 0.0f, f5, 0.0f, 0.0f, 13);
                     RowPolicy rowPolicy2 = AlignmentHelper.a(horizontal, AlignmentSpec.n, composer6, 48);
                     int T6 = Long.hashCode(composer6.T);
@@ -523,7 +523,7 @@ public final class ScreenContentLambda implements Function2 {
                             P5 = new SystemIntentLauncher(context, 1);
                             composer6.l0(P5);
                         }
-                        TextComposable.b(strH3, ModifierExtensions.i(cacheKind2, false, null, null, (Action) P5, 15), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, textStyleA4, composer6, 0, 24576, 114684);
+                        TextComposable.b(strH3, ModifierExtensions.i(cacheKind2, false, null, null, (K2.a_2) P5, 15), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, textStyleA4, composer6, 0, 24576, 114684);
                         composer6.p(false);
                     }
                     // These three calls close, innermost first, the status row, the column and the
@@ -572,7 +572,7 @@ public final class ScreenContentLambda implements Function2 {
                         P7 = new PendingAction(coroutineScope, mutableState7, mutableState8, context2, 6);
                         composer7.l0(P7);
                     }
-                    Widgets.actionButton(strExport, (Action) P7, null, false, false, true, !((Boolean) mutableState7.getValue()), composer7, 196608, 156);
+                    Widgets.actionButton(strExport, (K2.a_2) P7, null, false, false, true, !((Boolean) mutableState7.getValue()), composer7, 196608, 156);
                     String strImport = Strings.H("settings.importTasteBtn");
                     boolean zImport = composer7.h(coroutineScope) | composer7.h(context2);
                     Object P8 = composer7.P();
@@ -582,7 +582,7 @@ public final class ScreenContentLambda implements Function2 {
                         P8 = new BackupLaunchAction(1, mutableState7, mutableState8, mutableState9, coroutineScope, context2);
                         composer7.l0(P8);
                     }
-                    Widgets.actionButton(strImport, (Action) P8, null, false, false, true, !((Boolean) mutableState7.getValue()), composer7, 196608, 156);
+                    Widgets.actionButton(strImport, (K2.a_2) P8, null, false, false, true, !((Boolean) mutableState7.getValue()), composer7, 196608, 156);
                     composer7.p(true);
                 } else {
                     composer7.V();
@@ -650,7 +650,7 @@ public final class ScreenContentLambda implements Function2 {
                         P6 = new BackupTargetAction2(backupTarget, mutableState10, 0);
                         composer8.l0(P6);
                     }
-                    Action action9 = (Action) P6;
+                    K2.a_2 action9 = (K2.a_2) P6;
                     // Both buttons get this same flag, which is true only while mutableState11
                     // holds null. It is read twice, once for each button.
                     boolean z = ((String) mutableState11.getValue()) == null;
@@ -665,7 +665,7 @@ public final class ScreenContentLambda implements Function2 {
                         P9 = new BackupTargetAction2(backupTarget, mutableState12, 1);
                         composer8.l0(P9);
                     }
-                    Action action10 = (Action) P9;
+                    K2.a_2 action10 = (K2.a_2) P9;
                     boolean z2 = ((String) mutableState11.getValue()) == null;
                     long j5 = fgColors2.ash;
                     Widgets.pathIconButton("M2.5 4.5h11M6 4.5V3a.5.5 0 01.5-.5h3A.5.5 0 0110 3v1.5M4 4.5l.6 8.1a1 1 0 001 .9h4.8a1 1 0 001-.9l.6-8.1M6.5 7v4M9.5 7v4",

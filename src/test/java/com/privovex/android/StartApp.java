@@ -30,7 +30,7 @@ public class StartApp {
             return;
         }
         Activity activity = Robolectric.buildActivity(main).setup().get();
-        ShadowLooper.idleMainLooper();
+        settle();
         print("start", activity);
         String taps = System.getProperty("taps", "");
         for (String tap : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
@@ -46,8 +46,16 @@ public class StartApp {
             } else {
                 view.performClick();
             }
-            ShadowLooper.idleMainLooper();
+            settle();
             print(tap, activity);
+        }
+    }
+
+    /** Runs the main looper while background work (engine calls, copies) goes on, for about two seconds. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
         }
     }
 

@@ -37,18 +37,18 @@ public final class Project {
     public static final Lazy[] serializers;
 
     public final String id;
-    public final String name;
+    public String name;
     public final List<String> folders;
     public final Map<String, String> overrides;
     public final float keepRatio;
-    public final Float keepCap;
+    public Float keepCap;
     public final Boolean onePerGroup;
     public final int count;
     public final List<String> cover;
     public final String sort;
     public final String style;
-    public final String pickMode;
-    public final String note;
+    public String pickMode;
+    public String note;
     public final Boolean search;
     public final Boolean learn;
     /** search and learn under the names the review nav bar reads them by. */

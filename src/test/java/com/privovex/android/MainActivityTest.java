@@ -1,0 +1,108 @@
+package com.privovex.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.download.Engine;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The main screen as the app shows it: FgApp, then MainActivity from the manifest. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static List<String> screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    private static View clickableWithText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickableWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Saves the projects file in the engine, then starts the app again, which loads it. */
+    private static void restartWith(String projects) throws Exception {
+        await("the engine", () -> Engine.engine != null);
+        Engine.engine.call("projects_save", new JSONObject().put("json", projects).toString());
+        int count = new JSONObject(projects).getJSONArray("projects").length();
+        ((FgApp) RuntimeEnvironment.getApplication()).onCreate();
+        await("the projects to load", () -> app.download.ProjectStore.INSTANCE.getProjectsState().getValue().projects.size() == count);
+    }
+
+    @Test
+    public void aCleanInstallShowsTheStartScreenAndTheSettingsPageOpens() throws Exception {
+        // The engine lives as long as the process, so projects another test saved are dropped
+        // first, and the app starts again to load what the engine holds.
+        restartWith("{\"projects\":[],\"activeId\":null}");
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("the start screen", () -> screen(activity).contains("Try the sample photos"));
+        assertTrue(screen(activity).contains("From a folder"));
+
+        View settings = clickableWithText(activity.getWindow().getDecorView(), "Settings");
+        assertNotNull(settings);
+        settings.performClick();
+        await("the settings overview", () -> screen(activity).contains("Models and storage"));
+        List<String> shown = screen(activity);
+        assertTrue(shown.toString(), shown.contains("General") && shown.contains("Backup") && shown.contains("About"));
+        assertFalse(shown.contains("Try the sample photos"));
+    }
+
+    @Test
+    public void aSavedProjectShowsOnTheHome() throws Exception {
+        restartWith("{\"projects\":[{\"id\":\"p1\",\"name\":\"Trip to Rome\",\"folders\":[\"/sdcard/DCIM/Rome\"]}],\"activeId\":null}");
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("the project's card", () -> screen(activity).contains("Trip to Rome"));
+        assertFalse(screen(activity).contains("Try the sample photos"));
+    }
+}
