@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import engine.EngineInit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -20,22 +19,14 @@ import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Issue 4: the engine through Engine, as the app starts and calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineTest {
 
-    // Starts the engine once, as FgApp does: the directories on Engine, then EngineInit.
+    // The engine FgApp's start made (EngineInit on its own thread): waits until it is ready.
     private static File started() throws Exception {
-        if (Engine.engine == null) {
-            File dir = Files.createTempDirectory("fg").toFile();
-            Engine.cacheDir = dir;
-            Engine.thumbDir = new File(dir, "thumbs");
-            Engine.exportDir = new File(dir, "models");
-            Engine.logDir = new File(dir, "scratch");
-            new EngineInit(2, RuntimeEnvironment.getApplication(), "1.0").run();
-        }
+        assertTrue("engine not ready", Engine.engineReady.await(10, java.util.concurrent.TimeUnit.SECONDS));
         return Engine.cacheDir;
     }
 

@@ -1,6 +1,8 @@
 package com.privovex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.os.BatteryManager;
 
 import app.download.AnalysisController;
+import app.download.AppState;
 import app.download.CullScanner;
 import app.download.Engine;
 import app.download.LanguageSettings;
@@ -17,7 +20,9 @@ import app.download.ProjectStore;
 import app.download.StyleRepository;
 import app.download.ThrottleReason;
 
+import com.privovex.android.core.AppSettings;
 import com.privovex.android.core.Project;
+import com.privovex.android.core.ScanInfo;
 import com.privovex.android.core.StyleInfo;
 
 import java.io.File;
@@ -111,6 +116,29 @@ public class FgAppTest {
         Locale.setDefault(Locale.ENGLISH);
         app.onCreate();
         assertEquals("en", LanguageSettings.currentLanguage.getValue());
+    }
+
+    @Test
+    public void savedSettingsAndScanInfoAreReadAtStartAndBrokenOnesFallBack() {
+        // Settings keep their field names; scan info is snake_case; unknown keys are skipped.
+        app.getSharedPreferences("fg", Context.MODE_PRIVATE).edit()
+                .putString("settings", "{\"theme\":\"dark\",\"learn\":false,\"tierRev\":3,\"added_later\":1}")
+                .putString("scaninfo", "{\"cpu_only\":true,\"model\":\"m1\",\"cores\":8}").commit();
+        app.onCreate();
+        AppSettings settings = (AppSettings) AppState.settingsState.getValue();
+        assertEquals("dark", settings.theme);
+        assertFalse(settings.learn);
+        assertEquals(3, settings.tierRev);
+        ScanInfo info = (ScanInfo) AppState.scanInfoState.getValue();
+        assertTrue(info.cpuOnly);
+        assertEquals("m1", info.model);
+        assertEquals(8, info.cores);
+
+        app.getSharedPreferences("fg", Context.MODE_PRIVATE).edit()
+                .putString("settings", "{\"theme\":").putString("scaninfo", "[1]").commit();
+        app.onCreate();
+        assertEquals(new AppSettings(15359), AppState.settingsState.getValue());
+        assertNull(AppState.scanInfoState.getValue());
     }
 
     private void battery(int level, int status) {
