@@ -34,7 +34,6 @@ import kotlinx.coroutines.Dispatchers;
 
 public class ComposeHost extends NodeLayout {
     private static boolean observingWrites;
-    private static boolean applyPosted;
 
     private final LayoutNode root;
     private CompositionContext parent;
@@ -166,17 +165,12 @@ public class ComposeHost extends NodeLayout {
         }
         observingWrites = true;
         Handler main = new Handler(Looper.getMainLooper());
+        // One pending post at a time, asked of the queue itself: a flag would stay set if the
+        // queue were cleared (as the test host does between tests) before the post ran.
+        Runnable apply = Snapshot.Companion::sendApplyNotifications;
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            synchronized (ComposeHost.class) {
-                if (!applyPosted) {
-                    applyPosted = true;
-                    main.post(() -> {
-                        synchronized (ComposeHost.class) {
-                            applyPosted = false;
-                        }
-                        Snapshot.Companion.sendApplyNotifications();
-                    });
-                }
+            if (!main.hasCallbacks(apply)) {
+                main.post(apply);
             }
             return Unit.INSTANCE;
         });

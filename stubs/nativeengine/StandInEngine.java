@@ -127,8 +127,10 @@ public final class StandInEngine {
             case "styles_list":
                 return styles();
             case "style_create": {
+                // The id is "s" and the creation time in milliseconds (the app shows it as the
+                // creation date and sorts "recent" by it), one later than the last when two meet.
                 JSONObject s = state("styles");
-                int n = s.optInt("next", 1);
+                long n = Math.max(System.currentTimeMillis(), s.optLong("next", 1));
                 s.put("next", n + 1);
                 s.getJSONObject("names").put("s" + n, name(a));
                 save("styles", s);
@@ -225,7 +227,7 @@ public final class StandInEngine {
                 JSONObject taste = new JSONObject(read(latest));
                 JSONObject summary = tasteSummary(taste, 0);
                 return new JSONObject().put("device", taste.optString("device")).put("platform", taste.optString("platform"))
-                        .put("exportedAt", taste.optLong("exportedAt")).put("appVersion", taste.optString("appVersion"))
+                        .put("exported_at", taste.optLong("exportedAt") / 1000).put("app_version", taste.optString("appVersion"))
                         .put("styles", summary.getInt("styles")).put("examples", summary.getInt("examples"));
             }
             case "backup_restore": {
@@ -634,7 +636,7 @@ public final class StandInEngine {
                 }
             }
             if (existing == null) {
-                int n = styles.optInt("next", 1);
+                long n = Math.max(System.currentTimeMillis(), styles.optLong("next", 1));
                 styles.put("next", n + 1);
                 existing = "s" + n;
                 names.put(existing, name);
@@ -693,9 +695,9 @@ public final class StandInEngine {
         for (String id : targets.keySet()) {
             JSONObject t = targets.getJSONObject(id);
             list.put(new JSONObject().put("id", id).put("name", t.optString("name")).put("kind", t.optString("kind", "folder"))
-                    .put("account", t.optString("account")).put("bucket", t.optString("bucket")).put("accessKey", t.optString("accessKey"))
-                    .put("hasSecret", t.has("secret")).put("lastOk", t.optLong("lastOk", 0))
-                    .put("lastError", t.isNull("lastError") ? JSONObject.NULL : t.get("lastError")));
+                    .put("account", t.optString("account")).put("bucket", t.optString("bucket")).put("access_key", t.optString("accessKey"))
+                    .put("has_secret", t.has("secret")).put("last_ok", t.optLong("lastOk", 0) / 1000)
+                    .put("last_error", t.isNull("lastError") ? JSONObject.NULL : t.get("lastError")));
         }
         return new JSONObject().put("configured", targets.length() > 0).put("enabled", b.getBoolean("enabled")).put("keep", b.getInt("keep")).put("targets", list);
     }
@@ -703,7 +705,7 @@ public final class StandInEngine {
     private JSONObject saveTarget(JSONObject a) throws IOException, JSONException, EngineError {
         JSONObject b = state("backup");
         JSONObject targets = b.getJSONObject("targets");
-        String id = a.optString("id", "");
+        String id = a.isNull("id") ? "" : a.getString("id");
         if (id.isEmpty()) {
             int n = b.optInt("next", 1);
             b.put("next", n + 1);

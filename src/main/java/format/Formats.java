@@ -12,8 +12,8 @@ public final class Formats {
         return W0.b_2.r(bytes);
     }
 
-    /** A past time in milliseconds relative to now, to the minute, e.g. "5 minutes ago". */
+    /** A past time in seconds (as the engine gives it) relative to now, to the minute, e.g. "5 minutes ago". */
     public static String relativeTime(long time) {
-        return DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), 60000L).toString();
+        return DateUtils.getRelativeTimeSpanString(time * 1000L, System.currentTimeMillis(), 60000L).toString();
     }
 }

@@ -49,7 +49,7 @@ fun glassStyle(): GlassStyle = ComposePanels.rememberGlassStyle(null, W.q_2.of(c
 @Composable
 fun GlassSurface(
     modifier: Modifier = Modifier,
-    shape: RoundedCornerShape = RoundedCornerShape(22f),
+    shape: RoundedCornerShape = F.e_2.b(22f),
     style: GlassStyle,
     scale: () -> Float = { 1f },
     content: @Composable () -> Unit,

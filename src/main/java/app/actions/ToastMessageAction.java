@@ -3,7 +3,8 @@ package app.actions;
 import app.glass.ToastMessage;
 
 /**
- * Tap on a toast's action label (kind 24): runs the action the toast was shown with.
+ * Tap on a toast's action label (kind 24): takes the toast off the queue and runs the action it was
+ * shown with.
  */
 public final class ToastMessageAction implements functions.Action {
     public final int kind;
@@ -16,6 +17,7 @@ public final class ToastMessageAction implements functions.Action {
 
     @Override
     public final Object invoke() {
+        app.glass.ToastQueue.toasts.j(this.message, null);
         if (this.message.onAction != null) {
             this.message.onAction.a();
         }

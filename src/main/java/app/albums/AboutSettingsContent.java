@@ -155,7 +155,7 @@ public final class AboutSettingsContent implements Function2 {
                             boolean changed = composer4.changed(link) | composer4.changed(obj4) | composer4.changed(obj5);
                             Object rememberedValue = composer4.rememberedValue();
                             if (changed || rememberedValue == ComposerCompanion.Empty) {
-                                rememberedValue = new BringIntoViewTask((SettingsLink) link, (ValueCallback) obj4, (ValueCallback) obj5, 13);
+                                rememberedValue = new BringIntoViewTask((SettingsLink) link, (K2.c_2) obj4, (K2.c_2) obj5, 13);
                                 composer4.updateRememberedValue(rememberedValue);
                             }
                             GlassX.settingsItem(str2, str3, null, z3, null, (Action) rememberedValue, str4, 0.0f, ComposableLambdaKt.rememberComposableLambda(1564570703, new BinListContent(4, (FgColors) this.callback), composer4), composer4, 100663296, 148);

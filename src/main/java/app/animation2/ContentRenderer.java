@@ -642,7 +642,7 @@ public final class ContentRenderer implements Callback3 {
                 } else {
                     comp.startReplaceGroup(-804837114);
                     // The verdict map's values are counted by group, keyed by the verdict string.
-                    Iterable verdictValues = (Iterable) ((Map) verdicts.getValue()).values();
+                    Iterable verdictValues = ((Map<?, com.privovex.android.core.Decision>) verdicts.getValue()).values().stream().map(d -> d.state).collect(java.util.stream.Collectors.toList());
                     // Number of photos per verdict ("keep", "review", "reject").
                     Map status = UiHelpers.countEach(new ValueMapper(22, verdictValues));
                     TextStyling titleStyle = TextStyling.copy(

@@ -7,8 +7,6 @@ import app.compose.StateSetter;
 
 import app.home.HomeScreen;
 
-import app.i18n.Strings;
-
 import app.review.PhotoScreens;
 
 import app.settings.SettingsScreens;
@@ -67,7 +65,8 @@ public final class RouteContent implements K2.g_2, K2.e_2 {
                     callback = new StateSetter(stylesFrom, 11);
                     composer.l0(callback);
                 }
-                SettingsScreens.StylesScreen(Strings.get("nav.styles"), (kotlin.jvm.functions.Function0) callback, composer, 0);
+                // The header's back link names the screen the page was opened from.
+                SettingsScreens.StylesScreen(String.valueOf(stylesFrom.getValue()), (kotlin.jvm.functions.Function0) callback, composer, 0);
                 composer.p(false);
             } else if (route.equals("settings")) {
                 composer.b0(1434631203);

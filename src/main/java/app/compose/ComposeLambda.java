@@ -110,7 +110,7 @@ import app.functional.Action;
 import app.functional.ValueCallback;
 import app.functional.Function2;
 
-import app.kotlin.Pair;
+import v2.Pair;
 import app.kotlin.Unit;
 
 import app.lambda.ComposableFn;
@@ -767,7 +767,7 @@ public final class ComposeLambda implements Function2 {
                         onBack = new FlagResetAction(route, 26);
                         composer.updateRememberedValue(onBack);
                     }
-                    Widgets.topBar(resolved, title, (Action) onBack, null, null, 0.0f, null, false, null, composer, 0, 504);
+                    Widgets.topBar(resolved, title, (K2.a_2) onBack, null, null, 0.0f, null, false, null, composer, 0, 504);
                     composer.endReplaceGroup(true);
                 } else {
                     composer.skipToGroupEnd();

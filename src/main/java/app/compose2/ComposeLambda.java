@@ -494,7 +494,7 @@ public final class ComposeLambda implements K2.e_2 {
                     v2.h_2[] pairArr = new v2.h_2[2];
                     Integer valueOf = prefsInfo.labels;
                     pairArr[0] = new v2.h_2("labels", valueOf);
-                    Object valueOf2 = prefsInfo.refs;
+                    Integer valueOf2 = prefsInfo.keeps;
                     pairArr[1] = new v2.h_2("refs", valueOf2);
                     String string = Strings.tr("styles.confirmDeleteBody", pairArr);
                     U0.O_2 textStyle = U0.O_2.a(AppTypography.body, colors.text, 0L, null, null, 0L, 0L, null, 16777214);

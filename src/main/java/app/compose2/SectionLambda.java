@@ -608,7 +608,7 @@ public final class SectionLambda implements K2.f_2 {
                         // This callback is built once with no input check, so sortState must be
                         // the same object on every pass.
                         if (sortCallback == empty) {
-                            sortCallback = new StateSetter(sortState, 25);
+                            sortCallback = new app.compose2.StateSetter(sortState, 25);
                             composer.l0(sortCallback);
                         }
                         Controls.optionPicker(sortOptions, sortKey, (K2.c_2) sortCallback, pickerModifier, true, composer, 28032, 0);

@@ -76,7 +76,7 @@ object BackupRepository {
   }
 
   /** Save a backup target and publish the returned status. An empty secret is sent as null. */
-  suspend fun saveTarget(id: String, name: String, account: String, bucket: String, accessKey: String, secret: String) {
+  suspend fun saveTarget(id: String?, name: String, account: String, bucket: String, accessKey: String, secret: String) {
     val out = Engine.callEngineSuspend("backup_save_target", jsonObjectOf(
       "id" to id,
       "name" to name,

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -95,6 +96,10 @@ object CullScanner : ProjectScanner {
 
     @JvmField
     val notice = MutableStateFlow<String?>(null)
+
+    /** Labels recorded since the photos were last decided: the review menu shows a dot while learning is on and this is above 0. */
+    @JvmField
+    val labelCount = MutableStateFlow(0)
 
     /** Bytes of the probed files. */
     @JvmField
@@ -232,7 +237,7 @@ object CullScanner : ProjectScanner {
     val messageKey: StateFlow<String?> get() = errorMessage
     val sourceName: StateFlow<String?> get() = statusText
     val failureKind: StateFlow<String?> get() = connectionKind
-    val statusDetail: StateFlow<String?> get() = notice
+    val statusDetail: StateFlow<Int> get() = labelCount
     val applyState: StateFlow<ThrottleReason> get() = throttle
     /** The count of edit batches as the review screen's nav bar reads it: undo shows while it is above 0. */
     @Suppress("UNCHECKED_CAST")
@@ -290,6 +295,7 @@ object CullScanner : ProjectScanner {
         statusText.value = null
         connectionKind.value = null
         notice.value = null
+        labelCount.value = 0
         saveCount.value = 0L
         scanCount.value = 0
         saf = null
@@ -670,6 +676,12 @@ object CullScanner : ProjectScanner {
         saf = null
         onProjectChanged()
         ScanResult.Ok
+    }
+
+    init {
+        // Each batch of marks (a selection's decision, a viewer mark, an undo) asks for new
+        // decisions once its marks are in the project.
+        scope.launch { (pendingEdits as Flow<*>).collect { applyPendingDecision() } }
     }
 }
 

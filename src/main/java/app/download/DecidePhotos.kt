@@ -28,6 +28,7 @@ suspend fun CoroutineScope.decidePhotos(project: Project) {
         CullScanner.decisions.value = engineJson.decodeFromString<Map<String, Decision>>(
             out,
         )
+        CullScanner.labelCount.value = 0
     } catch (e: Exception) {
         // On failure the decisions are cleared.
         CullScanner.decisions.value = emptyMap()

@@ -143,8 +143,11 @@ public final class LanguageSettings {
         return translator.getLanguage().equals("zh");
     }
 
-    /** Whether the current language is written in Latin letters. */
+    /**
+     * Whether the brand's name in Latin letters goes under its Chinese name and links open their
+     * Chinese pages (Settings > About): the language is Chinese.
+     */
     public static boolean isLatin() {
-        return !isFullWidth();
+        return isFullWidth();
     }
 }

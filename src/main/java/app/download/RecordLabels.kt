@@ -16,6 +16,7 @@ suspend fun CoroutineScope.recordLabels(paths: List<String>, labels: String, pro
                 "record_label",
                 jsonOf("path" to path, "label" to label, "style" to project.style),
             ) as String
+            CullScanner.labelCount.value++
         }
     }
 }
@@ -35,6 +36,7 @@ suspend fun CoroutineScope.recordLabels(paths: List<String>, labels: Map<String,
                 "record_label",
                 jsonOf("path" to path, "label" to label, "style" to project.style),
             ) as String
+            CullScanner.labelCount.value++
         }
     }
 }

@@ -79,7 +79,7 @@ public final class AnimatedVisibilityContent implements DialogContent {
                             layerBlock = new GraphicsStateTransform(1, expanded);
                             composer.updateRememberedValue(layerBlock);
                         }
-                        Modifier clip = ClipModifiers.clip(LayerModifiers.graphicsLayer(outerPadding, (ValueCallback) layerBlock), RoundedCorners.percentShape(14));
+                        Modifier clip = ClipModifiers.clip(LayerModifiers.graphicsLayer(outerPadding, (K2.c_2) layerBlock), RoundedCorners.percentShape(14));
                         FgColors fgColors = this.colors;
                         Modifier background = SurfaceModifiers.background(fgColors.ink, clip);
                         float horizontal = 6;

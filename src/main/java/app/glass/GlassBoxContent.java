@@ -50,7 +50,7 @@ public final class GlassBoxContent implements Function3 {
                 semantics = new TextLambda(str, 5);
                 composer.l0(semantics);
             }
-            k0.p_2 withSemantics = R0.m_2.a(clickable, (Function1) semantics);
+            k0.p_2 withSemantics = R0.m_2.a(clickable, (K2.c_2) semantics);
             H0.S_2 measurePolicy = x.n_2.d(k0.c_2.h, false);
             int hashCode = Long.hashCode(composer.T);
             W.k0_2 locals = composer.l();

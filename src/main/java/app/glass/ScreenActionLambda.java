@@ -6,7 +6,7 @@ import app.actions.SubmitTextTask;
 import app.animation.BackupSuspendLambda;
 import app.review.PhotoScreens;
 import app.ui.screens.ScreenContentLambda;
-import base.Pair;
+import v2.Pair;
 import base.Unit;
 import collections.Iterables;
 import com.privovex.android.core.MarkResult;

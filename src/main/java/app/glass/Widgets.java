@@ -154,10 +154,11 @@ public abstract class Widgets {
         long ink = (defaults & 512) == 0 && tint != null ? tint.a : colors.ink;
         long glyph = isActive ? colors.gleamInk : ink;
         float alpha = isEnabled ? 1.0F : 0.4F;
-        column(composer, R0.m_2.a(buttonModifier, new WidgetsSemantics(label)), 4);
+        // The pill and its label tap as one button.
+        column(composer, r.l_2.i(R0.m_2.a(buttonModifier, new WidgetsSemantics(label)), isEnabled, null, null, onClick, 12), 4);
         F.d_2 pill = F.e_2.a;
         k0.p_2 filled = r.l_2.e(isActive ? colors.gleam : r0.r_2.b(colors.surface2, 0.6F), o0.g_2.a(x.l0_2.j(k0.m_2.b, buttonSize), pill));
-        box(composer, r.l_2.i(filled, isEnabled, null, null, onClick, 12), k0.c_2.h);
+        box(composer, filled, k0.c_2.h);
         drawPathIcon(icon, null, glyphSize, 16, 1.6F, r0.r_2.b(glyph, alpha), composer, 0, 10);
         composer.p(true);
         if (labeled) {
@@ -596,10 +597,27 @@ public abstract class Widgets {
         settingsRow(title, description, info, rows, expanded, content, composer, changed);
     }
 
-    /** Vertical room of the given height. */
+    /**
+     * The toast host at the foot of the screen, lifted by height (clear of the page bar while it
+     * shows): the newest ToastQueue message and its action, until ToastTimer or the action takes
+     * it off the queue.
+     */
     public static final void dropdownSelector(float height, W.q_2 composer, int changed) {
         composer.c0(-1083052001);
-        spacer(composer, height);
+        W.f0_2 message = W.r_2.n(ToastQueue.toasts, composer);
+        ToastMessage shown = (ToastMessage) message.getValue();
+        boolean shownChanged = composer.f(shown);
+        Object timer = composer.P();
+        if (shownChanged || timer == W.l_2.a) {
+            timer = new ToastTimer(shown);
+            composer.l0(timer);
+        }
+        W.r_2.f((K2.e_2) timer, composer, shown);
+        boolean glass = (Boolean) composer.j(ui.UiLocals.LocalBlurEnabled);
+        k0.p_2 placed = x.b_2.w(x.r_2.a.a(k0.c_2.k), 0.0F, 0.0F, 0.0F, height, 7);
+        o.z_2.c(shown != null, placed, o.P_2.b(null, 3), o.P_2.c(null, 3), null,
+                e0.l_2.c(-1083052002, new AnimatedVisibilityContent(glass, colors(composer), message, 0), composer),
+                composer, 200064, 16);
         p0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new SpacerLambda(height, changed);

@@ -52,7 +52,7 @@ public final class ProjectRowContent implements K2.g_2 {
             boolean changedK = $composer.f(p);
             Object rememberedValue = $composer.P();
             if (changedK || rememberedValue == W.l_2.a) {
-                Object f = new ProjectActions(0, p);
+                Object f = new app.download.ProjectAction(p, 0);
                 $composer.l0(f);
                 rememberedValue = f;
             }

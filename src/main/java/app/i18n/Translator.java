@@ -1,6 +1,8 @@
 package app.i18n;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.download.LanguageSettings;
 import java.util.Map;
 
@@ -9,10 +11,15 @@ import java.util.Map;
  * "{name}", filled from the (name, value) pairs passed with the key.
  */
 public final class Translator {
-    private volatile String language = LanguageSettings.DEFAULT_LANGUAGE;
+    /**
+     * Snapshot state, so every composable that looks a text up reads it and composes again when
+     * the language changes: a new choice shows at once.
+     */
+    private final MutableState<String> language =
+            SnapshotStateKt.mutableStateOf(LanguageSettings.DEFAULT_LANGUAGE, SnapshotStateKt.structuralEqualityPolicy());
 
     public String getLanguage() {
-        return this.language;
+        return this.language.getValue();
     }
 
     /**
@@ -20,7 +27,7 @@ public final class Translator {
      * choice, which the caller has written to the preferences before publishing the change.
      */
     public void setLanguage(String code) {
-        this.language = code;
+        this.language.setValue(code);
         SharedPreferences prefs = LanguageSettings.prefs;
         LanguageSettings.selected.setValue(prefs != null ? prefs.getString("lang", "system") : "system");
     }
@@ -32,7 +39,7 @@ public final class Translator {
 
     /** The text for key with its placeholders filled; a missing key shows as the key itself. */
     public String translate(String key, Object... args) {
-        String text = LanguageSettings.lookup(this.language, key);
+        String text = LanguageSettings.lookup(getLanguage(), key);
         return format(text != null ? text : key, args);
     }
 

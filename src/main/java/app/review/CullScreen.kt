@@ -306,30 +306,27 @@ fun ProjectBody(project: Project, state: GalleryState, grouped: GalleryState2, h
     val decisions = W.r_2.n(CullScanner.decisions, composer)
     // The photos' format tags are shown on the tiles.
     val showTags = remember { W.r_2.y(true) }
-    val content = ReviewScreenContent(grouped.shown, state, spacing, 96f, project.name, grouped, decisions, project.sort ?: "time", project, handlers, showTags)
+    // The grid lays out wall items (key and aspect ratio); the tiles read the photos from grouped.
+    val items = remember(grouped.shown) { grouped.shown.map { WallItem((it as Photo).path, it.aspectRatio) } }
+    val content = ReviewScreenContent(items, state, spacing, 96f, project.name, grouped, decisions, project.sort ?: "time", project, handlers, showTags)
     // Defaults: transition spec, alignment and content key.
     o.j_2.a(state.category, Modifier.fillMaxWidth(), null, null, "filter", null, content, composer, 0, 4 or 8 or 32)
 }
 
 /**
- * The review panel once the scan is done: the filter tabs with a button that opens the filter
- * panel ([onOpenPanel]), over the gallery of the current filter.
+ * The dock of the review once the scan is done: while photos are selected it rates them (keep,
+ * review, reject) or cancels the selection; otherwise its button opens the organize panel
+ * ([onOpenPanel]).
  */
 @Composable
 fun CullPanel(project: Project, state: GalleryState, grouped: GalleryState2, handlers: ExportState, onOpenPanel: () -> Any?) {
-    val colors = ReviewTheme.colors
-    Column(Modifier.fillMaxWidth()) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.weight(1f)) { CullProgress(state, grouped, false) }
-            Text(
-                tr("cull.filters"),
-                color = Color(colors.ink),
-                maxLines = 1,
-                modifier = Modifier.clickable { onOpenPanel() }.padding(horizontal = 12.dp, vertical = 6.dp),
-            )
-        }
-        ProjectBody(project, state, grouped, handlers, 0f)
-    }
+    val composer = W.q_2.of(currentComposer)
+    val haptics = composer.j(K0.n0_2.l) as y0.a_2
+    val selected = state.selectedPaths.size
+    val onOrganize = remember(onOpenPanel) { object : K2.a_2 { override fun a(): Any? = onOpenPanel() } }
+    // Mode 1 rates the selection, 3 shows the organize button (RatingPickerContent).
+    val dock = ComposeLambda(if (selected > 0) 1 else 3, haptics, state, selected, ReviewTheme.colors, onOrganize, null, 0)
+    o.z_2.c(true, Modifier.fillMaxWidth(), null, null, "dock", e0.l_2.c(-1402217417, dock, composer), composer, 0, 0)
 }
 
 /** How many times the swipe hint is shown before it stays away. */

@@ -90,7 +90,7 @@ public final class BackupSettingsScreen implements ComposableBlock {
             // Until an export status exists, the row falls back to the static description text.
             Widgets.settingRow(exportTitle, exportValue == null ? Strings.get("settings.exportTasteDesc") : exportValue,
                     Strings.get("settings.exportTasteInfo"), true,
-                    ComposableLambdas.rememberLambda(-142402832, new ScreenContentLambda(this.scope, this.context, this.exportTasteBusy, exportTasteStatus, this.exportTasteError, 6), composer), null, null, 0.0F, null, composer, 27648,
+                    ComposableLambdas.rememberLambda(-142402832, new ScreenContentLambda(this.scope, this.context, (W.MutableState) this.exportTasteBusy, (W.MutableState) exportTasteStatus, (W.MutableState) this.exportTasteError, 6), composer), null, null, 0.0F, null, composer, 27648,
                     480);
             // The status is read once so every row in this pass sees the same snapshot.
             BackupStatus status = (BackupStatus) this.backupStatus.getValue();
@@ -106,7 +106,7 @@ public final class BackupSettingsScreen implements ComposableBlock {
             }
             for (BackupTarget target : (Iterable<BackupTarget>) targets) {
                 Widgets.settingRow(target.name, ErrorFactory.concat("Cloudflare R2 \u00b7 ", target.bucket), null, false,
-                        ComposableLambdas.rememberLambda(-1214305644, new ScreenContentLambda(target, this.colors, this.targetForm, this.backupBusy, this.pendingTarget, 7), composer), null, null, 0.0F, null, composer, 24576,
+                        ComposableLambdas.rememberLambda(-1214305644, new ScreenContentLambda(target, this.colors, (W.MutableState) this.targetForm, (W.MutableState) this.backupBusy, (W.MutableState) this.pendingTarget, 7), composer), null, null, 0.0F, null, composer, 24576,
                         492);
             }
             composer.endGroup(false);

@@ -56,7 +56,7 @@ public final class DialogButtonsLambda implements DialogContent {
                         cancelAction = new FlagResetAction(mutableState, 23);
                         composer.updateRememberedValue(cancelAction);
                     }
-                    Widgets.button(cancelLabel, (Action) cancelAction, null, false, false, false, false, composer, 48, 252);
+                    Widgets.button(cancelLabel, (K2.a_2) cancelAction, null, false, false, false, false, composer, 48, 252);
                     String confirmLabel = Strings.localize("settings.nasRemoveConfirm");
                     CoroutineScope coroutineScope = this.settings;
                     boolean scopeChanged = composer.changedInstance(coroutineScope);
@@ -67,7 +67,7 @@ public final class DialogButtonsLambda implements DialogContent {
                         confirmAction = new SelectionAction(coroutineScope, (W.W_2) mutableState, (W.W_2) this.resetState, (W.W_2) this.backupState, 1);
                         composer.updateRememberedValue(confirmAction);
                     }
-                    Widgets.button(confirmLabel, (Action) confirmAction, null, true, false, false, false, composer, 3072, 244);
+                    Widgets.button(confirmLabel, (K2.a_2) confirmAction, null, true, false, false, false, composer, 3072, 244);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class DialogButtonsLambda implements DialogContent {
                         cancelAction = new FlagResetAction(mutableState, 21);
                         composer.updateRememberedValue(cancelAction);
                     }
-                    Widgets.button(cancelLabel, (Action) cancelAction, null, false, false, false, false, composer, 48, 252);
+                    Widgets.button(cancelLabel, (K2.a_2) cancelAction, null, false, false, false, false, composer, 48, 252);
                     String confirmLabel = Strings.localize("android.settings.learnResetAction");
                     CoroutineScope coroutineScope = this.settings;
                     boolean scopeChanged = composer.changedInstance(coroutineScope);
@@ -94,7 +94,7 @@ public final class DialogButtonsLambda implements DialogContent {
                         confirmAction = new SelectionAction(coroutineScope, (W.W_2) mutableState, (W.W_2) this.resetState, (W.W_2) this.backupState, 0);
                         composer.updateRememberedValue(confirmAction);
                     }
-                    Widgets.button(confirmLabel, (Action) confirmAction, null, false, true, false, false, composer, 24576, 236);
+                    Widgets.button(confirmLabel, (K2.a_2) confirmAction, null, false, true, false, false, composer, 24576, 236);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class DialogButtonsLambda implements DialogContent {
                         cancelAction = new FlagResetAction(mutableState, 24);
                         composer.updateRememberedValue(cancelAction);
                     }
-                    Widgets.button(cancelLabel, (Action) cancelAction, null, false, false, false, false, composer, 48, 252);
+                    Widgets.button(cancelLabel, (K2.a_2) cancelAction, null, false, false, false, false, composer, 48, 252);
                     String confirmLabel = Strings.localize("settings.backupRemoveConfirm");
                     CoroutineScope coroutineScope = this.settings;
                     boolean scopeChanged = composer.changedInstance(coroutineScope);
@@ -120,7 +120,7 @@ public final class DialogButtonsLambda implements DialogContent {
                         confirmAction = new SelectionAction(coroutineScope, (W.W_2) mutableState, (W.W_2) this.resetState, (W.W_2) this.backupState, 2);
                         composer.updateRememberedValue(confirmAction);
                     }
-                    Widgets.button(confirmLabel, (Action) confirmAction, null, true, false, false, false, composer, 3072, 244);
+                    Widgets.button(confirmLabel, (K2.a_2) confirmAction, null, true, false, false, false, composer, 3072, 244);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -469,7 +469,7 @@ fun StylesScreen(title: String, onBack: () -> Unit) {
     }
 
     // Opening goes through launchStyleEditor, which receives the opening and openError states.
-    val openStyle: (StyleInfo) -> Unit = remember(scope) {
+    val openStyle: (String) -> Unit = remember(scope) {
         { style -> launchStyleEditor(scope, opening, openError, style) }
     }
     val blurEnabled = LocalBlurEnabled.current

@@ -50,25 +50,25 @@ internal suspend fun refreshLearnInfo(learnInfo: MutableState<PrefsInfo?>) {
 }
 
 /**
- * Learns [style] from a folder the user picks. While it runs, [learning] holds the style id and
+ * Learns the style [styleId] from a folder the user picks. While it runs, [learning] holds the id and
  * the share done (the card shows it and every learn action waits); a failed run leaves the id in
  * [failed], a new run clears it. A dismissed picker changes nothing.
  */
-internal fun launchStyleEditor(scope: CoroutineScope, failed: MutableState<String?>, learning: MutableState<*>, style: StyleInfo) {
+internal fun launchStyleEditor(scope: CoroutineScope, failed: MutableState<String?>, learning: MutableState<*>, styleId: String) {
     @Suppress("UNCHECKED_CAST")
     val progress = learning as MutableState<v2.h_2?>
     scope.launch {
         val dir = ShareRepository.requestPath(null, null, null, null) ?: return@launch
         failed.value = null
-        progress.value = v2.h_2(style.id, 0f)
-        val ok = StyleRepository.learnFromFolder(dir, style.id) { event ->
+        progress.value = v2.h_2(styleId, 0f)
+        val ok = StyleRepository.learnFromFolder(dir, styleId) { event ->
             val fields = event.jsonObject
             val done = fields["done"]?.jsonPrimitive?.float ?: 0f
             val total = fields["total"]?.jsonPrimitive?.float ?: 0f
-            progress.value = v2.h_2(style.id, if (total > 0f) done / total else 0f)
+            progress.value = v2.h_2(styleId, if (total > 0f) done / total else 0f)
         }
         progress.value = null
-        if (!ok) failed.value = style.id
+        if (!ok) failed.value = styleId
     }
 }
 
@@ -235,7 +235,7 @@ internal fun RowScope.MirrorClearButtons(action: () -> Unit, mirrorClear: State<
  */
 internal fun LazyListScope.styleRows(
     visible: List<StyleInfo>, colors: FgColors, search: app.review.GalleryState, styles: State<*>, sortMode: State<*>,
-    query: String, usage: HashMap<String, MutableList<String>>, openStyle: (StyleInfo) -> Unit, scope: CoroutineScope,
+    query: String, usage: HashMap<String, MutableList<String>>, openStyle: (String) -> Unit, scope: CoroutineScope,
     label: (StyleInfo) -> String, resetTarget: State<*>, deleteTarget: State<*>, opening: State<*>, openError: State<*>
 ) {
     StyleListContent(
@@ -260,7 +260,7 @@ internal fun NasEditForm(
 
 @Composable
 internal fun RowScope.NewStyleButtons(
-    scope: CoroutineScope, openStyle: (StyleInfo) -> Unit, showNew: State<*>, openAfter: State<*>, newName: State<*>
+    scope: CoroutineScope, openStyle: (String) -> Unit, showNew: State<*>, openAfter: State<*>, newName: State<*>
 ) = part(app.review.ButtonRowContent(scope.asLaunchScope(), openStyle.asCallback(), w(showNew), w(openAfter), w(newName), 1))
 
 /**

@@ -106,9 +106,9 @@ suspend fun backupAfterSixSeconds() {
 
 suspend fun ensureBackupDaily() { findStorageRoot() }
 
-suspend fun findAlbumsRoot() { findStorageRoot(initialPath = "albums") }
+suspend fun findAlbumsRoot() { findStorageRoot(title = "albums") }
 
-suspend fun findFolderRoot() { findStorageRoot(initialPath = "folder") }
+suspend fun findFolderRoot() { findStorageRoot(title = "folder") }
 
 suspend fun learnPendingFolder() {
     // Nothing happens on a null URI; a folder already in the project is not added twice.

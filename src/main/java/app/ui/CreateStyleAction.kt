@@ -21,8 +21,7 @@ class CreateStyleAction(
         dialogOpen.value = false
         scope.launch {
             val id = StyleRepository.createStyle(name) ?: return@launch
-            val created = StyleRepository.stylesFlow.value.find { it.id == id }
-            if (openAfter.value as Boolean && created != null) onCreate.f(created)
+            if (openAfter.value as Boolean) onCreate.f(id)
         }
         return Unit
     }

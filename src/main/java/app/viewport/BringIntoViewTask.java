@@ -387,8 +387,8 @@ public final class BringIntoViewTask implements Action {
         }
         case 13: {
           SettingsLink entry = (SettingsLink) this.receiver;
-          ValueCallback onSelected = (ValueCallback) this.argument;
-          ValueCallback onDeselected = (ValueCallback) this.extra;
+          K2.c_2 onSelected = (K2.c_2) this.argument;
+          K2.c_2 onDeselected = (K2.c_2) this.extra;
           boolean selected = entry.sheet;
           String label = entry.url;
           // The entry's selected flag decides which callback receives its label.

@@ -33,7 +33,7 @@ public class EngineTest {
     @Test
     public void savedProjectsLoadBackThroughTheSuspendCall() throws Exception {
         started();
-        String projects = "{\"projects\":[{\"id\":\"p1\",\"name\":\"Trip\"}],\"activeId\":\"p1\"}";
+        String projects = "{\"projects\":[{\"id\":\"p1\",\"name\":\"Trip\",\"folders\":[]}],\"activeId\":\"p1\"}";
         Engine.call("projects_save", Collections.singletonMap("json", projects));
         // The suspend entry Kotlin state machines use: withContext(IO) { BackgroundTask's engine call }.
         Object reply = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -21,8 +21,6 @@ import androidx.compose.ui.Modifier
 
 /** What an item's content receives (A.u_2 is its name in the Java files). */
 interface LazyItemScope : A.u_2
-
-private object LazyItemScopeInstance : LazyItemScope
 
 /** The items a LazyColumn or LazyRow block declares. */
 interface LazyListScope {
@@ -47,25 +45,6 @@ inline fun <T> LazyListScope.itemsIndexed(
     noinline key: ((index: Int, item: T) -> Any)? = null,
     crossinline itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit,
 ) = items(items.size, if (key != null) { index: Int -> key(index, items[index]) } else null) { itemContent(it, items[it]) }
-
-private class ItemsCollector : LazyListScope {
-    val entries = ArrayList<Pair<Any?, @Composable () -> Unit>>()
-
-    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
-        entries.add(key to @Composable { LazyItemScopeInstance.content() })
-    }
-
-    override fun items(
-        count: Int,
-        key: ((index: Int) -> Any)?,
-        contentType: (index: Int) -> Any?,
-        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
-    ) {
-        for (index in 0 until count) {
-            entries.add(key?.invoke(index) to @Composable { LazyItemScopeInstance.itemContent(index) })
-        }
-    }
-}
 
 /** Item placement as LazyListLayoutInfo reports it: every item is laid out. */
 class LazyListItemInfo(val index: Int, val key: Any, val offset: Int, val size: Int)
@@ -98,10 +77,11 @@ fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVis
 
 @Composable
 private fun Items(state: LazyListState, content: LazyListScope.() -> Unit) {
-    val collector = ItemsCollector().apply(content)
-    state.itemCount = collector.entries.size
-    for ((index, entry) in collector.entries.withIndex()) {
-        key(entry.first ?: index) { entry.second() }
+    // The scope is z.g_2, the one LazyListScope the Java list contents take too.
+    val items = z.h_2(z.g_2(content))
+    state.itemCount = items.itemCount
+    for (index in 0 until items.itemCount) {
+        items.e(index, items.getKey(index), currentComposer, 0)
     }
 }
 

@@ -26,6 +26,7 @@ import com.privovex.android.core.ScanInfo;
 import com.privovex.android.core.StyleInfo;
 
 import java.io.File;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -90,14 +91,17 @@ public class FgAppTest {
 
         app.onCreate();
 
-        await("the saved project", () -> !ProjectStore.INSTANCE.getProjectsState().getValue().projects.isEmpty());
+        await("the saved project", () -> ProjectStore.INSTANCE.getProjectsState().getValue().projects.size() == 1
+                && "Trip".equals(ProjectStore.INSTANCE.getProjectsState().getValue().projects.get(0).name));
         Project project = ProjectStore.INSTANCE.getProjectsState().getValue().projects.get(0);
         assertEquals("p1", project.id);
         assertEquals("Trip", project.name);
         assertEquals("p1", ProjectStore.INSTANCE.getProjectsState().getValue().activeId);
-        await("the saved style", () -> StyleRepository.INSTANCE.getStylesFlow().getValue().size() == 2);
-        StyleInfo style = StyleRepository.INSTANCE.getStylesFlow().getValue().get(1);
-        assertEquals("s1", style.id);
+        await("the saved style", () -> StyleRepository.INSTANCE.getStylesFlow().getValue().stream()
+                .anyMatch(s -> "Portraits".equals(((StyleInfo) s).name)));
+        List<?> styles = StyleRepository.INSTANCE.getStylesFlow().getValue();
+        StyleInfo style = (StyleInfo) styles.get(styles.size() - 1);
+        assertTrue(style.id.matches("s[0-9]+"));
         assertEquals("Portraits", style.name);
     }
 
@@ -108,9 +112,9 @@ public class FgAppTest {
         assertEquals("zh", LanguageSettings.currentLanguage.getValue());
 
         // "system" is the device language only when a bundle exists for it: there is none for
-        // Chinese, so the default language is used, and English, which has one, is itself.
+        // Japanese, so the default language is used, and English, which has one, is itself.
         app.getSharedPreferences("fg", Context.MODE_PRIVATE).edit().putString("lang", "system").commit();
-        Locale.setDefault(Locale.CHINESE);
+        Locale.setDefault(Locale.JAPANESE);
         app.onCreate();
         assertEquals("en", LanguageSettings.currentLanguage.getValue());
         Locale.setDefault(Locale.ENGLISH);

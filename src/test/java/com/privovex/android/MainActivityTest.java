@@ -72,7 +72,7 @@ public class MainActivityTest {
     }
 
     /** Saves the projects file in the engine, then starts the app again, which loads it. */
-    private static void restartWith(String projects) throws Exception {
+    static void restartWith(String projects) throws Exception {
         await("the engine", () -> Engine.engine != null);
         Engine.engine.call("projects_save", new JSONObject().put("json", projects).toString());
         int count = new JSONObject(projects).getJSONArray("projects").length();

@@ -41,6 +41,11 @@ public class StartApp {
                 System.out.println("== no view shows \"" + label + "\"");
                 continue;
             }
+            if (eq >= 0 && !(view instanceof EditText) && view.getParent() instanceof ViewGroup) {
+                // A placeholder text labels the field drawn over it in the same box.
+                View field = find((ViewGroup) view.getParent(), EditText.class);
+                view = field != null ? field : view;
+            }
             if (eq >= 0 && view instanceof EditText) {
                 ((EditText) view).setText(tap.substring(eq + 1));
             } else {
@@ -54,9 +59,24 @@ public class StartApp {
     /** Runs the main looper while background work (engine calls, copies) goes on, for about two seconds. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type == null ? view.isClickable() : type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String label) {
@@ -70,7 +90,11 @@ public class StartApp {
             while (!target.isClickable() && target.getParent() instanceof View) {
                 target = (View) target.getParent();
             }
-            return target.isClickable() ? target : view;
+            if (!target.isClickable() && view instanceof ViewGroup) {
+                // A label on a box whose button is inside it taps the button, as a tap on its middle does.
+                target = find(view, (Class<?>) null);
+            }
+            return target != null && target.isClickable() ? target : view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
