@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The README's start command: runs the app as Android would (FgApp and MainActivity from the
  * manifest) under Robolectric and prints what the screen shows. -Dtaps="A|B|Field=text" taps the
  * views whose text or content description is A, then B, and types text into the field labelled
- * Field, printing the screen after each. Not a test: surefire runs it only when asked by name.
+ * Field (~A presses and holds A), printing the screen after each. Not a test: surefire runs it only when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -35,7 +35,9 @@ public class StartApp {
         String taps = System.getProperty("taps", "");
         for (String tap : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
             int eq = tap.indexOf('=');
-            String label = eq < 0 ? tap : tap.substring(0, eq);
+            // "~Label" presses and holds instead of tapping.
+            boolean hold = tap.startsWith("~");
+            String label = eq < 0 ? tap.substring(hold ? 1 : 0) : tap.substring(hold ? 1 : 0, eq);
             View view = find(activity.getWindow().getDecorView(), label);
             if (view == null) {
                 System.out.println("== no view shows \"" + label + "\"");
@@ -49,7 +51,11 @@ public class StartApp {
             if (eq >= 0 && view instanceof EditText) {
                 ((EditText) view).setText(tap.substring(eq + 1));
             } else {
-                view.performClick();
+                if (hold) {
+                    view.performLongClick();
+                } else {
+                    view.performClick();
+                }
             }
             settle();
             print(tap, activity);
