@@ -5,13 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.download.AppState;
 import app.download.Engine;
 
+import com.privovex.android.core.AppSettings;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -26,6 +33,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Settings → Backup and Settings → Network shares, tapped through as a user does. */
@@ -117,10 +127,26 @@ public class BackupTest {
         return activity;
     }
 
-    @Test
-    public void aNewTargetThenBackUpNowWritesABackupAndTheStatusShowsIt() throws Exception {
-        File account = folders.newFolder("cloud");
-        Activity activity = openSettings("Backup");
+    /** Sets the theme setting as the settings screen would, keeping every other setting. */
+    private static void setTheme(String theme) {
+        AppState.updateSettings(new K2.c_2() {
+            @Override
+            public Object f(Object current) {
+                return AppSettings.copy$default((AppSettings) current, theme, false, null, 0, false, null, false, null, false, 0x3FFF & ~2);
+            }
+        });
+    }
+
+    /** Answers the document picker the app starts with the given document, as the registered launcher receives it. */
+    private static void pick(Activity activity, Uri document) throws InterruptedException {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        await("the document picker", () -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(document));
+    }
+
+    /** Adds a backup target named Cloud through the form; its folder is account/photos-backup. */
+    private static void addTarget(Activity activity, File account) throws Exception {
         await("the backup page", () -> screen(activity).contains("Add backup target"));
         tap(activity, "Add backup target");
         await("the target form", () -> screen(activity).contains("New backup target"));
@@ -131,6 +157,13 @@ public class BackupTest {
         type(activity, "Secret Access Key", "SK1");
         tap(activity, "Save");
         await("the saved target", () -> screen(activity).contains("Ready to back up"));
+    }
+
+    @Test
+    public void aNewTargetThenBackUpNowWritesABackupAndTheStatusShowsIt() throws Exception {
+        File account = folders.newFolder("cloud");
+        Activity activity = openSettings("Backup");
+        addTarget(activity, account);
         assertTrue(screen(activity).contains("Cloud"));
 
         tap(activity, "Back up now");
@@ -164,5 +197,45 @@ public class BackupTest {
         tap(activity, "Remove");
         await("the share gone", () -> !screen(activity).contains("Home NAS"));
         assertEquals(0, new JSONArray(Engine.engine.call("nas_list", "{}")).length());
+    }
+
+    @Test
+    public void restoringATargetBringsBackASettingChangedAfterTheBackup() throws Exception {
+        File account = folders.newFolder("restore-cloud");
+        Activity activity = openSettings("Backup");
+        addTarget(activity, account);
+        setTheme("light");
+        tap(activity, "Back up now");
+        await("the backup", () -> screen(activity).contains("Backup done"));
+        setTheme("dark");
+
+        // With a single target the restore question opens at once, without the choice of backups.
+        tap(activity, "Restore");
+        await("the restore question", () -> screen(activity).contains("Restore the backup from Cloud?"));
+        tap(activity, "Restore");
+        await("the restored theme", () -> "light".equals(AppState.getSettings().theme));
+    }
+
+    @Test
+    public void tasteExportedToADocumentImportsBackItsSettings() throws Exception {
+        // The document the picker hands back, as a provider's content Uri.
+        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Ataste.json");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        Activity activity = openSettings("Backup");
+        ShadowContentResolver resolver = Shadows.shadowOf(activity.getContentResolver());
+        resolver.registerOutputStream(document, written);
+        await("the taste buttons", () -> screen(activity).contains("Export"));
+        setTheme("light");
+        tap(activity, "Export");
+        pick(activity, document);
+        await("the export", () -> screen(activity).stream().anyMatch(text -> text.startsWith("Exported ")));
+        assertTrue(written.toString("UTF-8").contains("\"light\""));
+
+        setTheme("dark");
+        resolver.registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
+        tap(activity, "Import");
+        pick(activity, document);
+        await("the import", () -> screen(activity).stream().anyMatch(text -> text.startsWith("Imported ")));
+        assertEquals("light", AppState.getSettings().theme);
     }
 }
