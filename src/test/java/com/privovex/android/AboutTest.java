@@ -186,6 +186,11 @@ public class AboutTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+        server.createContext("/PrivoVex-android.apk", exchange -> {
+            exchange.sendResponseHeaders(200, 1000);
+            exchange.getResponseBody().write(new byte[1000]);
+            exchange.close();
+        });
         server.createContext("/shot.png", exchange -> {
             Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
             ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -289,5 +294,99 @@ public class AboutTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void aCheckAgainstAServerOfferingTheSameVersionSaysUpToDate() throws Exception {
+        MainActivityTest.restartWith("{\"projects\":[],\"activeId\":null}");
+        AtomicInteger checks = new AtomicInteger();
+        HttpServer server = releaseServer("v1.0", "", checks);
+        try {
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            tap(activity, "Settings");
+            tap(activity, "About");
+            await("the update row", () -> !views(activity, "Check for updates").isEmpty() || checks.get() > 0);
+            if (checks.get() == 0) {
+                tap(activity, "Check for updates");
+            }
+            await("the up-to-date row", () -> !views(activity, "You have the latest version").isEmpty());
+            assertTrue(views(activity, "Install").isEmpty());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void installingTheNewerVersionDownloadsTheApkIntoTheUpdatesCache() throws Exception {
+        MainActivityTest.restartWith("{\"projects\":[],\"activeId\":null}");
+        AtomicInteger checks = new AtomicInteger();
+        HttpServer server = releaseServer("v1.2.0", "- Faster culling", checks);
+        File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "updates/PrivoVex-1.2.0.apk");
+        apk.delete();
+        try {
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            tap(activity, "Settings");
+            tap(activity, "About");
+            String found = "Version 1.2.0 is available (you have 1.0)";
+            await("the update row", () -> !views(activity, "Check for updates").isEmpty() || !views(activity, found).isEmpty());
+            if (views(activity, found).isEmpty()) {
+                tap(activity, "Check for updates");
+            }
+            await("the newer version", () -> !views(activity, found).isEmpty());
+            tap(activity, "Install");
+            // The row then offers installing it (or, without that permission yet, allowing it).
+            await("the downloaded apk", () -> apk.isFile() && apk.length() == 1000
+                    && (!views(activity, "Install now").isEmpty() || !views(activity, "Allow installing").isEmpty()));
+            assertTrue(views(activity, "Install").isEmpty());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Creates a style from the dialog's example chip (learning off) and returns its card's name field. */
+    private static EditText newStyle(Activity activity, String example) throws InterruptedException {
+        tap(activity, "New style");
+        tap(activity, example);
+        List<View> learn = views(activity, "Learn from a folder");
+        learn.get(learn.size() - 1).performClick();
+        tap(activity, "Create");
+        await("the new style's card", () -> views(activity, "Cancel").isEmpty()
+                && views(activity, example).stream().anyMatch(v -> v instanceof EditText));
+        return (EditText) views(activity, example).stream().filter(v -> v instanceof EditText).findFirst().get();
+    }
+
+    /** The card's actions button: the clickable that follows the name field in its row. */
+    private static void openMenu(EditText name) {
+        View child = name;
+        ViewGroup row = (ViewGroup) name.getParent();
+        while (row.indexOfChild(child) == row.getChildCount() - 1 || !row.getChildAt(row.getChildCount() - 1).isClickable()) {
+            child = row;
+            row = (ViewGroup) row.getParent();
+        }
+        row.getChildAt(row.getChildCount() - 1).performClick();
+    }
+
+    @Test
+    public void aStyleMadeDefaultIsTheDefaultAndADeletedOneLeavesTheList() throws Exception {
+        MainActivityTest.restartWith("{\"projects\":[],\"activeId\":null}");
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(activity, "Settings");
+        tap(activity, "Personal");
+        tap(activity, "Open");
+        openMenu(newStyle(activity, "Landscapes"));
+        tap(activity, "Make default");
+        await("the new default", () -> StyleRepository.INSTANCE.getStylesFlow().getValue().stream()
+                .anyMatch(style -> style.isDefault && "Landscapes".equals(style.name)));
+
+        openMenu(newStyle(activity, "Family"));
+        tap(activity, "Delete");
+        // The confirmation's own Delete button comes last.
+        await("the confirmation", () -> views(activity, "Delete").size() > 0 && !views(activity, "Cancel").isEmpty());
+        List<View> delete = views(activity, "Delete");
+        delete.get(delete.size() - 1).performClick();
+        await("the deleted style", () -> StyleRepository.INSTANCE.getStylesFlow().getValue().stream()
+                .noneMatch(style -> "Family".equals(style.name)) && views(activity, "Family").stream().noneMatch(v -> v instanceof EditText));
+        assertTrue(StyleRepository.INSTANCE.getStylesFlow().getValue().stream()
+                .anyMatch(style -> style.isDefault && "Landscapes".equals(style.name)));
     }
 }

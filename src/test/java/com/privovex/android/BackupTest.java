@@ -1,12 +1,15 @@
 package com.privovex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -89,6 +92,21 @@ public class BackupTest {
             found = (View) found.getParent();
         }
         found.performClick();
+    }
+
+    /** The clickable view around the last text showing label. */
+    private static View button(Activity activity, String label) {
+        View found = null;
+        for (View view : shown(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+                found = view;
+            }
+        }
+        assertNotNull("no view shows " + label, found);
+        while (!found.isClickable()) {
+            found = (View) found.getParent();
+        }
+        return found;
     }
 
     /** Types into the field that follows the label text. */
@@ -237,5 +255,58 @@ public class BackupTest {
         pick(activity, document);
         await("the import", () -> screen(activity).stream().anyMatch(text -> text.startsWith("Imported ")));
         assertEquals("light", AppState.getSettings().theme);
+    }
+
+    @Test
+    public void aTargetWithABlankBucketCannotBeSaved() throws Exception {
+        File account = folders.newFolder("blank-cloud");
+        Activity activity = openSettings("Backup");
+        await("the backup page", () -> screen(activity).contains("Add backup target"));
+        tap(activity, "Add backup target");
+        await("the target form", () -> screen(activity).contains("New backup target"));
+        type(activity, "Name", "Cloud");
+        type(activity, "Account", account.getPath());
+        type(activity, "Bucket", "   ");
+        type(activity, "Access Key ID", "AK1");
+        type(activity, "Secret Access Key", "SK1");
+        ShadowLooper.idleMainLooper();
+
+        // Save stays off while the bucket is blank, and a finger on it saves nothing.
+        View save = button(activity, "Save");
+        assertFalse(save.isEnabled());
+        long now = SystemClock.uptimeMillis();
+        save.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        save.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen(activity).contains("New backup target"));
+        assertEquals(0, new JSONObject(Engine.engine.call("backup_status", "{}")).getJSONArray("targets").length());
+
+        type(activity, "Bucket", "photos-backup");
+        await("Save turned on", () -> button(activity, "Save").isEnabled());
+    }
+
+    @Test
+    public void aShareWhoseFolderIsGoneShowsItCannotBeReached() throws Exception {
+        File host = folders.newFolder("gone-nas");
+        new File(host, "photos").mkdir();
+        Activity activity = openSettings("Network shares");
+        await("the shares page", () -> screen(activity).contains("Add share"));
+        tap(activity, "Add share");
+        await("the share form", () -> screen(activity).contains("New network share"));
+        type(activity, "Host", host.getPath());
+        tap(activity, "Find shares");
+        await("the probe", () -> screen(activity).contains("photos"));
+        type(activity, "Name", "Gone NAS");
+        tap(activity, "Connect and save");
+        await("the share row", () -> screen(activity).contains("Gone NAS") && screen(activity).contains("Connected"));
+
+        assertTrue(new File(host, "photos").delete() && host.delete());
+        Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("the start screen", () -> screen(again).contains("Settings"));
+        tap(again, "Settings");
+        await("the settings overview", () -> screen(again).contains("Network shares"));
+        tap(again, "Network shares");
+        await("the share's error", () -> screen(again).contains("The share cannot be reached"));
+        assertTrue(screen(again).contains("Retry"));
     }
 }
