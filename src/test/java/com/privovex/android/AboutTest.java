@@ -88,6 +88,19 @@ public class AboutTest {
         views(activity, label).get(0).performClick();
     }
 
+    /**
+     * Opens Settings > About and checks for an update there, unless the automatic check at start
+     * has already answered.
+     */
+    private static void checkFromAbout(Activity activity, BooleanSupplier answered) throws InterruptedException {
+        tap(activity, "Settings");
+        tap(activity, "About");
+        await("the update row", () -> !views(activity, "Check for updates").isEmpty() || answered.getAsBoolean());
+        if (!answered.getAsBoolean()) {
+            tap(activity, "Check for updates");
+        }
+    }
+
     @Test
     public void aCheckAgainstTheUpdateServerShowsTheNewerVersion() throws Exception {
         // Projects other tests left in the process-wide engine would open a project instead of the home.
@@ -112,14 +125,8 @@ public class AboutTest {
             UpdateChecker.lastCheckedAt.setValue(0L);
 
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            tap(activity, "Settings");
-            tap(activity, "About");
             String found = "Version 1.2.0 is available (you have 1.0)";
-            // The automatic check at start may have got there first.
-            await("the update row", () -> !views(activity, "Check for updates").isEmpty() || !views(activity, found).isEmpty());
-            if (views(activity, found).isEmpty()) {
-                tap(activity, "Check for updates");
-            }
+            checkFromAbout(activity, () -> !views(activity, found).isEmpty());
             await("the newer version", () -> !views(activity, found).isEmpty());
             assertTrue(!views(activity, "Install").isEmpty());
         } finally {
@@ -243,13 +250,8 @@ public class AboutTest {
                 + "![The new grid](BASE/shot.png)\n![Tracker](http://example.invalid/t.png)", checks);
         try {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            tap(activity, "Settings");
-            tap(activity, "About");
             String found = "Version 1.2.0 is available (you have 1.0)";
-            await("the update row", () -> !views(activity, "Check for updates").isEmpty() || !views(activity, found).isEmpty());
-            if (views(activity, found).isEmpty()) {
-                tap(activity, "Check for updates");
-            }
+            checkFromAbout(activity, () -> !views(activity, found).isEmpty());
             await("the newer version", () -> !views(activity, found).isEmpty());
             tap(activity, "More");
             await("the notes in full", () -> !views(activity, "What's new in 1.2.0").isEmpty());
@@ -270,12 +272,7 @@ public class AboutTest {
         HttpServer server = releaseServer("v1.0", "", checks);
         try {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            tap(activity, "Settings");
-            tap(activity, "About");
-            await("the update row", () -> !views(activity, "Check for updates").isEmpty() || checks.get() > 0);
-            if (checks.get() == 0) {
-                tap(activity, "Check for updates");
-            }
+            checkFromAbout(activity, () -> checks.get() > 0);
             await("the answered check", () -> checks.get() == 1 && !(UpdateChecker.state.getValue() instanceof IdleState)
                     && !views(activity, "Checked just now").isEmpty());
             // Within the minute the row offers no check, and the automatic check waits ten minutes.
@@ -303,12 +300,7 @@ public class AboutTest {
         HttpServer server = releaseServer("v1.0", "", checks);
         try {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            tap(activity, "Settings");
-            tap(activity, "About");
-            await("the update row", () -> !views(activity, "Check for updates").isEmpty() || checks.get() > 0);
-            if (checks.get() == 0) {
-                tap(activity, "Check for updates");
-            }
+            checkFromAbout(activity, () -> checks.get() > 0);
             await("the up-to-date row", () -> !views(activity, "You have the latest version").isEmpty());
             assertTrue(views(activity, "Install").isEmpty());
         } finally {
@@ -325,13 +317,8 @@ public class AboutTest {
         apk.delete();
         try {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            tap(activity, "Settings");
-            tap(activity, "About");
             String found = "Version 1.2.0 is available (you have 1.0)";
-            await("the update row", () -> !views(activity, "Check for updates").isEmpty() || !views(activity, found).isEmpty());
-            if (views(activity, found).isEmpty()) {
-                tap(activity, "Check for updates");
-            }
+            checkFromAbout(activity, () -> !views(activity, found).isEmpty());
             await("the newer version", () -> !views(activity, found).isEmpty());
             tap(activity, "Install");
             // The row then offers installing it (or, without that permission yet, allowing it).

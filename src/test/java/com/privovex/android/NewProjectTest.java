@@ -102,11 +102,7 @@ public class NewProjectTest {
 
     /** Saves the projects file in the engine, then starts the app again, which loads it. */
     private static void restartWith(JSONArray projects) throws Exception {
-        await("the engine", () -> Engine.engine != null);
-        Engine.engine.call("projects_save", new JSONObject().put("json",
-                new JSONObject().put("projects", projects).put("activeId", JSONObject.NULL).toString()).toString());
-        ((FgApp) RuntimeEnvironment.getApplication()).onCreate();
-        await("the projects to load", () -> ProjectStore.INSTANCE.getProjectsState().getValue().projects.size() == projects.length());
+        MainActivityTest.restartWith(new JSONObject().put("projects", projects).put("activeId", JSONObject.NULL).toString());
     }
 
     /** A folder on the device's storage holding the sample photo under each name. */

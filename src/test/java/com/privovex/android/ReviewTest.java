@@ -67,10 +67,7 @@ public class ReviewTest {
      */
     @After
     public void startWithoutProjects() throws Exception {
-        await("the engine", () -> Engine.engine != null);
-        Engine.engine.call("projects_save", new JSONObject().put("json", "{\"projects\":[],\"activeId\":null}").toString());
-        ((FgApp) RuntimeEnvironment.getApplication()).onCreate();
-        await("no projects", () -> ProjectStore.INSTANCE.getProjectsState().getValue().projects.isEmpty());
+        MainActivityTest.restartWith("{\"projects\":[],\"activeId\":null}");
     }
 
     @Test

@@ -78,10 +78,7 @@ public class SettingsTest {
 
     /** Drops projects another test left in the engine, which lives as long as the process, and starts the app again. */
     private static void startWithoutProjects() throws Exception {
-        await("the engine", () -> Engine.engine != null);
-        Engine.engine.call("projects_save", new JSONObject().put("json", "{\"projects\":[],\"activeId\":null}").toString());
-        ((FgApp) RuntimeEnvironment.getApplication()).onCreate();
-        await("the projects to load", () -> ProjectStore.INSTANCE.getProjectsState().getValue().projects.isEmpty());
+        MainActivityTest.restartWith("{\"projects\":[],\"activeId\":null}");
     }
 
     @Test
