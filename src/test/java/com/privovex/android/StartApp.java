@@ -1,6 +1,12 @@
 package com.privovex.android;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,13 +16,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /**
  * The README's start command: runs the app as Android would (FgApp and MainActivity from the
  * manifest) under Robolectric and prints what the screen shows. -Dtaps="A|B|Field=text" taps the
  * views whose text or content description is A, then B, and types text into the field labelled
- * Field (~A presses and holds A), printing the screen after each. Not a test: surefire runs it only when asked by name.
+ * Field (~A presses and holds A, >A taps the unlabelled control after A, !done presses the keyboard's
+ * Done on the field typed into last), printing the screen after each. -Dpick=PATH answers the document or
+ * folder pickers the app starts with PATH, as the registered launcher receives the user's choice;
+ * -Dupdate_url=URL points the update check at URL (a start run is a debug build, which reads
+ * filesDir/update_url); -Dallow_installs=true runs it as on a device where the user allowed it to
+ * install updates. Not a test: surefire runs it only when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -29,16 +52,42 @@ public class StartApp {
             System.out.println("MainActivity is not in the build yet (see README): nothing to show.");
             return;
         }
+        String updateUrl = System.getProperty("update_url", "");
+        if (!updateUrl.isEmpty()) {
+            Application app = RuntimeEnvironment.getApplication();
+            app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+            Files.write(new File(app.getFilesDir(), "update_url").toPath(), updateUrl.getBytes(StandardCharsets.UTF_8));
+        }
+        if (Boolean.getBoolean("allow_installs")) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        }
         Activity activity = Robolectric.buildActivity(main).setup().get();
         settle();
         print("start", activity);
+        answerStarted(activity);
         String taps = System.getProperty("taps", "");
+        EditText typed = null;
         for (String tap : taps.isEmpty() ? new String[0] : taps.split("\\|")) {
+            if (tap.equals("!done") && typed != null) {
+                // The keyboard's Done key on the field typed into last.
+                typed.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+                settle();
+                print(tap, activity);
+                continue;
+            }
             int eq = tap.indexOf('=');
-            // "~Label" presses and holds instead of tapping.
+            // "~Label" presses and holds instead of tapping; ">Label" taps the unlabelled control that follows Label (an icon button).
             boolean hold = tap.startsWith("~");
-            String label = eq < 0 ? tap.substring(hold ? 1 : 0) : tap.substring(hold ? 1 : 0, eq);
+            boolean next = tap.startsWith(">");
+            String label = eq < 0 ? tap.substring(hold || next ? 1 : 0) : tap.substring(hold || next ? 1 : 0, eq);
             View view = find(activity.getWindow().getDecorView(), label);
+            if (next && view != null) {
+                java.util.List<View> shown = new java.util.ArrayList<>();
+                collect(activity.getWindow().getDecorView(), shown);
+                View labelled = view;
+                view = shown.stream().skip(shown.indexOf(labelled) + 1)
+                        .filter(v -> v.isClickable() && !isInside(v, labelled)).findFirst().orElse(null);
+            }
             if (view == null) {
                 System.out.println("== no view shows \"" + label + "\"");
                 continue;
@@ -49,7 +98,8 @@ public class StartApp {
                 view = field != null ? field : view;
             }
             if (eq >= 0 && view instanceof EditText) {
-                ((EditText) view).setText(tap.substring(eq + 1));
+                typed = (EditText) view;
+                typed.setText(tap.substring(eq + 1));
             } else {
                 if (hold) {
                     view.performLongClick();
@@ -59,6 +109,66 @@ public class StartApp {
             }
             settle();
             print(tap, activity);
+            answerStarted(activity);
+        }
+    }
+
+    /** Prints what the app started (links, installs, pickers) and answers its pickers with -Dpick. */
+    private static void answerStarted(Activity activity) throws Exception {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        for (Intent started = shadow.getNextStartedActivity(); started != null; started = shadow.getNextStartedActivity()) {
+            System.out.println("== the app starts " + started.getAction() + (started.getData() != null ? " " + started.getData() : ""));
+        }
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null || !java.util.List.of(Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_OPEN_DOCUMENT,
+                Intent.ACTION_OPEN_DOCUMENT_TREE, Intent.ACTION_GET_CONTENT).contains(request.intent.getAction())) {
+            return;
+        }
+        String pick = System.getProperty("pick", "");
+        if (pick.isEmpty()) {
+            System.out.println("== the app asks for a pick (" + request.intent.getAction() + "); -Dpick=PATH answers it");
+            return;
+        }
+        File picked = new File(pick).getAbsoluteFile();
+        Uri uri;
+        if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction())) {
+            // A folder the user picks lies on the device's storage: the picked folder is placed there under its name.
+            File storage = Environment.getExternalStorageDirectory();
+            File onDevice = new File(storage, picked.getName());
+            copyFolder(picked, onDevice);
+            uri = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + picked.getName());
+        } else {
+            // A document comes back as the documents provider's content Uri; reads and writes go to the picked file.
+            uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + Uri.encode(picked.getName()));
+            Shadows.shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+                try {
+                    return new FileOutputStream(picked);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            Shadows.shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new FileInputStream(picked);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+        }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        settle();
+        print("pick " + picked, activity);
+    }
+
+    private static void copyFolder(File from, File to) throws IOException {
+        to.mkdirs();
+        File[] files = from.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            if (file.isDirectory()) {
+                copyFolder(file, new File(to, file.getName()));
+            } else {
+                Files.copy(file.toPath(), new File(to, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
         }
     }
 
@@ -68,6 +178,19 @@ public class StartApp {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
+    }
+
+    private static void collect(View view, java.util.List<View> shown) {
+        if (view.isShown()) {
+            shown.add(view);
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
+    }
+
+    private static boolean isInside(View view, View box) {
+        return view == box || (view.getParent() instanceof View && isInside((View) view.getParent(), box));
     }
 
     private static View find(View view, Class<?> type) {
