@@ -1061,7 +1061,7 @@ public final class ScreenLambda implements K2.e_2 {
                 {
                     K2.a_2 onStyles = (K2.a_2) capture0;
                     ArrayList binItems = (ArrayList) capture1;
-                    v_2 scope = (v_2) capture2;
+                    v_2 scope = (v_2) ((v2.h_2) capture2).d;
                     W_2 binOpen = (W_2) capture3;
                     q_2 composer = (q_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -1111,7 +1111,9 @@ public final class ScreenLambda implements K2.e_2 {
                         boolean scopeChanged = composer.h(scope);
                         Object onNew = composer.P();
                         if (scopeChanged || onNew == empty) {
-                            onNew = new StatusDispatcher(scope, 2);
+                            // A folder is picked first; the pick opens the home's new-project dialog
+                            // (name, folder, style) through the pending state capture2 carries.
+                            onNew = new app.home.StartJobAction(scope, r_2.y(""), (W_2) ((v2.h_2) capture2).e, 0);
                             composer.l0(onNew);
                         }
                         // The button height is the same barHeight used by the header, so the

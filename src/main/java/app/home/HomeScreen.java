@@ -1128,8 +1128,10 @@ public abstract class HomeScreen {
                 $composer.b0(1343265466);
                 // The overlay with onOpenStyles and the bin entry is composed only on the projects
                 // tab.
+                // Its "New project" button fills pendingNew (the dialog below), so it gets that
+                // state beside the scope.
                 W.r_2.a(UiLocals.LocalBackdrop.a(backdrop),
-                        e0.l_2.c(-779483942, new ScreenLambda(onOpenStyles, binned, scope, tab, 4), $composer), $composer, 56);
+                        e0.l_2.c(-779483942, new ScreenLambda(onOpenStyles, binned, new v2.h_2(scope, pendingNew), tab, 4), $composer), $composer, 56);
                 $composer.p(false);
             } else {
                 $composer.b0(-1307608403);

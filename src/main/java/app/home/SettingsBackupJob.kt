@@ -35,7 +35,7 @@ private class SettingsBackupJob(
                 val root = ShareRepository.connect(null, null, null, null)
                 // A null root leaves resultState unchanged.
                 if (root != null) {
-                    resultState.value = Triple(root, AppHelpers.baseNameOf(root), prefsState.value as String?)
+                    resultState.value = v2.n_2(root, AppHelpers.baseNameOf(root), prefsState.value as String?)
                 }
             }
             1 -> {

@@ -36,7 +36,9 @@ import java.nio.file.StandardCopyOption;
  * views whose text or content description is A, then B, and types text into the field labelled
  * Field (~A presses and holds A, >A taps the unlabelled control after A, !done presses the keyboard's
  * Done on the field typed into last), printing the screen after each. -Dpick=PATH answers the document or
- * folder pickers the app starts with PATH, as the registered launcher receives the user's choice;
+ * folder pickers the app starts with PATH, as the registered launcher receives the user's choice (a
+ * folder is placed on the device's storage, where the gallery's albums list it too); permission
+ * requests are allowed, or denied with -Dpermissions=deny;
  * -Dupdate_url=URL points the update check at URL (a start run is a debug build, which reads
  * filesDir/update_url); -Dallow_installs=true runs it as on a device where the user allowed it to
  * install updates. Not a test: surefire runs it only when asked by name.
@@ -57,6 +59,12 @@ public class StartApp {
             Application app = RuntimeEnvironment.getApplication();
             app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
             Files.write(new File(app.getFilesDir(), "update_url").toPath(), updateUrl.getBytes(StandardCharsets.UTF_8));
+        }
+        // The device's gallery lists the photos on its storage; a picked folder lies there from the start.
+        Robolectric.setupContentProvider(PickerTest.Gallery.class, "media");
+        String pick = System.getProperty("pick", "");
+        if (new File(pick).isDirectory()) {
+            copyFolder(new File(pick).getAbsoluteFile(), new File(Environment.getExternalStorageDirectory(), new File(pick).getAbsoluteFile().getName()));
         }
         if (Boolean.getBoolean("allow_installs")) {
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
@@ -81,6 +89,13 @@ public class StartApp {
             boolean next = tap.startsWith(">");
             String label = eq < 0 ? tap.substring(hold || next ? 1 : 0) : tap.substring(hold || next ? 1 : 0, eq);
             View view = find(activity.getWindow().getDecorView(), label);
+            if (eq >= 0) {
+                // A field showing the label (its text or hint) wins over a plain text of the same words.
+                java.util.List<View> shown = new java.util.ArrayList<>();
+                collect(activity.getWindow().getDecorView(), shown);
+                view = shown.stream().filter(v -> v instanceof EditText && (label.contentEquals(((EditText) v).getText())
+                        || label.contentEquals(String.valueOf(((EditText) v).getHint())))).findFirst().orElse(view);
+            }
             if (next && view != null) {
                 java.util.List<View> shown = new java.util.ArrayList<>();
                 collect(activity.getWindow().getDecorView(), shown);
@@ -113,9 +128,25 @@ public class StartApp {
         }
     }
 
-    /** Prints what the app started (links, installs, pickers) and answers its pickers with -Dpick. */
+    private static ShadowActivity.PermissionsRequest answered;
+
+    /** Prints what the app started (links, installs, pickers), answers its permission requests and its pickers with -Dpick. */
     private static void answerStarted(Activity activity) throws Exception {
         ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            // The user answers the system's permission dialog: allow, or deny with -Dpermissions=deny.
+            answered = asked;
+            boolean grant = !"deny".equals(System.getProperty("permissions"));
+            if (grant) {
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            }
+            int[] results = new int[asked.requestedPermissions.length];
+            java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            settle();
+            print((grant ? "allow " : "deny ") + String.join(", ", asked.requestedPermissions), activity);
+        }
         for (Intent started = shadow.getNextStartedActivity(); started != null; started = shadow.getNextStartedActivity()) {
             System.out.println("== the app starts " + started.getAction() + (started.getData() != null ? " " + started.getData() : ""));
         }
@@ -132,10 +163,7 @@ public class StartApp {
         File picked = new File(pick).getAbsoluteFile();
         Uri uri;
         if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction())) {
-            // A folder the user picks lies on the device's storage: the picked folder is placed there under its name.
-            File storage = Environment.getExternalStorageDirectory();
-            File onDevice = new File(storage, picked.getName());
-            copyFolder(picked, onDevice);
+            // A folder the user picks lies on the device's storage, where the start placed it under its name.
             uri = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + picked.getName());
         } else {
             // A document comes back as the documents provider's content Uri; reads and writes go to the picked file.
@@ -158,6 +186,8 @@ public class StartApp {
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
         settle();
         print("pick " + picked, activity);
+        // What the pick leads to (a permission request, another picker) is answered in turn.
+        answerStarted(activity);
     }
 
     private static void copyFolder(File from, File to) throws IOException {
@@ -227,7 +257,8 @@ public class StartApp {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
+            // The view drawn last (a dialog over the screen) wins where a label shows twice.
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
                 View found = find(group.getChildAt(i), label);
                 if (found != null) {
                     return found;
