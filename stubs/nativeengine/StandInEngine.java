@@ -24,6 +24,7 @@ import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -60,6 +61,26 @@ public final class StandInEngine {
     private final ImageCalls images;
     private volatile String proxy;
     private volatile boolean cancelled;
+    // A pack install is running; pack_cancel asks it to stop between two chunks.
+    private volatile boolean installing;
+    private volatile boolean packCancelled;
+
+    // The model packs the app knows, with their download sizes: the analysis model of each quality
+    // tier ("fast" runs on "standard", "high" and "ultra" on their own) and the scene text reader,
+    // which this build ships (bundled: always installed, nothing to fetch or remove).
+    static final Map<String, Long> PACKS = new LinkedHashMap<>();
+    static final Set<String> BUNDLED = new HashSet<>(Arrays.asList("scenetext"));
+
+    static {
+        PACKS.put("standard", 2L << 20);
+        PACKS.put("high", 4L << 20);
+        PACKS.put("ultra", 8L << 20);
+        PACKS.put("scenetext", 1L << 20);
+    }
+
+    // A pack arrives one chunk per tick (about 1 MB a second), so its progress shows and a cancel lands.
+    private static final int PACK_CHUNK = 64 << 10;
+    private static final long PACK_TICK_MS = 60;
 
     public StandInEngine(String config, BiConsumer<String, String> events, ImageCalls images) throws EngineError {
         try {
@@ -89,6 +110,14 @@ public final class StandInEngine {
         if (method.equals("scan_cancel")) {
             cancelled = true;
             return "null";
+        }
+        if (method.equals("pack_cancel")) {
+            packCancelled = installing;
+            return "null";
+        }
+        if (method.equals("pack_install")) {
+            // A download takes a while: other calls go on meanwhile (it writes only its pack's folder).
+            return reply(method, argsJson);
         }
         synchronized (this) {
             return reply(method, argsJson);
@@ -169,14 +198,19 @@ public final class StandInEngine {
             case "prefs_info":
                 return prefsInfo(a.isNull("style") ? null : a.optString("style", null));
             case "prefs_reset": {
+                // Forgets the labels and the references (of one style, or of all).
                 String style = a.isNull("style") ? null : a.optString("style", null);
                 JSONObject labels = state("labels");
+                JSONObject refs = state("refs");
                 if (style == null) {
                     labels = new JSONObject();
+                    refs = new JSONObject();
                 } else {
                     labels.remove(style);
+                    refs.remove(style);
                 }
                 save("labels", labels);
+                save("refs", refs);
                 return prefsInfo(style);
             }
             case "record_label": {
@@ -326,18 +360,34 @@ public final class StandInEngine {
                 return size(mirrorDir(a.getString("id")));
             // model packs (local files under models_dir)
             case "packs_status": {
+                // Every known pack (size: on disk once installed, else to download), then any other installed one.
                 JSONArray out = new JSONArray();
+                Set<String> ids = new LinkedHashSet<>(PACKS.keySet());
                 for (File f : children(modelsDir)) {
-                    if (f.isDirectory()) {
-                        out.put(new JSONObject().put("id", f.getName()).put("installed", new File(f, "pack.json").isFile())
-                                .put("bytes", a.optBoolean("with_sizes") ? size(f) : 0).put("bundled", false));
+                    if (f.isDirectory() && new File(f, "pack.json").isFile()) {
+                        ids.add(f.getName());
                     }
+                }
+                for (String id : ids) {
+                    File f = new File(modelsDir, id);
+                    boolean bundled = BUNDLED.contains(id);
+                    boolean installed = bundled || new File(f, "pack.json").isFile();
+                    long bytes = bundled || !installed ? PACKS.get(id) : a.optBoolean("with_sizes") ? size(f) : 0;
+                    out.put(new JSONObject().put("id", id).put("installed", installed).put("bytes", bytes).put("bundled", bundled));
                 }
                 return out;
             }
-            case "pack_size":
-                return size(new File(modelsDir, safeName(a.getString("id"))));
+            case "pack_size": {
+                String id = safeName(a.getString("id"));
+                if (!PACKS.containsKey(id)) {
+                    throw new EngineError("unknown pack " + id);
+                }
+                return PACKS.get(id);
+            }
             case "pack_remove":
+                if (BUNDLED.contains(safeName(a.getString("id")))) {
+                    return false;
+                }
                 deleteTree(new File(modelsDir, safeName(a.getString("id"))));
                 return true;
             case "pack_install":
@@ -407,7 +457,7 @@ public final class StandInEngine {
             case "build_search_index":
                 return buildIndex(a.getJSONArray("dirs"));
             case "scene_text":
-                return sceneText(a.getJSONArray("scenes"));
+                return sceneText(a.getJSONArray("scenes"), a.optBoolean("zh"), a.optBoolean("caption"));
             // cache and diagnostics
             case "forget_sources":
                 return forget(a.getJSONArray("gone"), a.getJSONArray("keep"));
@@ -512,8 +562,8 @@ public final class StandInEngine {
         return out;
     }
 
-    // What a style (or all styles) learned, in PrefsInfo's shape: labelled photos (labels, keeps;
-    // examples and rejects too), the reference folder (refs, "" when none), whether anything was
+    // What a style (or all styles) learned, in PrefsInfo's shape: labelled photos (labels; keeps also counts
+    // the references), examples and rejects, the reference folder (refs, "" when none), whether anything was
     // learnt (active), the examples in all (count) and the folders they came from (clusters).
     private JSONObject prefsInfo(String style) throws IOException, JSONException {
         JSONObject labels = state("labels");
@@ -558,7 +608,7 @@ public final class StandInEngine {
             }
         }
         int count = keep + reject + refCount;
-        return new JSONObject().put("labels", keep + reject).put("keeps", keep).put("refs", refFolder).put("active", count > 0)
+        return new JSONObject().put("labels", keep + reject).put("keeps", keep + refCount).put("refs", refFolder).put("active", count > 0)
                 .put("count", count).put("clusters", folders.size()).put("examples", keep + reject).put("rejects", reject);
     }
 
@@ -831,12 +881,18 @@ public final class StandInEngine {
 
     // ---- packs
 
-    private JSONObject installPacks(JSONObject a) throws IOException, JSONException {
+    private JSONObject installPacks(JSONObject a) throws IOException, JSONException, EngineError {
         JSONArray ids = a.getJSONArray("ids");
         File source = a.has("dir") ? new File(a.getString("dir")) : null;
         for (int i = 0; i < ids.length(); i++) {
             String id = safeName(ids.getString(i));
             File dir = new File(modelsDir, id);
+            if (source == null) {
+                if (!BUNDLED.contains(id)) {
+                    downloadPack(id, dir);
+                }
+                continue;
+            }
             dir.mkdirs();
             long total = source != null ? size(new File(source, id)) : 0;
             long done = 0;
@@ -850,11 +906,57 @@ public final class StandInEngine {
         return new JSONObject().put("installed", ids);
     }
 
+    // Fetches a known pack: its model file arrives chunk by chunk with "model-progress" events (done,
+    // total, speed, stage), then is verified; a pack_cancel meanwhile removes what came and fails the call.
+    private void downloadPack(String id, File dir) throws IOException, JSONException, EngineError {
+        Long total = PACKS.get(id);
+        if (total == null) {
+            throw new EngineError("unknown pack " + id);
+        }
+        packCancelled = false;
+        installing = true;
+        try {
+            deleteTree(dir);
+            dir.mkdirs();
+            File model = new File(dir, "model.bin");
+            byte[] chunk = new byte[PACK_CHUNK];
+            Arrays.fill(chunk, (byte) id.hashCode());
+            long start = System.nanoTime();
+            long done = 0;
+            try (java.io.OutputStream out = new java.io.FileOutputStream(model)) {
+                while (done < total) {
+                    if (packCancelled) {
+                        throw new EngineError("cancelled");
+                    }
+                    Thread.sleep(PACK_TICK_MS);
+                    int n = (int) Math.min(chunk.length, total - done);
+                    out.write(chunk, 0, n);
+                    done += n;
+                    long speed = done * 1_000_000_000L / Math.max(1, System.nanoTime() - start);
+                    events.accept("model-progress", new JSONObject().put("pack", id).put("file", model.getName()).put("done", done)
+                            .put("total", total).put("speed", speed).put("stage", "download").toString());
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new EngineError("cancelled");
+            }
+            events.accept("model-progress", new JSONObject().put("pack", id).put("file", model.getName()).put("done", done)
+                    .put("total", total).put("speed", 0).put("stage", "verifying").toString());
+            write(new File(dir, "pack.json"), new JSONObject().put("id", id).put("installed", System.currentTimeMillis()).put("bytes", done).toString());
+        } catch (EngineError | IOException e) {
+            deleteTree(dir);
+            throw e;
+        } finally {
+            installing = false;
+            packCancelled = false;
+        }
+    }
+
     private JSONObject machine(boolean scanInfo) throws JSONException {
         int cores = Runtime.getRuntime().availableProcessors();
         if (scanInfo) {
             // ScanInfo: no accelerator here, so analysis runs on the CPU.
-            return new JSONObject().put("cpuOnly", true).put("clip", new File(modelsDir, "clip").isDirectory() ? "clip" : JSONObject.NULL)
+            return new JSONObject().put("cpu_only", true).put("clip", new File(modelsDir, "clip").isDirectory() ? "clip" : JSONObject.NULL)
                     .put("model", "stand-in").put("vision", false).put("cores", cores);
         }
         long gb = Math.max(1, Runtime.getRuntime().maxMemory() >> 30);
@@ -915,9 +1017,11 @@ public final class StandInEngine {
         // No face model here: the people pass finds no faces and ends at once.
         events.accept("people-progress", progress(photos.length(), photos.length()).toString());
         groupBursts(photos);
+        groupScenes(photos);
         save("analysis", analysis);
         events.accept("scan-photos", photos.toString());
-        if (a.has("key")) {
+        // A stopped or paused scan decides nothing: its photos are not all read yet.
+        if (a.has("key") && !cancelled) {
             JSONObject decisions = decide(a);
             JSONArray judged = new JSONArray();
             for (String path : decisions.keySet()) {
@@ -945,6 +1049,35 @@ public final class StandInEngine {
                 .put("score", Math.round(score * 1000) / 1000.0).put("livePhoto", hasMotion(f));
         cache.put(f.getPath(), photo);
         return photo;
+    }
+
+    // Scenes: photos in time order (then by name) stay in one scene while each is taken within an
+    // hour of the one before and has the same colour temperature (warm, cool or neutral) as the
+    // scene's first; scenes are numbered from 1.
+    private static void groupScenes(JSONArray photos) throws JSONException {
+        List<JSONObject> sorted = new ArrayList<>();
+        for (int i = 0; i < photos.length(); i++) {
+            JSONObject p = photos.getJSONObject(i);
+            if (!p.has("colour")) {
+                p.put("colour", colourName(new File(p.getString("path"))));
+            }
+            sorted.add(p);
+        }
+        sorted.sort(Comparator.comparingLong((JSONObject p) -> p.optLong("mtime")).thenComparing(p -> p.optString("name")));
+        int scene = 0;
+        String temperature = null;
+        long last = Long.MIN_VALUE;
+        for (JSONObject p : sorted) {
+            String colour = p.getString("colour");
+            String t = colour.matches("red|orange|yellow|purple|pink") ? "warm" : colour.matches("green|cyan|blue") ? "cool" : "neutral";
+            long taken = p.optLong("mtime");
+            if (scene == 0 || taken - last > 3_600_000 || !t.equals(temperature)) {
+                scene++;
+                temperature = t;
+            }
+            p.put("scene", scene);
+            last = taken;
+        }
     }
 
     // Photos taken within two seconds of each other form one group, named after the first.
@@ -1204,9 +1337,9 @@ public final class StandInEngine {
             File f = files.get(i);
             int[] size = dimensions(f);
             String words = (stem(f.getName()).replaceAll("[^\\p{L}\\p{N}]+", " ") + " " + extension(f.getName()) + " "
-                    + (size[0] >= size[1] ? "landscape" : "portrait") + " " + texts.optString(f.getPath(), "")).toLowerCase(Locale.ROOT).trim();
+                    + (size[0] >= size[1] ? "landscape" : "portrait") + " " + texts.optString(f.getPath(), "").replaceAll("[^\\p{L}]+", " ")).toLowerCase(Locale.ROOT).trim();
             index.put(f.getPath(), new JSONObject().put("name", f.getName()).put("width", size[0]).put("height", size[1]).put("words", words));
-            events.accept("search-index-progress", progress(i + 1, files.size()).toString());
+            events.accept("search-index-progress", progress(i + 1, files.size()).put("indexing", i + 1 < files.size()).put("current", i + 1).toString());
         }
         save("search", index);
         return searchStatus(dirs);
@@ -1224,12 +1357,14 @@ public final class StandInEngine {
                 }
             }
         }
-        return new JSONObject().put("total", total).put("ready", ready).put("available", ready > 0);
+        // Search works on any photo it can index, so it is available wherever there are photos.
+        return new JSONObject().put("total", total).put("ready", ready).put("available", total > 0);
     }
 
     private JSONArray search(JSONArray dirs, String query) throws IOException, JSONException {
         JSONObject index = state("search");
-        String[] terms = query.toLowerCase(Locale.ROOT).trim().split("\\s+");
+        // The query splits into words as the indexed names do; a hit has a word starting with each.
+        String[] terms = query.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", " ").trim().split(" ");
         List<JSONObject> hits = new ArrayList<>();
         for (String path : index.keySet()) {
             boolean inDirs = false;
@@ -1239,11 +1374,11 @@ public final class StandInEngine {
             JSONObject e = index.getJSONObject(path);
             int matched = 0;
             for (String t : terms) {
-                if (!t.isEmpty() && e.getString("words").contains(t)) {
+                if (!t.isEmpty() && (" " + e.getString("words")).contains(" " + t)) {
                     matched++;
                 }
             }
-            if (inDirs && matched > 0 && new File(path).isFile()) {
+            if (inDirs && matched > 0 && matched == terms.length && new File(path).isFile()) {
                 hits.add(new JSONObject().put("path", path).put("name", e.getString("name")).put("thumb", path)
                         .put("width", e.getInt("width")).put("height", e.getInt("height")).put("score", (double) matched / terms.length));
             }
@@ -1252,25 +1387,38 @@ public final class StandInEngine {
         return new JSONArray(hits);
     }
 
-    // A scene's text is made of the words its photos' names share, and is kept for search.
-    private JSONArray sceneText(JSONArray scenes) throws IOException, JSONException {
+    // A scene's text is made of what its photos show: their main colours and how they are held,
+    // and with caption a sentence with the count; in Chinese when zh. It is kept for search.
+    private JSONArray sceneText(JSONArray scenes, boolean zh, boolean caption) throws IOException, JSONException {
         JSONObject texts = state("scenes");
         JSONArray all = new JSONArray();
         for (int i = 0; i < scenes.length(); i++) {
             JSONObject scene = scenes.getJSONObject(i);
             JSONArray paths = scene.getJSONArray("paths");
-            Map<String, Integer> counts = new LinkedHashMap<>();
+            Map<String, Integer> colours = new LinkedHashMap<>();
+            int landscape = 0;
             for (int j = 0; j < paths.length(); j++) {
-                for (String w : stem(new File(paths.getString(j)).getName()).toLowerCase(Locale.ROOT).split("[^\\p{L}]+")) {
-                    if (w.length() > 2) {
-                        counts.merge(w, 1, Integer::sum);
-                    }
-                }
+                File f = new File(paths.getString(j));
+                colours.merge(colourName(f), 1, Integer::sum);
+                int[] size = dimensions(f);
+                landscape += size[0] >= size[1] ? 1 : 0;
             }
-            StringBuilder text = new StringBuilder();
-            counts.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue()).limit(3)
-                    .forEach(e -> text.append(text.length() == 0 ? "" : " ").append(e.getKey()));
-            String value = text.length() > 0 ? text.toString() : paths.length() + " photos";
+            colours.remove("");
+            List<String> main = new ArrayList<>();
+            colours.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue()).limit(2)
+                    .forEach(e -> main.add(zh ? COLOUR_ZH.get(e.getKey()) : e.getKey()));
+            boolean wide = landscape * 2 >= paths.length();
+            String value;
+            if (caption) {
+                String tones = String.join(zh ? "和" : " and ", main);
+                String count = zh ? paths.length() + " 张" + (wide ? "横向" : "竖向") + "照片"
+                        : paths.length() + " " + (wide ? "landscape" : "portrait") + (paths.length() == 1 ? " photo" : " photos");
+                value = main.isEmpty() ? count : zh ? tones + "色调，" + count
+                        : Character.toUpperCase(tones.charAt(0)) + tones.substring(1) + " tones, " + count;
+            } else {
+                main.add(zh ? (wide ? "横向" : "竖向") : wide ? "landscape" : "portrait");
+                value = String.join(" ", main);
+            }
             for (int j = 0; j < paths.length(); j++) {
                 texts.put(paths.getString(j), value);
             }
@@ -1282,6 +1430,54 @@ public final class StandInEngine {
         save("scenes", texts);
         events.accept("scene-texts", all.toString());
         return all;
+    }
+
+    private static final Map<String, String> COLOUR_ZH = new LinkedHashMap<>();
+
+    static {
+        String[] names = {"red", "红", "orange", "橙", "yellow", "黄", "green", "绿", "cyan", "青", "blue", "蓝", "purple", "紫",
+                "pink", "粉", "white", "白", "grey", "灰", "black", "黑"};
+        for (int i = 0; i < names.length; i += 2) {
+            COLOUR_ZH.put(names[i], names[i + 1]);
+        }
+    }
+
+    // The name of a photo's mean colour, read from every fourth pixel; "" when it can't be decoded.
+    private static String colourName(File f) {
+        java.awt.image.BufferedImage image;
+        try {
+            image = javax.imageio.ImageIO.read(f);
+        } catch (IOException | RuntimeException e) {
+            return "";
+        }
+        if (image == null) {
+            return "";
+        }
+        long r = 0, g = 0, b = 0, n = 0;
+        for (int y = 0; y < image.getHeight(); y += 4) {
+            for (int x = 0; x < image.getWidth(); x += 4) {
+                int rgb = image.getRGB(x, y);
+                r += (rgb >> 16) & 255;
+                g += (rgb >> 8) & 255;
+                b += rgb & 255;
+                n++;
+            }
+        }
+        float[] hsb = java.awt.Color.RGBtoHSB((int) (r / n), (int) (g / n), (int) (b / n), null);
+        if (hsb[2] < 0.2f) {
+            return "black";
+        }
+        if (hsb[1] < 0.2f) {
+            return hsb[2] > 0.8f ? "white" : "grey";
+        }
+        float hue = hsb[0] * 360;
+        String[] names = {"red", "orange", "yellow", "green", "cyan", "blue", "purple", "pink", "red"};
+        float[] upTo = {15, 45, 70, 165, 195, 255, 290, 345, 360};
+        int k = 0;
+        while (hue >= upTo[k] && k < upTo.length - 1) {
+            k++;
+        }
+        return names[k];
     }
 
     // Stores sample analysis entries (an array, or an object by file name) for the photos of dir.

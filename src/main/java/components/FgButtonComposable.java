@@ -11,4 +11,10 @@ public final class FgButtonComposable {
             long color, W.q_2 composer, int changed, int defaults) {
         Widgets.drawPathIcon(path, modifier, size, viewport, strokeWidth, color, composer, changed, defaults);
     }
+
+    /** The widget kit's text button (Widgets.pressableText) under the name the organize dialogs call it by. */
+    public static void button(String label, K2.a_2 onClick, k0.p_2 modifier, boolean primary, boolean destructive, boolean compact,
+            boolean enabled, W.q_2 composer, int changed, int defaults) {
+        Widgets.pressableText(label, onClick, modifier, primary, destructive, compact, enabled, composer, changed, defaults);
+    }
 }

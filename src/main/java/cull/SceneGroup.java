@@ -5,7 +5,7 @@ package cull;
  * and how many of the shown photos belong to it, with the path of one of them as the card's
  * picture (null when it has none).
  */
-public final class SceneGroup {
+public class SceneGroup {
     public final int id;
     public final String label;
     public final int count;
@@ -19,7 +19,7 @@ public final class SceneGroup {
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
@@ -32,12 +32,12 @@ public final class SceneGroup {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return java.util.Objects.hash(this.id, this.label, this.count, this.cover);
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "SceneGroup(id=" + this.id + ", label=" + this.label + ", count=" + this.count + ", cover=" + this.cover + ")";
     }
 }

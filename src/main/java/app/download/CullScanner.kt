@@ -265,10 +265,14 @@ object CullScanner : ProjectScanner {
         return null
     }
 
-    /** Starts a new generation: clears the last project's results and probes the current one. */
+    /**
+     * Starts a new generation: clears the last project's results and probes the current one. Calls
+     * from several threads run one at a time, so the newest generation's probe is the one left running.
+     */
     @JvmStatic
+    @Synchronized
     fun onProjectChanged() {
-        val gen = synchronized(this) { ++generation }
+        val gen = ++generation
         probeJob?.cancel()
         clearResults()
         val project = currentProject()

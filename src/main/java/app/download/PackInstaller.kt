@@ -34,6 +34,12 @@ object PackInstaller {
             req.future.complete(DownloadState.Cancelled)
             throw e
         } catch (e: Exception) {
+            // A cancel stops the engine's download, whose call then fails: that ends as Cancelled too.
+            if (current?.isActive == false) {
+                PackDownloader.state.value = null
+                req.future.complete(DownloadState.Cancelled)
+                return
+            }
             PackDownloader.refreshPacks()
             PackDownloader.state.value = (PackDownloader.state.value ?: req).copy(
                 status = "error", error = e.message, failedPackId = ids.getOrNull(index),
@@ -43,8 +49,10 @@ object PackInstaller {
         }
     }
 
-    /** Stops the running install; its request ends as Cancelled. */
+    /** Stops the running install (the engine stops between two chunks); its request ends as Cancelled. */
     fun cancel() {
-        job?.cancel()
+        val running = job ?: return
+        running.cancel()
+        runCatching { Engine.callEngineBlocking("pack_cancel", jsonObjectOf()) }
     }
 }

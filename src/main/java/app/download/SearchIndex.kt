@@ -48,7 +48,7 @@ object SearchIndex {
      * 目录集合或代号变化时，取消上一次任务并在后台维护这些目录的索引。
      */
     fun reindex(generation: Int, dirs: List<String>) {
-        val key = "${dirs.joinToString("\n")}|$generation"
+        val key = keyOf(generation, dirs)
         if (key == lastKey) return
         lastKey = key
         searchJob?.cancel()
@@ -62,6 +62,9 @@ object SearchIndex {
         }
         searchJob = scope.launch { indexJob(key, dirs) }
     }
+
+    /** The key of an index run over [dirs] at [generation], as [reindex] and the status check use it. */
+    fun keyOf(generation: Int, dirs: List<String>): String = "${dirs.joinToString("\n")}|$generation"
 
     // ── 索引进度 ──
 
@@ -133,7 +136,7 @@ object SearchIndex {
 
         if (!bool("indexing")) {
             ErrorFactory.d("search progress not running")
-            _searchState.value = SceneIndex(100, 0, 0, false)
+            _searchState.value = SceneIndex.withProgress(_searchState.value, null)
             return
         }
         val total = int("total")

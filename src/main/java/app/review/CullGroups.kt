@@ -1,6 +1,7 @@
 package app.review
 
 import app.download.CullScanner
+import app.download.SceneTextCache
 import com.privovex.android.core.Decision
 import com.privovex.android.core.Photo
 import cull.PersonGroup
@@ -28,11 +29,13 @@ object CullGroups {
     ): GalleryState2 {
         val hits = state.searchResults.value?.map { it.path }?.toSet()
         val stars = CullScanner.currentProject()?.stars ?: emptyMap<String, Int>()
-        val keys = listOf(photos, decisions, groupKey, labels, onePerGroup, hits, stars, state.category,
+        // A scene the user has not named shows the caption the engine wrote for it (by scene id).
+        val captions = W.r_2.n(SceneTextCache.photosState, composer).value as Map<*, *>
+        val keys = listOf(photos, decisions, groupKey, labels, captions, onePerGroup, hits, stars, state.category,
             state.albumId, state.pageId, state.itemId, state.isEnabled, state.openPhoto())
         val remembered = composer.P()
         if (remembered is Pair<*, *> && remembered.first == keys) return remembered.second as GalleryState2
-        val groups = group(state, photos.map { it as Photo }, decisions, groupKey, labels, onePerGroup == true, hits, stars)
+        val groups = group(state, photos.map { it as Photo }, decisions, groupKey, labels, onePerGroup == true, hits, stars, captions)
         composer.l0(keys to groups)
         return groups
     }
@@ -46,6 +49,7 @@ object CullGroups {
         onePerGroup: Boolean,
         hits: Set<String>?,
         stars: Map<String, Int>,
+        captions: Map<*, *>,
     ): GalleryState2 {
         // The count of every photo and of each decision state.
         val status = LinkedHashMap<String, Int>()
@@ -58,10 +62,13 @@ object CullGroups {
         val filter = PhotoMatchFilter(state.category, decisions, hits, state.albumId, state.pageId, state.itemId, stars, onePerGroup)
         val shown = photos.filter { filter.f(it) as Boolean && (!state.isEnabled || matchesFilter(it)) }
 
-        // Scenes: the best-scored photo is the cover; done counts the decided photos.
+        // Scenes: the best-scored photo is the cover; done counts the decided photos. The shown
+        // count leaves the scene filter out, so the other scenes stay to pick from.
+        val sceneFilter = PhotoMatchFilter(state.category, decisions, hits, null, state.pageId, state.itemId, stars, onePerGroup)
+        val unscened = photos.filter { sceneFilter.f(it) as Boolean && (!state.isEnabled || matchesFilter(it)) }
         val scenes = photos.filter { it.scene != null }.groupBy { it.scene!! }.map { (scene, members) ->
-            SceneItem(scene, members.maxBy { it.score }, members.size, shown.count { it.scene == scene },
-                labels[scene.toString()] as String? ?: "", members.count { decisions[it.path] != null })
+            SceneItem(scene, members.maxBy { it.score }, members.size, unscened.count { it.scene == scene },
+                labels[scene.toString()] as String? ?: captions[scene] as String? ?: "", members.count { decisions[it.path] != null })
         }
         val people = photos.flatMap { photo -> photo.people.map { it as Int to photo } }.groupBy({ it.first }, { it.second })
             .map { (person, members) ->

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,6 +42,7 @@ import com.privovex.android.core.Progress
 import com.privovex.android.core.Project
 import com.privovex.android.core.Reason
 import java.io.File
+import widgets.FgSheet
 
 // The cull screen's small pieces and filter rules, under the names the Java screens call them by
 // (the file facade CullScreenKt).
@@ -61,9 +63,9 @@ fun filterLabel(mode: String): String = if (mode == "all") tr("cull.files") else
  * "Overall 82, sharp" for a key whose text is "Overall {score}, {detail}".
  */
 fun formatReason(reason: Reason): String {
-    val params = (reason.p.d as Map<*, *>).entries.flatMap { entry ->
+    val params = (reason.p.d as Map<*, *>).entries.map { entry ->
         val value = entry.value
-        listOf(entry.key, (value as? l3.F_2)?.a() ?: value.toString())
+        entry.key to ((value as? l3.F_2)?.a() ?: value.toString())
     }
     return tr(reason.k, *params.toTypedArray())
 }
@@ -133,7 +135,7 @@ fun EmptyState(state: GalleryState, grouped: GalleryState2) {
         Text(tr("cull.emptyFolder"), color = Color(colors.ash))
         if (state.category != "all") {
             Spacer(Modifier.height(8.dp))
-            Text(tr("cull.doneBody", "keep", counts["keep"] ?: 0, "review", counts["review"] ?: 0, "reject", counts["reject"] ?: 0), color = Color(colors.ash))
+            Text(tr("cull.doneBody", "keep" to (counts["keep"] ?: 0), "review" to (counts["review"] ?: 0), "reject" to (counts["reject"] ?: 0)), color = Color(colors.ash))
             Spacer(Modifier.height(12.dp))
             Text(filterLabel("all"), color = Color(colors.ink), modifier = Modifier.clickable { state.category = "all" }.padding(8.dp))
         }
@@ -265,7 +267,7 @@ fun SceneRow(item: SceneItem, enabled: Boolean, modifier: Modifier, onClick: () 
         Column(Modifier.weight(1f)) {
             Text(item.text, color = Color(colors.ink), maxLines = 1)
             Text(
-                if (item.done > 0) tr("cull.sceneHandled", "handled", item.done, "count", item.count) else tr("cull.sceneCount", "count", item.count),
+                if (item.done > 0) tr("cull.sceneHandled", "handled" to item.done, "count" to item.count) else tr("cull.sceneCount", "count" to item.count),
                 color = Color(colors.ash),
                 maxLines = 1,
             )
@@ -308,6 +310,13 @@ fun ProjectBody(project: Project, state: GalleryState, grouped: GalleryState2, h
     val showTags = remember { W.r_2.y(true) }
     // The grid lays out wall items (key and aspect ratio); the tiles read the photos from grouped.
     val items = remember(grouped.shown) { grouped.shown.map { WallItem((it as Photo).path, it.aspectRatio) } }
+    if (state.comparison.intValue > 0) {
+        // The compare screen takes the gallery's place while the dock's Compare is on.
+        @Suppress("UNCHECKED_CAST")
+        CompareScreen(grouped.shown as List<Photo>, CullScanner.photos.value, "group", state.compareSelection(),
+            decisions.value as Map<String, Decision>, CompareActions(), ViewerCallbacks(state, 1), 96.dp)
+        return
+    }
     val content = ReviewScreenContent(items, state, spacing, 96f, project.name, grouped, decisions, project.sort ?: "time", project, handlers, showTags)
     // Defaults: transition spec, alignment and content key.
     o.j_2.a(state.category, Modifier.fillMaxWidth(), null, null, "filter", null, content, composer, 0, 4 or 8 or 32)
@@ -324,10 +333,47 @@ fun CullPanel(project: Project, state: GalleryState, grouped: GalleryState2, han
     val haptics = composer.j(K0.n0_2.l) as y0.a_2
     val selected = state.selectedPaths.size
     val onOrganize = remember(onOpenPanel) { object : K2.a_2 { override fun a(): Any? = onOpenPanel() } }
-    // Mode 1 rates the selection, 3 shows the organize button (RatingPickerContent).
-    val dock = ComposeLambda(if (selected > 0) 1 else 3, haptics, state, selected, ReviewTheme.colors, onOrganize, null, 0)
-    o.z_2.c(true, Modifier.fillMaxWidth(), null, null, "dock", e0.l_2.c(-1402217417, dock, composer), composer, 0, 0)
+    val comparing = state.comparison.intValue > 0
+    // Keep #n keeps the photo of the n-th compare pane.
+    val onKeepNth = remember(state) {
+        object : K2.c_2 {
+            override fun f(p1: Any?): Any? = state.compareSelection().shown.getOrNull(p1 as Int)?.let { CompareActions().keep(it) }
+        }
+    }
+    // Mode 1 rates the selection, 2 keeps one of the compared photos, 3 shows the organize button
+    // (RatingPickerContent).
+    val mode = if (selected > 0) 1 else if (comparing) 2 else 3
+    val dock = ComposeLambda(mode, haptics, state, selected, ReviewTheme.colors, onOrganize, onKeepNth, 0)
+    val filtersOpen = remember { mutableStateOf(false) }
+    val showAllPeople = remember { W.r_2.y(false) }
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        // Without a selection the dock also opens the filter panel and turns the compare screen
+        // (two panes) on and off.
+        if (selected == 0) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                StatusChip(FILTER_ICON, tr("cull.filters"), filtersOpen.value, 14f) { filtersOpen.value = !filtersOpen.value }
+                StatusChip(COMPARE_ICON, tr("android.cmp.open"), comparing, 14f) { state.comparison.intValue = if (comparing) 0 else 2 }
+            }
+        }
+        o.z_2.c(true, Modifier.fillMaxWidth(), null, null, "dock", e0.l_2.c(-1402217417, dock, composer), composer, 0, 0)
+    }
+    // The filter panel (ScreenLambda 6): status, stars, files, people and scenes of [grouped].
+    FgSheet(filtersOpen.value, { filtersOpen.value = false }, false) {
+        ui.ScreenLambda(ReviewTheme.colors, grouped, state, showAllPeople, 6).e(W.q_2.of(currentComposer), 0)
+    }
 }
+
+/** The filter glyph of the dock's Filters button (16-unit viewport). */
+private const val FILTER_ICON = "M2 3.5h12M4.5 8h7M7 12.5h2"
+
+/** The glyph of the dock's Compare button: two panes side by side. */
+private const val COMPARE_ICON = "M2 3h5v10H2zM9 3h5v10H9z"
+
+/** The compare screen's selection of each gallery, shared by the gallery body and the dock. */
+private val compareSelections = java.util.WeakHashMap<GalleryState, SelectionState>()
+
+internal fun GalleryState.compareSelection(): SelectionState =
+    compareSelections.getOrPut(this) { SelectionState(openPhoto()) }
 
 /** How many times the swipe hint is shown before it stays away. */
 private const val HINT_SHOWS = 3

@@ -84,7 +84,7 @@ public final class ExportPhotosTask extends SuspendLambda implements Function2<O
             // The caller's list is used directly, not a copy.
             regular = filePaths;
         }
-        Uri treeUri = ((FolderExportTarget) target).uri;
+        Uri treeUri = ((UriLabel) target).uri;
         MutableState progress = this.progress;
         // Cleared before the loop so that only a change made during this export stops it early.
         PhotoActions.ready = false;

@@ -247,7 +247,7 @@ public final class ExportStatusContent implements K2.e_2 {
                     W.S0_2 prog = progressState;
                     // Progress is completed / total, for example 3 of 12 gives 0.25. It falls back
                     // to 0 when total is 0, so no NaN from dividing 0 by 0.
-                    Widgets.linearProgressBar(((Progress) prog.getValue()).total > 0 ? (float) ((Progress) prog.getValue()).completed / (float) ((Progress) prog.getValue()).total : 0.0F, x.b_2.w(k0.m_2.b, 0.0F, 4, 0.0F, 0.0F, 13), false, composer, 48, 4);
+                    Widgets.linearProgressBar(((Progress) prog.getValue()).total > 0 ? (float) ((Progress) prog.getValue()).done / (float) ((Progress) prog.getValue()).total : 0.0F, x.b_2.w(k0.m_2.b, 0.0F, 4, 0.0F, 0.0F, 13), false, composer, 48, 4);
                 } else {
                     composer.b0(1556160655);
                 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.documentfile.provider.DocumentFile
 import app.download.PhotoActions
 import app.download.ShareRepository
-import app.data.treeUriToPath
+import app.download.SafMirrorKt.treeUriToPath
 import app.i18n.localized
 import com.privovex.android.core.Share
 import kotlinx.coroutines.CompletableDeferred
@@ -30,13 +30,13 @@ suspend fun ExportTargetPicker(
     formatState: MutableState<*>,
 ) {
     // Only one tree pick is pending at a time; the launcher's result completes it.
-    PhotoActions.pendingTree?.cancel(null)
+    PhotoActions.pendingResult?.cancel(null)
     // Cancelling the previous deferred makes any earlier caller's await throw instead of hanging.
-    val pending = CompletableDeferred<Uri?>()
-    PhotoActions.pendingTree = pending
-    PhotoActions.tree.launch(null)
+    val pending = CompletableDeferred<Any?>()
+    PhotoActions.pendingResult = pending
+    (PhotoActions.trashLauncher as androidx.activity.result.ActivityResultLauncher<Any?>?)?.launch(null)
     // A null uri means the picker was dismissed, and nothing else happens.
-    val uri = pending.await()
+    val uri = pending.await() as Uri?
     if (uri != null) {
         // A writable real path is exported to directly. Otherwise the tree uri is used, labelled
         // with its folder name, or with the uri itself if there is none.

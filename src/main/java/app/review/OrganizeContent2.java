@@ -3,7 +3,7 @@ package app.review;
 import android.content.Context;
 
 import app.compose.StateSetter;
-import app.download.PathPredicate;
+import app.download.PathLambda;
 import app.download.SafMirrorKt;
 import app.download.TrashUndo;
 import app.i18n.Strings;
@@ -205,7 +205,7 @@ public final class OrganizeContent2 implements K2.Function2 {
                             Collection undoPaths;
                             // The put-back confirmation only appears while a TrashUndo with at
                             // least one path is stored.
-                            if (undo != null && (undoPaths = undo.paths) != null && !undoPaths.isEmpty()) {
+                            if (undo != null && (undoPaths = undo.album) != null && !undoPaths.isEmpty()) {
                                 composer.b0(44351479);
                                 T.I_2.b(Strings.get("android.organize.putBackConfirm"), null, 0L, 0L, 0L, null, 0L, 0,
                                         false, 0, 0, U0.O_2.a(AppTypography.caption, colors.textSecondary, 0L, null, null, 0L, 0L, null, 16777214),
@@ -377,7 +377,7 @@ public final class OrganizeContent2 implements K2.Function2 {
                             for (int index = 0; index < projects.size(); index++) {
                                 Project project = (Project) projects.get(index);
                                 if (selectedIds.contains(project.id)) {
-                                    List destinations = project.destinations;
+                                    List destinations = project.folders;
                                     // Only selected projects are searched, and the loop stops at
                                     // the first destination that matches.
                                     if (destinations == null || !destinations.isEmpty()) {
@@ -405,7 +405,7 @@ public final class OrganizeContent2 implements K2.Function2 {
                                 action = new MirrorLaunchAction(label, matches, scope, usage, activeMirror, usagesState, context, safMirrors, projects, key, launchState);
                                 composer.l0(action);
                             }
-                            SettingsScreens.ClearDataDialog(label, bytes, highlighted, (K2.Function0) action, composer, 0);
+                            SettingsScreens.ClearDataDialog(label, bytes, highlighted, (K2.a_2) action, composer, 0);
                         }
                         composer.p(false);
                         composer.b0(-1046593363);
@@ -423,21 +423,21 @@ public final class OrganizeContent2 implements K2.Function2 {
                             String label = Strings.get("android.settings.mirrorSaf", args);
                             // The folder path is derived from the mirror id, and the matcher is
                             // rebuilt only when that path changes.
-                            String absolutePath = SafMirrorKt.mirrorDir(context, id).getAbsolutePath();
+                            String absolutePath = SafMirrorKt.mirrorFile(context, id).getAbsolutePath();
                             boolean pathChanged = composer.f(absolutePath);
                             Object matcher = composer.P();
                             if (pathChanged || matcher == empty) {
-                                matcher = new PathPredicate(absolutePath, 23);
+                                matcher = new PathLambda(absolutePath, 0);
                                 composer.l0(matcher);
                             }
-                            K2.Function1 matches = (K2.Function1) matcher;
+                            K2.c_2 matches = (K2.c_2) matcher;
                             // true when a selected project has a destination in this folder
                             boolean used = false;
                             search:
                             for (int index = 0; index < projects.size(); index++) {
                                 Project project = (Project) projects.get(index);
                                 if (selectedIds.contains(project.id)) {
-                                    List destinations = project.destinations;
+                                    List destinations = project.folders;
                                     if (destinations == null || !destinations.isEmpty()) {
                                         for (Object destination : destinations) {
                                             if ((Boolean) matches.invoke(destination)) {
@@ -458,7 +458,7 @@ public final class OrganizeContent2 implements K2.Function2 {
                                 action = new MirrorLaunchAction(label, matches, scope, mirror, activeMirror, context, usagesState, safMirrors, projects, key, launchState);
                                 composer.l0(action);
                             }
-                            SettingsScreens.ClearDataDialog(label, bytes, highlighted, (K2.Function0) action, composer, 0);
+                            SettingsScreens.ClearDataDialog(label, bytes, highlighted, (K2.a_2) action, composer, 0);
                         }
                         composer.p(false);
                         composer.p(true);

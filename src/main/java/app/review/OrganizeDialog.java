@@ -69,7 +69,7 @@ public final class OrganizeDialog implements K2.f_2 {
                 Context context = this.context;
                 MarkResult markResult = (MarkResult) this.resultState.getValue();
                 // Undo is offered only when the last run wrote something and no undo has happened yet.
-                if (markResult != null && !markResult.undo.isEmpty() && (v2.h_2) this.undoState.getValue() == null) {
+                if (markResult != null && !markResult.undo.isEmpty() && this.undoState.getValue() == null) {
                     composer2.b0(449161147);
                     // While an undo is running, the label switches to the in-progress text and the
                     // button below is disabled.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.privovex.android.core.Project;
 
 import components.FgButtonComposable;
-import app.review.PathAction;
+import app.download.TrashUndo;
 import dialog.DialogAction;
 import i18n.Strings;
 
@@ -60,7 +60,7 @@ public final class OrganizeDialogContent implements K2.f_2 {
             W.e_2 empty = W.l_2.a;
             if (done) {
                 composer.b0(-144013299);
-                PathAction pathAction = (PathAction) this.putBackInfo.getValue();
+                TrashUndo pathAction = (TrashUndo) this.putBackInfo.getValue();
                 // Put back shows only after a trash left a PathAction and while putBackCount is
                 // still null. PutBackAction receives putBackCount, so the button can disappear
                 // after one run.
@@ -70,7 +70,7 @@ public final class OrganizeDialogContent implements K2.f_2 {
                     if (OrganizeDialogKt.readFlag(this.putBackRunning)) {
                         putBackText = Strings.tr("organize.puttingBack");
                     } else {
-                        Integer putBackTotal = pathAction.count();
+                        Integer putBackTotal = pathAction.totalCount();
                         putBackText = Strings.tr("organize.putBack", new v2.h_2("count", putBackTotal));
                     }
                     // The state holders are captured but are not keys; only scope, context,

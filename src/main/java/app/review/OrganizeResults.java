@@ -80,16 +80,16 @@ public final class OrganizeResults implements K2.e_2 {
             W.r_2.F(modifierSetter, composer2, buildModifier);
             // Branches are tried in order, and each needs the status to be "done". An undo result
             // wins over an error, and an error wins over a mark result.
-            v2.h_2 undoResult = (v2.h_2) this.undoResultState.getValue();
+            kotlin.Pair undoResult = (kotlin.Pair) this.undoResultState.getValue();
             MarkResult markResult = (MarkResult) this.resultState.getValue();
             W.S0_2 status = this.statusState;
             boolean done = L2.k_2.a((String) status.getValue(), "done");
             FgColors colors = this.colors;
             if (done && undoResult != null) {
-                Object failedCount = undoResult.e;
+                Object failedCount = undoResult.getSecond();
                 composer2.b0(-1737913106);
                 v2.h_2[] pairArray = new v2.h_2[1];
-                Object undoneCount = undoResult.d;
+                Object undoneCount = undoResult.getFirst();
                 pairArray[0] = new v2.h_2("count", undoneCount);
                 T.I_2.b(Strings.getString("organize.marksUndone", pairArray), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         U0.O_2.a(AppTypography.bodySmall, colors.ink, 0L, null, null, 0L, 0L, null, 16777214), composer2, 0, 0, 131070);
@@ -121,7 +121,7 @@ public final class OrganizeResults implements K2.e_2 {
                 int embeddedCount = markResult.embedded;
                 int sidecarCount = markResult.sidecars;
                 List skipped = markResult.skipped;
-                List failures = markResult.failures;
+                List failures = markResult.failed;
                 composer2.b0(-1737302592);
                 pairArray[0] = new v2.h_2("sidecars", Integer.valueOf(sidecarCount));
                 pairArray[1] = new v2.h_2("embedded", Integer.valueOf(embeddedCount));
@@ -321,7 +321,7 @@ public final class OrganizeResults implements K2.e_2 {
                     stateSetter = new StateSetter(starsState, 22);
                     composer2.l0(stateSetter);
                 }
-                SceneLayoutKt.showLabeledRow(labeledRow, starsChecked, starsEnabled, (K2.c_2) stateSetter, composer2, 3072);
+                PhotoScreens.showLabeledRow(labeledRow, starsChecked, starsEnabled, (K2.c_2) stateSetter, composer2, 3072);
                 String labeledRow2 = Strings.getString("organize.marksLabels");
                 boolean labelsChecked = (Boolean) labelsState.getValue();
                 boolean labelsEnabled = !L2.k_2.a((String) status.getValue(), "running");
@@ -330,7 +330,7 @@ public final class OrganizeResults implements K2.e_2 {
                     stateSetter2 = new StateSetter(labelsState, 23);
                     composer2.l0(stateSetter2);
                 }
-                SceneLayoutKt.showLabeledRow(labeledRow2, labelsChecked, labelsEnabled, (K2.c_2) stateSetter2, composer2, 3072);
+                PhotoScreens.showLabeledRow(labeledRow2, labelsChecked, labelsEnabled, (K2.c_2) stateSetter2, composer2, 3072);
                 // This note is always shown in the pre-run view.
                 T.I_2.b(Strings.getString("organize.marksSafe"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         U0.O_2.a(AppTypography.labelLargeAlias, colors.ash, 0L, null, null, 0L, 0L, null, 16777214), composer2, 0, 0, 131070);

@@ -22,10 +22,10 @@ suspend fun PhotoExporter(
     val paths = photos.map { it.path }
         // A throw from either path becomes an empty result carrying exportState, with its message
         // in errorState.
-        val dest = runCatching { when (val destination = target.destination) { is ExportDirectory -> PhotoActions.exportToDirectory(context, paths, destination.path, includeRaw)
-        is ExportTargetImpl -> withContext(Dispatchers.IO) { SafExport.exportToTree(context, includeRaw, photos, paths, destination, progressState) } }
+        val dest = runCatching { when (val destination = target.destination) { is ExportDirectory -> PhotoActions.exportPhotos(context, paths, destination.path, includeRaw)
+        else -> withContext(Dispatchers.IO) { SafExport.exportToTree(context, includeRaw, photos, paths, destination as ExportTargetImpl, progressState) } }
         }.getOrElse { exportError -> errorState.value = exportError.message
-            ExportResult(0, emptyList(), exportState)
+            ExportResult(0, 48, exportState, ArrayList<Any?>())
         }
     resultState.value = dest
     // This is set after a success and after a failure alike.

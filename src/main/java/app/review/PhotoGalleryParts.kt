@@ -63,6 +63,10 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import app.download.AppState
+import app.download.CullScanner
+import app.download.Mark
+import app.download.ProjectStore
 import app.download.PhotoActions
 import app.download.engineJson
 import app.glass.ComposePanels
@@ -71,6 +75,7 @@ import app.theme.FgColors
 import coil3.compose.AsyncImage
 import com.privovex.android.core.Decision
 import com.privovex.android.core.Photo
+import com.privovex.android.core.Project
 import data.MotionCache
 import data.Rpc
 import java.io.File
@@ -359,6 +364,7 @@ fun GalleryOverlay(
     if (chromeVisible.value && chromeAllowed.value) {
         val colors = LocalFgColors.current
         val decision = decisionOf(decisions, photo.path)
+        val manual = ((decisions as Map<String, Any?>)[photo.path] as? Decision)?.manual == true
         val stars = tags[photo.path] ?: 0
         Box(Modifier.fillMaxSize().graphicsLayer { alpha = dragProgress.value }) {
             Row(
@@ -404,20 +410,29 @@ fun GalleryOverlay(
                 Modifier.fillMaxWidth().align(Alignment.BottomCenter).navigationBarsPadding().padding(bottom = 18.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                if (stars > 0) {
-                    Text(
-                        "★".repeat(stars),
-                        modifier = Modifier.padding(bottom = 8.dp),
-                        style = FgTypography.label.copy(color = colors.ink),
-                    )
-                }
-                if (!readOnly) {
+                if (readOnly) {
+                    if (stars > 0) {
+                        Text(
+                            "★".repeat(stars),
+                            modifier = Modifier.padding(bottom = 8.dp),
+                            style = FgTypography.label.copy(color = colors.ink),
+                        )
+                    }
+                } else {
+                    // The photo's stars (PhotoRatingAction): a tap rates it, the current star clears it.
+                    StarRating(stars, {
+                        haptics.performHapticFeedback(9)
+                        CullScanner.setRating(photo.path, it, false)
+                    }, Modifier.padding(horizontal = 4.dp).padding(bottom = 8.dp), 17.dp, 36.dp, Color.White)
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         for (state in DECISION_STATES) {
                             Box(Modifier.padding(horizontal = 4.dp)) {
                                 showStateBadge(state, decision == state, false) {
                                     haptics.performHapticFeedback(0)
-                                    onDecide(photo.path, state, true)
+                                    // As DecisionWriter: the same manual choice again clears it;
+                                    // another choice moves on when auto-advance is set.
+                                    if (decision == state && manual) clearManualDecision(photo.path)
+                                    else onDecide(photo.path, state, AppState.getSettings().autoAdvance)
                                 }
                             }
                         }
@@ -429,6 +444,21 @@ fun GalleryOverlay(
     FgSheet(menuOpen.value, { menuOpen.value = false }, true) {
         PhotoInfoKt.photoInfoPanel(photo, null, false, W.q_2.of(currentComposer), 0, 6)
     }
+}
+
+/**
+ * Drops the user's own decision of the photo at [path], so the engine's shows again: one undo
+ * step and one batch of edits, as a viewer mark.
+ */
+private fun clearManualDecision(path: String) {
+    val project = CullScanner.currentProject() ?: return
+    val prev = project.overrides[path] as String? ?: return
+    ProjectStore.updateProject(project.id) {
+        Project(id, name, folders, overrides - path, keepRatio, keepCap, onePerGroup, count, cover, sort, style,
+            pickMode, note, search, learn, stars, updated, trashed)
+    }
+    CullScanner.pushUndo(Mark(path, prev))
+    CullScanner.pendingEdits.j(null, (CullScanner.pendingEdits.value as Int) + 1)
 }
 
 /** A Java click action running [block]. */

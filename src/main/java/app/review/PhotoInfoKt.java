@@ -162,7 +162,7 @@ public abstract class PhotoInfoKt {
 				objRememberedValue2 = new BackupFlowCoroutine(mutableState, path, null, 8);
 				composer.l0(objRememberedValue2);
 			}
-			W.r_2.f((K2.e_2) objRememberedValue2, composer, path);
+			W.r_2.f((kotlin.jvm.functions.Function2) objRememberedValue2, composer, path);
 			FileInfo fileInfo = (FileInfo) mutableState.getValue();
 			float f2 = 14;
 			k0.p_2 clipped = o0.g_2.a(modifier2, F.e_2.b(f2));

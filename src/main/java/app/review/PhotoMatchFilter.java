@@ -46,7 +46,7 @@ public final class PhotoMatchFilter implements K2.c_2 {
         boolean matches = false;
         if (CullScreenKt.matchesQuery(this.query, path, this.decisions, this.tags)) {
             Integer num = this.personId;
-            if (num == null || String.valueOf(num).equals(photo.scene)) {
+            if (num == null || num.equals(photo.scene)) {
                 Integer num2 = this.tagId;
                 if (num2 == null || photo.people.contains(num2)) {
                     Integer num3 = this.minScore;

@@ -109,7 +109,10 @@ import app.download.CullScanner
 import app.download.ProjectStore
 import app.review.ReviewSafMirror as SafMirror
 import app.download.ScanPhase
+import app.download.SceneTextCache
 import app.download.SearchIndex
+import app.home.DebouncedSearchJob
+import app.home.StatusUpdateJob
 import app.download.ShareRepository
 import app.download.StyleRepository
 import app.download.ThrottleReason
@@ -737,6 +740,8 @@ object PhotoScreens {
       val doneStatus = CullStatus.Done
       // The selection list is told whether the scan has finished, that is, whether status is Done.
       photoSelectionList(project, scanner, currentStatus == doneStatus, composer, 0)
+      // The search bar's query is searched in the project's folders as the user types.
+      W.r_2.h(scanner.searchQuery, project.folders, DebouncedSearchJob(1, project.folders, scanner, null), composer)
       val scopeChanged = composer.h(scope)
       var scopeActionValue = composer.P()
       if (scopeChanged || scopeActionValue == empty) {
@@ -1620,6 +1625,12 @@ fun OrganizeDialog(project: Project, open: Boolean, onDismissMenu: () -> Unit) {
                 TextButton(onClick = { resetOrganize(OrganizeStep.Trash) }, enabled = !loading && trash.isNotEmpty()) {
                     Text(t("organize.trashTitle"))
                 }
+                TextButton(onClick = { exportToAlbum(project) { resetOrganize(it) } }, enabled = !loading && keeps.isNotEmpty()) {
+                    Text(t("android.organize.toAlbum"))
+                }
+                TextButton(onClick = { exportToFolder(scope, context) { resetOrganize(it) } }, enabled = !loading && keeps.isNotEmpty()) {
+                    Text(t("android.organize.toFolder"))
+                }
             }
         }
     }
@@ -1649,6 +1660,7 @@ fun OrganizeDialog(project: Project, open: Boolean, onDismissMenu: () -> Unit) {
             if (companionCount > 0) {
                 Switch(checked = sidecarFiles, onCheckedChange = { sidecarFiles = it }, enabled = organizeStatus == "confirm")
             }
+            ExportFooter(exportStep.target, keeps, { organizeStatus = it }) { organizeStep = null; onDismissMenu() }
         }
     }
 
@@ -1668,6 +1680,7 @@ fun OrganizeDialog(project: Project, open: Boolean, onDismissMenu: () -> Unit) {
         }) {
             Text("$sandboxCount")
             marksResult?.let { Text(it) }
+            MarksFooter(project, outside, { organizeStatus = it }) { organizeStep = null; onDismissMenu() }
         }
     }
 
@@ -1693,6 +1706,7 @@ fun OrganizeDialog(project: Project, open: Boolean, onDismissMenu: () -> Unit) {
                 // count matches what was moved.
                 Switch(checked = trashAll, onCheckedChange = { trashAll = it }, enabled = lastTrash == null)
             }
+            TrashFooter(project, trash, { organizeStatus = it }) { organizeStep = null; onDismissMenu() }
         }
     }
 }
@@ -2604,6 +2618,14 @@ fun PhotoSelectionSync(project: Project, state: GalleryState, scanDone: Boolean)
         if (target != null && target != current) {
             GalleryState.reportError(state, target)
         }
+    }
+    // Once the scan is done the scenes get their captions: StatusUpdateJob kind 2 checks the
+    // "scenetext" pack, then asks the engine for the texts of the scenes' photos, in the scene
+    // texts' own scope (LaunchTask 0 launches it the same way).
+    LaunchedEffect(project.id, photos, scanDone) {
+        val inScenes = photos.filter { it.scene != null }
+        if (!scanDone || inScenes.isEmpty()) return@LaunchedEffect
+        SceneTextCache.scope.launch { StatusUpdateJob(2, mutableStateOf<Any?>(inScenes)).run() }
     }
 }
 

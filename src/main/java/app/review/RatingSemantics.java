@@ -16,7 +16,7 @@ public final class RatingSemantics implements K2.c_2 {
     public final Object f(Object obj) {
         R0.w_2 semantics = (R0.w_2) obj;
         L2.k_2.e("$this$semantics", semantics);
-        R0.u_2.b(semantics, app.i18n.Strings.get("stars.tile", "count", this.rating));
+        R0.u_2.b(semantics, app.i18n.Strings.get("stars.tile", new v2.h_2("count", this.rating)));
         return v2.x_2.a;
     }
 }

@@ -5,7 +5,7 @@ import com.privovex.android.core.Photo;
 /**
  * Per-scene summary; equality and hashing cover all six fields.
  */
-public final class SceneItem {
+public final class SceneItem extends cull.SceneGroup {
     public final int scene;
     public final Photo cover;
     public final int total;
@@ -14,6 +14,7 @@ public final class SceneItem {
     public final int done;
 
     public SceneItem(int scene, Photo cover, int total, int count, String text, int done) {
+        super(scene, text, count, cover == null ? null : cover.path);
         // Only cover is null-checked; hashCode calls cover.hashCode() directly and relies on this
         // check.
         L2.k_2.e("cover", cover);

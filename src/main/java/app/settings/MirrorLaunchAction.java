@@ -2,8 +2,6 @@ package app.settings;
 
 import callbacks.Action;
 
-import callbacks.ValueCallback;
-
 import runtime.StateValue;
 
 import tasks.TaskScope;
@@ -28,7 +26,7 @@ import kotlin.Unit;
 public final class MirrorLaunchAction implements Action {
     public final int variant;
     public final String dialogTitle;
-    public final ValueCallback onSelect;
+    public final K2.c_2 onSelect;
     public final TaskScope scope;
     public final Object mirror;
     public final StateValue settingsState;
@@ -39,7 +37,7 @@ public final class MirrorLaunchAction implements Action {
     public final String currentName;
     public final StateValue pickerState;
 
-    public MirrorLaunchAction(String dialogTitle, ValueCallback onSelect, TaskScope scope, Media.Mirror mirror, StateValue settingsState, Context context, StateValue savingState, StateValue errorState, ArrayList projects,
+    public MirrorLaunchAction(String dialogTitle, K2.c_2 onSelect, TaskScope scope, Media.Mirror mirror, StateValue settingsState, Context context, StateValue savingState, StateValue errorState, ArrayList projects,
             String currentName, StateValue pickerState) {
         this.variant = 1;
         this.dialogTitle = dialogTitle;
@@ -64,7 +62,7 @@ public final class MirrorLaunchAction implements Action {
                 // The save lambda is passed to the picker as its completion, so saving happens
                 // only after a project is picked.
                 MirrorSaveLambda onPicked = new MirrorSaveLambda(this.scope, usage, this.settingsState, this.savingState, this.context, this.errorState, 3);
-                SettingsScreens.selectProjectByName(this.projects, this.currentName, this.pickerState, this.dialogTitle, this.onSelect, onPicked);
+                SettingsScreens.selectProjectByName(this.projects, this.currentName, this.pickerState, this.dialogTitle, (kotlin.jvm.functions.Function1) this.onSelect, onPicked);
                 break;
             }
             default: {
@@ -72,14 +70,14 @@ public final class MirrorLaunchAction implements Action {
                 // MirrorSaveLambda arguments are ordered differently from case 0. Each call must
                 // match the constructor it uses.
                 MirrorSaveLambda onPicked = new MirrorSaveLambda(this.scope, mirror, this.settingsState, this.context, this.savingState, this.errorState, 2);
-                SettingsScreens.selectProjectByName(this.projects, this.currentName, this.pickerState, this.dialogTitle, this.onSelect, onPicked);
+                SettingsScreens.selectProjectByName(this.projects, this.currentName, this.pickerState, this.dialogTitle, (kotlin.jvm.functions.Function1) this.onSelect, onPicked);
                 break;
             }
         }
         return Unit.INSTANCE;
     }
 
-    public MirrorLaunchAction(String dialogTitle, ValueCallback onSelect, TaskScope scope, MirrorUsage mirror, StateValue settingsState, StateValue savingState, Context context, StateValue errorState, ArrayList projects, String currentName,
+    public MirrorLaunchAction(String dialogTitle, K2.c_2 onSelect, TaskScope scope, MirrorUsage mirror, StateValue settingsState, StateValue savingState, Context context, StateValue errorState, ArrayList projects, String currentName,
             StateValue pickerState) {
         this.variant = 0;
         this.dialogTitle = dialogTitle;

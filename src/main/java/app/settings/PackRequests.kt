@@ -6,15 +6,18 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.compose2.SectionLambda
+import app.download.CullScanner
 import app.download.PackDownloader
+import app.download.ProjectStore
 import app.glass.GlassButton
 import app.glass.Widgets
+import app.review.OrganizeContent2
 import app.theme.FgColors
+import app.util.AppHelpers
 import app.util.Strings
 import com.privovex.android.core.AppSettings
 import com.privovex.android.core.PackStatus
 import com.privovex.android.core.PrefsInfo
-import format.Formats
 import widgets.SettingRow
 
 /**
@@ -27,17 +30,17 @@ import widgets.SettingRow
  */
 class PackRequests private constructor(private val rows: @Composable () -> Unit) : K2.f_2 {
     constructor(
-        learnSummary: String, learnInfo: W.W_2<PrefsInfo?>, settings: W.S0_2<AppSettings>, learnFailed: W.W_2<Boolean>,
+        @Suppress("UNUSED_PARAMETER") learnSummary: String, learnInfo: W.W_2<PrefsInfo?>, settings: W.S0_2<AppSettings>, learnFailed: W.W_2<Boolean>,
         scope: W2.v_2, context: Context, learnProgress: W.W_2<Float?>, onOpenStyles: K2.a_2, resetDone: W.W_2<Boolean>,
         learnReset: W.W_2<PrefsInfo?>
     ) : this({
-        PersonalRows(learnSummary, learnInfo, settings, learnFailed, scope, context, learnProgress, onOpenStyles, resetDone, learnReset)
+        PersonalRows(learnInfo, settings, learnFailed, scope, context, learnProgress, onOpenStyles, resetDone, learnReset)
     })
 
     constructor(
         packs: W.S0_2<List<PackStatus>>, colors: FgColors, scope: W2.v_2, cacheSize: W.W_2<Long?>, cleared: W.W_2<Boolean>,
         mirrorUsage: W.W_2<*>, localUsage: W.W_2<*>, context: Context, mirrorBusy: W.W_2<*>, mirrorClear: W.W_2<*>
-    ) : this({ DataRows(packs, colors, scope, cacheSize, cleared) })
+    ) : this({ DataRows(packs, colors, scope, cacheSize, cleared, mirrorUsage, localUsage, context, mirrorBusy, mirrorClear) })
 
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as W.q_2
@@ -58,13 +61,21 @@ private fun slot(body: K2.f_2) {
  */
 @Composable
 private fun PersonalRows(
-    learnSummary: String, learnInfo: W.W_2<PrefsInfo?>, settings: W.S0_2<AppSettings>, learnFailed: W.W_2<Boolean>,
+    learnInfo: W.W_2<PrefsInfo?>, settings: W.S0_2<AppSettings>, learnFailed: W.W_2<Boolean>,
     scope: W2.v_2, context: Context, learnProgress: W.W_2<Float?>, onOpenStyles: K2.a_2, resetDone: W.W_2<Boolean>,
     learnReset: W.W_2<PrefsInfo?>
 ) {
     slot(SettingRowContent2(settings, 0))
+    // The summary is the screen's learnSummary, made again here from the learned state so it follows
+    // a learn or a reset on this page at once.
+    val learned = learnInfo.value
+    val summary = if (learned != null && learned.count != 0) {
+        Strings.get("settings.learnStatus", "n" to learned.count, "k" to learned.clusters)
+    } else {
+        Strings.get("settings.learnNone")
+    }
     SettingRow(
-        Strings.get("styles.learnFolder"), learnSummary,
+        Strings.get("styles.learnFolder"), summary,
         Strings.get(if (learnFailed.value) "styles.failed" else "styles.newLearnDesc"),
         control = { slot(SettingRowLambda(0, learnProgress, learnFailed, learnInfo, scope, context)) }
     )
@@ -72,7 +83,6 @@ private fun PersonalRows(
         Strings.get("styles.title"), Strings.get("styles.pageDesc"),
         control = { GlassButton(Strings.get("styles.open"), { onOpenStyles.a() }) }
     )
-    val learned = learnInfo.value
     SettingRow(
         Strings.get("settings.learnReset"), if (resetDone.value) Strings.get("settings.learnResetDone") else null,
         control = {
@@ -82,15 +92,21 @@ private fun PersonalRows(
     )
 }
 
-/** One row per model pack (get, progress, remove), then the cache with its size and clear button. */
+/**
+ * One row per model pack (get, progress, remove), then the cache with its size and clear button, then
+ * the local copies: each network share's mirror and each picked folder's copy with its size and clear
+ * button (OrganizeContent2). Clearing the copies a project uses that is open in the review asks first;
+ * the mirror a running scan reads can't be cleared.
+ */
 @Composable
 private fun DataRows(
-    packs: W.S0_2<List<PackStatus>>, colors: FgColors, scope: W2.v_2, cacheSize: W.W_2<Long?>, cleared: W.W_2<Boolean>
+    packs: W.S0_2<List<PackStatus>>, colors: FgColors, scope: W2.v_2, cacheSize: W.W_2<Long?>, cleared: W.W_2<Boolean>,
+    mirrorUsage: W.W_2<*>, localUsage: W.W_2<*>, context: Context, mirrorBusy: W.W_2<*>, mirrorClear: W.W_2<*>
 ) {
     val download = PackDownloader.download.collectAsWState()
     packs.value.forEachIndexed { index, pack ->
         SettingRow(
-            Strings.get("models.name." + pack.id), Strings.get("models.body." + pack.id, "size" to Formats.bytes(pack.bytes)),
+            Strings.get("models.name." + pack.id), Strings.get("models.body." + pack.id, "size" to AppHelpers.formatByteSize(pack.bytes)),
             first = index == 0, control = { slot(SectionLambda(pack, colors, scope, download, 7)) }
         )
     }
@@ -98,4 +114,11 @@ private fun DataRows(
         Strings.get("android.settings.cache"), Strings.get("android.settings.cacheDesc"), first = packs.value.isEmpty(),
         control = { slot(SectionLambda(colors, scope, cacheSize, cleared, 8)) }
     )
+    val projects = ProjectStore.projects.collectAsWState().value
+    val running = CullScanner.activeProject.collectAsWState().value
+    OrganizeContent2(
+        mirrorUsage as W.MutableState<*>, ArrayList(projects.projects.filter { it.trashed == null }), projects.activeId ?: "", scope as W2.CoroutineScope,
+        context, linkedSetOf<String>().apply { running?.let { add(it.runningId) } }, mirrorBusy as W.MutableState<*>,
+        localUsage as W.MutableState<*>, mirrorClear as W.MutableState<*>
+    ).invoke(W.q_2.of(currentComposer), 0)
 }

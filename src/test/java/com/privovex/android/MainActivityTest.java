@@ -71,9 +71,14 @@ public class MainActivityTest {
         return null;
     }
 
-    /** Saves the projects file in the engine, then starts the app again, which loads it. */
+    /**
+     * Saves the projects file in the engine, then starts the app again, which loads it. A project
+     * save still in flight lands first, so it cannot bring its projects back.
+     */
     static void restartWith(String projects) throws Exception {
         await("the engine", () -> Engine.engine != null);
+        await("the last project save", () -> !app.download.ProjectStore.INSTANCE.getRefreshing()
+                && !app.download.ProjectStore.INSTANCE.getLock().isLocked());
         Engine.engine.call("projects_save", new JSONObject().put("json", projects).toString());
         int count = new JSONObject(projects).getJSONArray("projects").length();
         ((FgApp) RuntimeEnvironment.getApplication()).onCreate();
