@@ -1,5 +1,7 @@
 package com.privovex.android;
 
+import static com.privovex.android.MainActivityTest.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,20 +48,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Settings > About (the update check) and the Styles page, tapped as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     /** The shown views with this text or description, each as the clickable view that holds it. */
     private static List<View> views(View view, String label, List<View> out) {
         boolean shows = view instanceof TextView && label.contentEquals(((TextView) view).getText())

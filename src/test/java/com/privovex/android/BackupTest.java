@@ -1,5 +1,7 @@
 package com.privovex.android;
 
+import static com.privovex.android.MainActivityTest.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,7 +28,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,16 +47,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class BackupTest {
     @Rule
     public TemporaryFolder folders = new TemporaryFolder();
-
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
 
     private static List<View> shown(View view, List<View> out) {
         if (view.isShown()) {

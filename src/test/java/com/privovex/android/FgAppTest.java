@@ -1,5 +1,7 @@
 package com.privovex.android;
 
+import static com.privovex.android.MainActivityTest.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -28,7 +30,6 @@ import com.privovex.android.core.StyleInfo;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -61,16 +62,6 @@ public class FgAppTest {
     @After
     public void tearDown() {
         Locale.setDefault(locale);
-    }
-
-    /** Waits (running the main looper) until the condition holds, for at most ten seconds. */
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.privovex.android;
 
+import static com.privovex.android.MainActivityTest.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +21,6 @@ import com.privovex.android.core.Project;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.json.JSONObject;
@@ -28,21 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The home page with saved projects: cards, open, rename, bin with undo, and the bin itself. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final long DAY = 86_400_000L;
-
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
 
     /** Saves the projects in the engine and starts the app, which loads them and prunes the expired. */
     private static Activity start(String projects, String... kept) throws Exception {
