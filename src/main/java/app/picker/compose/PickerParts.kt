@@ -14,6 +14,10 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonSkippableComposable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -104,10 +108,18 @@ object PickerWidgets {
   }
 }
 
-/** A sheet while visible, closed by onDismiss (the widget kit's sheet, without a title). */
+/**
+ * A sheet while visible, closed by onDismiss (the widget kit's sheet, without a title). The sheet
+ * is drawn in the root's overlay, which may first compose it in the same pass in which the caller
+ * recomposes with new values; the content is therefore read from a state that each composition of
+ * the caller writes, so the overlay always draws the caller's newest content.
+ */
 @Composable
+@NonSkippableComposable
 fun PickerSheet(visible: Boolean, onDismiss: () -> Unit, content: @Composable () -> Unit) {
-  PickerWidgets.Dialog(visible, onDismiss, "", false, {}, content)
+  val latest = remember { mutableStateOf(content, neverEqualPolicy()) }
+  SideEffect { latest.value = content }
+  PickerWidgets.Dialog(visible, onDismiss, "", false, {}) { latest.value() }
 }
 
 /** A progress ring of the given size and colour, shown while visible (rings are not drawn turning here). */

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import app.download.AppState;
 import app.download.Engine;
+import app.download.ProjectStore;
 
 import com.privovex.android.core.AppSettings;
 
@@ -113,9 +114,9 @@ public class BackupTest {
         throw new AssertionError("no field after " + label);
     }
 
-    /** Removes the targets and shares another test may have left in the process-wide engine. */
+    /** Removes the targets, shares and projects another test may have left in the process-wide engine. */
     private static void clearEngine() throws Exception {
-        await("the engine", () -> Engine.engine != null);
+        MainActivityTest.restartWith("{\"projects\":[],\"activeId\":null}");
         JSONArray targets = new JSONObject(Engine.engine.call("backup_status", "{}")).getJSONArray("targets");
         for (int i = 0; i < targets.length(); i++) {
             Engine.engine.call("backup_remove_target", new JSONObject().put("id", targets.getJSONObject(i).getString("id")).toString());
@@ -274,6 +275,23 @@ public class BackupTest {
 
         type(activity, "Bucket", "photos-backup");
         await("Save turned on", () -> button(activity, "Save").isEnabled());
+    }
+
+    @Test
+    public void aFolderOfAShareBecomesANewProjectFromTheSharesPage() throws Exception {
+        File host = folders.newFolder("lake-nas");
+        new File(host, "Como").mkdir();
+        Activity activity = openSettings("Network shares");
+        Engine.engine.call("nas_add", new JSONObject().put("name", "Lake NAS").put("host", host.getPath())
+                .put("user", "").put("password", "").put("remember", false).toString());
+        await("the share row", () -> screen(activity).contains("New project from a share"));
+        tap(activity, "New project from a share");
+        await("the share's folders", () -> screen(activity).contains("Como"));
+        tap(activity, "Como");
+        await("the folder", () -> screen(activity).contains("No photos in this folder"));
+        tap(activity, "Choose a folder");
+        await("the new project", () -> ProjectStore.INSTANCE.getProjectsState().getValue().projects.stream()
+                .anyMatch(project -> project.name.equals("Como") && project.folders.contains(new File(host, "Como").getPath())));
     }
 
     @Test
