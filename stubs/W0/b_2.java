@@ -1,6 +1,6 @@
 // Stand-in name for an R8-merged helper class (R8-shortened): activity-compose's BackHandler (b),
 // the TextUnit builders (y Int.sp, H pack(type, value)), and three value formatters merged in with
-// them: J a 0..1 fraction as a whole percent, r a byte count as text (B, KB, MB, GB, 1024 steps,
+// them: J Float.fastRoundToInt, r a byte count as text (B, KB, MB, GB, 1024 steps,
 // one decimal above B), h the last segment of a path.
 package W0;
 
@@ -29,9 +29,9 @@ public final class b_2 {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    /** A 0..1 fraction as a whole percent (0.756 gives 76). */
-    public static int J(float fraction) {
-        return Math.round(fraction * 100.0f);
+    /** ui-util's Float.fastRoundToInt: the nearest whole number (75.6 gives 76). */
+    public static int J(float value) {
+        return Math.round(value);
     }
 
     /** A byte count as text: 512 B, 1.5 KB, 3.2 MB, 1.1 GB. */

@@ -81,6 +81,8 @@ public final class StandInEngine {
     // A pack arrives one chunk per tick (about 1 MB a second), so its progress shows and a cancel lands.
     private static final int PACK_CHUNK = 64 << 10;
     private static final long PACK_TICK_MS = 60;
+    // Reading a photo not yet analysed takes a while, as on a phone, so a scan's progress shows.
+    private static final long SCAN_TICK_MS = 50;
 
     public StandInEngine(String config, BiConsumer<String, String> events, ImageCalls images) throws EngineError {
         try {
@@ -608,7 +610,7 @@ public final class StandInEngine {
             }
         }
         int count = keep + reject + refCount;
-        return new JSONObject().put("labels", keep + reject).put("keeps", keep + refCount).put("refs", refFolder).put("active", count > 0)
+        return new JSONObject().put("labels", keep + reject).put("keeps", refCount).put("refs", refFolder).put("active", count > 0)
                 .put("count", count).put("clusters", folders.size()).put("examples", keep + reject).put("rejects", reject);
     }
 
@@ -846,6 +848,36 @@ public final class StandInEngine {
         return new File(new File(dataDir, "nas-mirror"), safeName(id));
     }
 
+    // A scan fetches the photos that lie on a share into the share's mirror (kept while unchanged),
+    // reporting each with "nas-progress"; the data page counts and clears these copies.
+    private void fetchFromShares(List<File> files) throws IOException, JSONException {
+        JSONObject all = state("nas").getJSONObject("shares");
+        for (String id : all.keySet()) {
+            JSONObject s = all.getJSONObject(id);
+            String host = new File(s.getString("host")).getPath() + File.separator;
+            List<File> own = new ArrayList<>();
+            long total = 0;
+            for (File f : files) {
+                if (f.getPath().startsWith(host)) {
+                    own.add(f);
+                    total += f.length();
+                }
+            }
+            long done = 0;
+            for (int i = 0; i < own.size() && !cancelled; i++) {
+                File f = own.get(i);
+                File copy = new File(mirrorDir(id), f.getPath().substring(host.length()));
+                if (copy.length() != f.length() || copy.lastModified() != f.lastModified()) {
+                    copy.getParentFile().mkdirs();
+                    Files.copy(f.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+                }
+                done += f.length();
+                events.accept("nas-progress", new JSONObject().put("share", s.getString("name")).put("done", i + 1).put("total", own.size())
+                        .put("bytesDone", done).put("bytesTotal", total).toString());
+            }
+        }
+    }
+
     private JSONArray shares(Set<String> only) throws IOException, JSONException {
         JSONObject all = state("nas").getJSONObject("shares");
         JSONArray out = new JSONArray();
@@ -1002,12 +1034,20 @@ public final class StandInEngine {
         for (int i = 0; i < dirs.length(); i++) {
             files.addAll(imageFiles(new File(dirs.getString(i))));
         }
+        fetchFromShares(files);
         events.accept("scan-info", machine(true).toString());
         JSONObject analysis = state("analysis");
         JSONArray photos = new JSONArray();
         for (int i = 0; i < files.size() && !cancelled; i++) {
             File f = files.get(i);
             events.accept("scan-stage", new JSONObject().put("path", f.getPath()).put("stage", "read").put("pct", 0).toString());
+            if (!analysis.has(f.getPath())) {
+                try {
+                    Thread.sleep(SCAN_TICK_MS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             JSONObject photo = analyse(f, analysis);
             photos.put(photo);
             events.accept("scan-photo", photo.toString());
@@ -1032,7 +1072,9 @@ public final class StandInEngine {
         return new JSONObject().put("photos", photos.length()).put("cancelled", cancelled);
     }
 
-    // Size, dimensions and file time; the score favours detail (bytes per pixel) and resolution.
+    // Size, dimensions and file time; scores run from 0 to 100 ("inspector.scoreTip"): sharpness
+    // from detail (bytes per pixel), exposure from how near mid-grey the mean brightness is, and
+    // the overall score favours detail and resolution.
     private JSONObject analyse(File f, JSONObject cache) throws JSONException {
         JSONObject cached = cache.optJSONObject(f.getPath());
         if (cached != null && cached.optLong("bytes") == f.length() && cached.optLong("mtime") == f.lastModified()) {
@@ -1040,15 +1082,40 @@ public final class StandInEngine {
         }
         int[] size = dimensions(f);
         double pixels = Math.max(1.0, (double) size[0] * size[1]);
-        double sharpness = Math.min(1.0, f.length() / pixels / 0.6);
-        double resolution = Math.min(1.0, pixels / 12e6);
+        double sharpness = 100 * Math.min(1.0, f.length() / pixels / 0.6);
+        double resolution = 100 * Math.min(1.0, pixels / 12e6);
         double score = size[0] == 0 ? 0.0 : 0.7 * sharpness + 0.3 * resolution;
         JSONObject photo = new JSONObject().put("path", f.getPath()).put("name", f.getName()).put("thumb", f.getPath())
                 .put("width", size[0]).put("height", size[1]).put("bytes", f.length()).put("mtime", f.lastModified())
-                .put("taken", f.lastModified()).put("sharpness", sharpness).put("exposure", 0.5).put("faces", 0)
-                .put("score", Math.round(score * 1000) / 1000.0).put("livePhoto", hasMotion(f));
+                .put("taken", f.lastModified()).put("sharpness", Math.round(sharpness * 10) / 10.0)
+                .put("exposure", Math.round(exposure(f) * 10) / 10.0).put("faces", 0)
+                .put("score", Math.round(score * 10) / 10.0).put("livePhoto", hasMotion(f));
         cache.put(f.getPath(), photo);
         return photo;
+    }
+
+    // 100 for a mean brightness (every fourth pixel) of mid-grey, down to 0 for all black or all
+    // white; 0 when the photo can't be decoded.
+    private static double exposure(File f) {
+        java.awt.image.BufferedImage image;
+        try {
+            image = javax.imageio.ImageIO.read(f);
+        } catch (IOException | RuntimeException e) {
+            return 0.0;
+        }
+        if (image == null) {
+            return 0.0;
+        }
+        double sum = 0;
+        long n = 0;
+        for (int y = 0; y < image.getHeight(); y += 4) {
+            for (int x = 0; x < image.getWidth(); x += 4) {
+                int rgb = image.getRGB(x, y);
+                sum += 0.299 * ((rgb >> 16) & 255) + 0.587 * ((rgb >> 8) & 255) + 0.114 * (rgb & 255);
+                n++;
+            }
+        }
+        return 100 * (1 - Math.abs(sum / n / 255 - 0.5) * 2);
     }
 
     // Scenes: photos in time order (then by name) stay in one scene while each is taken within an

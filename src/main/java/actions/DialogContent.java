@@ -34,7 +34,7 @@ public final class DialogContent implements K2.e_2 {
             if (value instanceof DownloadingState && ((DownloadingState) value).total > 0L) {
                 composer.b0(-1431129087);
                 DownloadingState downloading = (DownloadingState) value;
-                Widgets.text(composer, W0.b_2.J((float) downloading.done / downloading.total) + "%", new x.V_2(1.0F, true),
+                Widgets.text(composer, W0.b_2.J(100f * downloading.done / downloading.total) + "%", new x.V_2(1.0F, true),
                         AppTypography.caption, Widgets.colors(composer).ash, 1);
             } else {
                 composer.b0(-1431129088);

@@ -16,7 +16,7 @@ object StorageRootFinder {
         val absolutePath = Environment.getExternalStorageDirectory().absolutePath
         // The storage root itself gets a fixed label
         ProjectStore.updateLocation(
-            if (f_2.y0(path, '/') != absolutePath) AppHelpers.baseNameOf(path) else Strings.lookup("android.picker.storageRoot"),
+            if (f_2.y0(path, '/') != absolutePath) AppHelpers.displayName(path) else Strings.lookup("android.picker.storageRoot"),
             PathFormatter.format(path)
         )
         // True means a location was stored, whatever label it got.

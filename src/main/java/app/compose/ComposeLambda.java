@@ -705,7 +705,7 @@ public final class ComposeLambda implements Function2 {
                 boolean needsCompose = (flags & 1) != 0;
                 boolean skip = (flags & 3) != 2;
                 if (composer.shouldExecute(needsCompose ? 1 : 0, skip)) {
-                    Pair[] pairArr = {new Pair("labels", prefs.labels), new Pair("refs", prefs.refs)};
+                    Pair[] pairArr = {new Pair("labels", prefs.labels), new Pair("refs", prefs.keeps)};
                     TextStyle style = TextStyle.copy(AppTypography.bodySmall, colors.ink, 0L, null, null, 0L, 0L, null, 16777214);
                     TextComposable.text(Strings.get("android.settings.learnResetBody", pairArr), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                 } else {

@@ -55,7 +55,7 @@ suspend fun CoroutineScope.cullSync(generation: Int, project: Project) {
                 jsonOf(
                     "dirs" to project.folders,
                     "compute" to "auto",
-                    "quality" to (AppState.getSettings().quality ?: "fast"),
+                    "quality" to (AppState.getSettings().tier ?: "fast"),
                 ),
             ) as String
             engineJson.decodeFromString<Probe>(pjson)

@@ -406,7 +406,7 @@ object PhotoActions {
     /// The saved quality if there is one, else "high" when this build only has the high
     /// tier, else chosen by the machine's memory and cores.
     suspend fun qualityTier(): String {
-        AppState.getSettings().quality?.let { return it }
+        AppState.getSettings().tier?.let { return it }
         VariantFlags.refresh()
         // A build with the high tier but not standard has nothing else to fall back to.
         if (VariantFlags.isHigh("high") && !VariantFlags.isHigh("standard")) return "high"
@@ -418,7 +418,7 @@ object PhotoActions {
     /// The saved quality if there is one, else "high" when this build only has the high
     /// tier, else "fast".
     suspend fun preferredQuality(): String {
-        AppState.getSettings().quality?.let { return it }
+        AppState.getSettings().tier?.let { return it }
         VariantFlags.refresh()
         if (VariantFlags.isHigh("high") && !VariantFlags.isHigh("standard")) return "high"
         return "fast"

@@ -90,7 +90,7 @@ object StyleRepository {
         val unsub = Engine.subscribe("reference-progress") { onProgress(JsonFormat.parseToJsonElement(it as String)) }
         return try {
             // Falls back to "fast" when no quality is set.
-            val quality = AppState.getSettings().quality ?: "fast"
+            val quality = AppState.getSettings().tier ?: "fast"
             Engine.callEngineWithContext(
                 "learn_from_folder",
                 DownloadDsl.json(

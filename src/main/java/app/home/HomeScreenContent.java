@@ -291,7 +291,7 @@ public final class HomeScreenContent implements K2.f_2 {
                         v2.n_2 analysisSection = new v2.n_2("analysis", "M2 8h2.5l1.5-4 2 8 1.5-4H14",
                                 Strings.get("settings.analysis"));
                         S0_2 settingsState = statusState;
-                        String quality = ((AppSettings) settingsState.getValue()).quality;
+                        String quality = ((AppSettings) settingsState.getValue()).tier;
                         // "ultra" maps to qualityUltra and "high" to qualityHigh. Any other
                         // non-null value maps to qualityFast, and null shows settings.auto.
                         String qualityLabel = quality != null

@@ -240,7 +240,7 @@ public final class OrganizeContent2 implements K2.Function2 {
                                 manualClick = new StateSetter(selectAll, 27);
                                 composer.l0(manualClick);
                             }
-                            PhotoScreens.ScopeOption(manualLabel, manualSelected, manualEnabled, (K2.Function0) manualClick, composer, 3072, 0);
+                            PhotoScreens.ScopeOption(manualLabel, manualSelected, manualEnabled, (K2.a_2) manualClick, composer, 3072, 0);
                             v2.Pair[] allArgs = new v2.Pair[1];
                             Integer allCount = all.size();
                             allArgs[0] = new v2.Pair("count", allCount);
@@ -253,7 +253,7 @@ public final class OrganizeContent2 implements K2.Function2 {
                             }
                             // The "all" option passes false where the manual option passes
                             // manualEnabled.
-                            PhotoScreens.ScopeOption(allLabel, allSelected, false, (K2.Function0) allClick, composer, 3072, 4);
+                            PhotoScreens.ScopeOption(allLabel, allSelected, false, (K2.a_2) allClick, composer, 3072, 4);
                             // warn when "all" covers more photos than the manual selection
                             if ((Boolean) selectAll.getValue() && all.size() > selection.size()) {
                                 composer.b0(44368499);

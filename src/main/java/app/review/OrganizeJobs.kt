@@ -23,6 +23,7 @@ import com.privovex.android.core.MarkResult
 import com.privovex.android.core.Progress
 import com.privovex.android.core.Photo
 import com.privovex.android.core.Project
+import com.privovex.android.core.Share
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -110,11 +111,15 @@ private fun body(body: K2.e_2) {
 }
 
 /**
- * The trash step's result and buttons (OrganizeDialogContent): trash [photos], then put them back.
- * [onStatus] hears each status ("confirm", "running", "done"); [onClose] closes the step.
+ * The trash step's scope, result and buttons (OrganizeContent2, OrganizeDialogContent): trash the
+ * [manual] rejects, or all [rejects] while [all] is on ([onAll] hears the scope chooser), then put
+ * them back. [onStatus] hears each status ("confirm", "running", "done"); [onClose] closes the step.
  */
 @Composable
-fun TrashFooter(project: Project, photos: List<Photo>, onStatus: (String) -> Unit, onClose: () -> Unit) {
+fun TrashFooter(
+    project: Project, manual: List<Photo>, rejects: List<Photo>, all: Boolean, onAll: (Boolean) -> Unit,
+    onStatus: (String) -> Unit, onClose: () -> Unit,
+) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val status = remember { W.r_2.y("confirm") }
@@ -124,9 +129,15 @@ fun TrashFooter(project: Project, photos: List<Photo>, onStatus: (String) -> Uni
     val puttingBack = remember { W.r_2.y(false) }
     val step = remember { W.r_2.y<Any?>(OrganizeStep.Trash) }
     val summary = remember { W.r_2.y<v2.Triple?>(null) }
+    val selectAll = remember { W.r_2.y(all) }
+    val photos = if (all) rejects else manual
     val paths = remember(photos) { ArrayList(photos.map { it.path }) }
     val launchScope = scope as? W2.v_2 ?: b3.c_2(scope.coroutineContext)
     LaunchedEffect(status.value) { onStatus(status.value) }
+    // The scope chooser and the dialog's own switch set the same scope.
+    LaunchedEffect(all) { selectAll.value = all }
+    LaunchedEffect(selectAll.value) { onAll(selectAll.value) }
+    body(OrganizeContent2(LocalAppColors.current, ArrayList(manual), ArrayList(rejects), putBack, status, summary, undo, selectAll, ArrayList(photos)))
     Row {
         part(OrganizeDialogContent(launchScope, context, project, action(onClose), paths, status, undo, putBack, puttingBack, maps, step, summary))
     }
@@ -185,6 +196,20 @@ fun exportToFolder(scope: CoroutineScope, context: Context, open: (OrganizeStep)
     val states = Array(13) { W.r_2.y<Any?>(null) }
     scope.launch {
         ExportTargetPicker(context, {}, states[0], states[1], states[2], states[3], states[4], states[5], states[6], states[7],
+            states[8], states[9], states[10], states[11], states[12])
+        (states[12].value as? ExportDest)?.let { open(OrganizeStep.ExportTarget(it.dest)) }
+    }
+}
+
+/**
+ * Opens the export step on a folder of a network share the user picks in the share picker
+ * (NasExportTargetPicker; with one share it opens on that share): [open] gets the step; a
+ * cancelled pick opens nothing.
+ */
+fun exportToNas(scope: CoroutineScope, shares: List<Share>, open: (OrganizeStep) -> Unit) {
+    val states = Array(13) { W.r_2.y<Any?>(null) }
+    scope.launch {
+        NasExportTargetPicker(ArrayList(shares), {}, states[0], states[1], states[2], states[3], states[4], states[5], states[6], states[7],
             states[8], states[9], states[10], states[11], states[12])
         (states[12].value as? ExportDest)?.let { open(OrganizeStep.ExportTarget(it.dest)) }
     }

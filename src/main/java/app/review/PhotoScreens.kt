@@ -1631,6 +1631,11 @@ fun OrganizeDialog(project: Project, open: Boolean, onDismissMenu: () -> Unit) {
                 TextButton(onClick = { exportToFolder(scope, context) { resetOrganize(it) } }, enabled = !loading && keeps.isNotEmpty()) {
                     Text(t("android.organize.toFolder"))
                 }
+                if (cloudEnabled.isNotEmpty()) {
+                    TextButton(onClick = { exportToNas(scope, cloudEnabled) { resetOrganize(it) } }, enabled = !loading && keeps.isNotEmpty()) {
+                        Text(t("organize.exportNasItem"))
+                    }
+                }
             }
         }
     }
@@ -1706,7 +1711,7 @@ fun OrganizeDialog(project: Project, open: Boolean, onDismissMenu: () -> Unit) {
                 // count matches what was moved.
                 Switch(checked = trashAll, onCheckedChange = { trashAll = it }, enabled = lastTrash == null)
             }
-            TrashFooter(project, trash, { organizeStatus = it }) { organizeStep = null; onDismissMenu() }
+            TrashFooter(project, manualRejects, rejects, trashAll, { trashAll = it }, { organizeStatus = it }) { organizeStep = null; onDismissMenu() }
         }
     }
 }

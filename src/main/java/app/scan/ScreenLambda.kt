@@ -389,7 +389,7 @@ class ScreenLambda(val id: Int, val first: Any?, val second: Any?) : (Any?, Any?
             val composer = arg2 as W.q_2
             val flags = arg3 as Int
             if (composer.S(flags and 1, (flags and 0x11) != 16)) {
-                val quality = (settings.getValue() as AppSettings).quality
+                val quality = (settings.getValue() as AppSettings).tier
                 // Null quality shows the auto label. Any value other than ultra or high shows the
                 // fast label.
                 val label = if (quality != null) {

@@ -321,6 +321,19 @@ public abstract class AppHelpers {
         return result.length() == 0 ? path : result;
     }
 
+    /** A picked folder's name: for the app's mirror of a document tree, the name of the mirrored folder. */
+    public static final String displayName(String path) {
+        Context ctx = app.download.SafMirrorKt.appContext;
+        if (ctx != null && app.download.SafMirrorKt.isMirrorPath(ctx, path)) {
+            for (Object mirror : app.download.SafMirrorKt.loadMirrors(ctx)) {
+                if (((com.privovex.android.core.Media.Mirror) mirror).id.equals(baseNameOf(path))) {
+                    return ((com.privovex.android.core.Media.Mirror) mirror).name;
+                }
+            }
+        }
+        return baseNameOf(path);
+    }
+
     public static final boolean rectContains(q0.c_2 rect, float x, float y) {
         float left = rect.a;
         // All four edges are inclusive, so a point on the border counts as inside.

@@ -13,6 +13,7 @@ import app.download.Engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -26,12 +27,15 @@ import org.robolectric.shadows.ShadowLooper;
 /** The main screen as the app shows it: FgApp, then MainActivity from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    /**
+     * Runs the main looper until the condition holds, for at most twenty seconds; time passes on
+     * the main looper too, so debounces and delays there run.
+     */
     static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
     }

@@ -1,5 +1,6 @@
 package com.privovex.android;
 
+import static com.privovex.android.MainActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,8 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
+
 import java.util.stream.Collectors;
 
 import org.json.JSONArray;
@@ -43,16 +43,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** A new project from a picked folder, and the home's search across projects, as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class NewProjectTest {
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            // Time passes on the main looper too, so debounces and delays there run.
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
     /** The texts and content descriptions shown, in screen order. */
     private static List<String> texts(View view, List<String> out) {
         if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.download.CullScanner;
+import app.download.Engine;
 import app.download.ProjectStore;
 import app.download.ScanPhase;
 import com.privovex.android.core.Project;
@@ -165,6 +166,7 @@ public class OrganizeTest {
         tap(root, "Move to trash");
         tap(root, "Move 1 to trash");
         await("the trashed photo's put back", () -> find(root, "Put back 1") != null);
+        assertNotNull(find(root, "1 photos moved to the trash"));
         assertFalse(b.exists());
         assertTrue(new File(trip, "a.jpg").exists());
         // The photo left the project with its decision.
@@ -174,6 +176,7 @@ public class OrganizeTest {
         // While it runs the button reads "Putting back"; once done it is gone and Done is on.
         await("the put back done", () -> find(root, "Putting back") == null && find(root, "Put back 1") == null && find(root, "Done").isEnabled());
         assertTrue(b.exists());
+        assertNotNull(find(root, "1 photos put back"));
         assertEquals("reject", saved().overrides.get(b.getPath()));
     }
 
@@ -239,6 +242,35 @@ public class OrganizeTest {
         assertFalse(new File(out, "a.jpg").exists());
         assertEquals(new File(trip, "c.jpg").length(), new File(out, "c.jpg").length());
         assertTrue(new File(out, "b.jpg").isFile());
+    }
+
+    @Test
+    public void theKeptPhotosAreExportedToAFolderOfANetworkShare() throws Exception {
+        // A share of the stand-in engine is a local folder.
+        File nas = new File(RuntimeEnvironment.getApplication().getCacheDir(), "nas");
+        File out = new File(nas, "Trips");
+        out.mkdirs();
+        await("the engine", () -> Engine.engine != null);
+        JSONArray shares = new JSONArray(Engine.engine.call("nas_add", new JSONObject().put("name", "Family NAS").put("host", nas.getPath())
+                .put("user", "me").put("password", "pw").put("remember", true).toString()));
+        try {
+            File trip = photos("DCIM/NasTrip", "a.jpg", "b.jpg");
+            View root = open(trip, "a.jpg", "b.jpg");
+            reject(root, new File(trip, "b.jpg").getPath(), "b.jpg");
+
+            tap(root, "Organize");
+            tap(root, "Export to a network share");
+            // With one share the picker opens on it; the user picks a folder there.
+            tap(root, "Trips");
+            tap(root, "Export here");
+            await("the export step", () -> find(root, out.getPath()) != null);
+            tap(root, "Export");
+            await("the exported photo", () -> find(root, "1 photos exported") != null);
+            assertEquals(new File(trip, "a.jpg").length(), new File(out, "a.jpg").length());
+            assertFalse(new File(out, "b.jpg").exists());
+        } finally {
+            Engine.engine.call("nas_remove", new JSONObject().put("id", shares.getJSONObject(shares.length() - 1).getString("id")).toString());
+        }
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -187,6 +188,10 @@ public class ReviewJobsTest {
         shown("sample-2.jpg, Reject");
         // The four samples are one burst: the compare screen shows the first two side by side.
         tap("Compare");
+        // Each pane shows the photo's overall score, which runs from 0 to 100.
+        float score = CullScanner.photos.getValue().get(0).score;
+        assertTrue(score > 1);
+        shown(String.format(Locale.ROOT, "%.1f", score));
         tap("Keep #2");
         await("the kept second photo", () -> "keep".equals(override(path("sample-2.jpg"))));
         tap("Compare");

@@ -1,5 +1,6 @@
 package com.privovex.android;
 
+import static com.privovex.android.MainActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import app.download.ProjectStore;
 import com.privovex.android.core.Project;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -24,21 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Reviewing a project as a user does: the sample project opens in the gallery and a photo is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
     /** Runs the main looper until the condition holds, for at most twenty seconds. */
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     /** The shown view whose text or content description is label, or the clickable row around a text. */
     private static View find(View view, String label) {
         boolean shows = (view instanceof TextView && label.contentEquals(((TextView) view).getText()))

@@ -275,6 +275,8 @@ public class ScanTest {
         // The mirror holds the photos of at least 8 KiB: the two detailed ones.
         awaitShown(activity, "Start");
         File mirror = new File(ProjectStore.INSTANCE.getProjectsState().getValue().projects.get(0).folders.get(0).toString());
+        // The project is named after the folder, not after its mirror.
+        assertEquals("Rome", ProjectStore.INSTANCE.getProjectsState().getValue().projects.get(0).name);
         assertTrue(mirror.getPath().startsWith(activity.getFilesDir().getPath()));
         assertEquals(List.of("a.jpg", "c.jpg"), Arrays.stream(mirror.list()).sorted().collect(Collectors.toList()));
         assertEquals(new File(rome, "c.jpg").length(), new File(mirror, "c.jpg").length());

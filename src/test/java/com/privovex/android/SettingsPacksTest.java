@@ -207,6 +207,9 @@ public class SettingsPacksTest {
         await("the high tier", () -> "high".equals(AppState.getSettings().tier));
         assertTrue(pack("high").getBoolean("installed"));
         await("the installed tier", () -> screen(activity).contains("More accurate · Installed"));
+        // The overview's Analysis row (what the scans read too) shows the picked tier.
+        tap(activity, "the header's back", "Settings"::equals);
+        await("the overview with the high tier", () -> screen(activity).contains("Models and storage") && screen(activity).contains("High"));
     }
 
     @Test
@@ -244,7 +247,7 @@ public class SettingsPacksTest {
         await("what was learned", () -> screen(activity).contains("Learned from 3 photos in 1 groups"));
 
         tap(activity, "Reset");
-        await("the reset question", () -> screen(activity).contains("Reset learning?"));
+        await("the reset question", () -> screen(activity).contains("This forgets 0 labels and 3 references."));
         tap(activity, "Reset");
         await("the reset", () -> screen(activity).contains("Learning reset") && screen(activity).contains("Nothing learned yet"));
         assertEquals(0, new JSONObject(Engine.engine.call("prefs_info", "{}")).getInt("count"));
@@ -266,6 +269,39 @@ public class SettingsPacksTest {
         await("the copy gone", () -> !screen(activity).contains("Folder Holiday"));
         assertFalse(copy.exists());
         assertTrue(SafMirrorKt.loadMirrors(context).isEmpty());
+    }
+
+    @Test
+    public void theCopiesAScanFetchedFromAShareAreListedAndCleared() throws Exception {
+        File host = new File(Environment.getExternalStorageDirectory(), "share");
+        File trip = new File(host, "Trip");
+        trip.mkdirs();
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("samples/sample-1.jpg")) {
+            Files.copy(in, new File(trip, "a.jpg").toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        JSONArray shares = new JSONArray(Engine.engine.call("nas_add", new JSONObject().put("name", "Home NAS")
+                .put("host", host.getPath()).put("user", "me").put("password", JSONObject.NULL).toString()));
+        String id = shares.getJSONObject(shares.length() - 1).getString("id");
+        try {
+            MainActivityTest.restartWith(new JSONObject().put("projects", new JSONArray().put(new JSONObject().put("id", "p1")
+                    .put("name", "Trip").put("folders", new JSONArray().put(trip.getPath())))).put("activeId", JSONObject.NULL).toString());
+            Activity project = Robolectric.buildActivity(MainActivity.class).setup().get();
+            tap(project, "Trip");
+            tap(project, "Start");
+            await("the scan", () -> screen(project).contains("1 of 1 handled"));
+
+            Activity activity = openSettings("Models and storage");
+            await("the share's copies", () -> screen(activity).contains("Share Home NAS"));
+            // The share's row comes after the cache's: its Clear is the last.
+            tap(activity, "Clear");
+            await("the copies gone", () -> !screen(activity).contains("Share Home NAS"));
+            JSONArray usage = new JSONArray(Engine.engine.call("nas_mirror_usage", "{}"));
+            for (int i = 0; i < usage.length(); i++) {
+                assertEquals(0L, usage.getJSONObject(i).getLong("bytes"));
+            }
+        } finally {
+            Engine.engine.call("nas_remove", new JSONObject().put("id", id).toString());
+        }
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.privovex.android;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
@@ -18,7 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -41,7 +45,8 @@ import java.nio.file.StandardCopyOption;
  * requests are allowed, or denied with -Dpermissions=deny;
  * -Dupdate_url=URL points the update check at URL (a start run is a debug build, which reads
  * filesDir/update_url); -Dallow_installs=true runs it as on a device where the user allowed it to
- * install updates. Not a test: surefire runs it only when asked by name.
+ * install updates. Services the app starts are created and started as Android runs them, and end when
+ * stopped; their notifications are printed as they change. Not a test: surefire runs it only when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -64,7 +69,10 @@ public class StartApp {
         Robolectric.setupContentProvider(PickerTest.Gallery.class, "media");
         String pick = System.getProperty("pick", "");
         if (new File(pick).isDirectory()) {
-            copyFolder(new File(pick).getAbsoluteFile(), new File(Environment.getExternalStorageDirectory(), new File(pick).getAbsoluteFile().getName()));
+            File placed = new File(Environment.getExternalStorageDirectory(), new File(pick).getAbsoluteFile().getName());
+            copyFolder(new File(pick).getAbsoluteFile(), placed);
+            // The system's documents provider serves it too, for an app that reads it through its tree Uri.
+            ExternalStorageDocuments.install(placed);
         }
         if (Boolean.getBoolean("allow_installs")) {
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
@@ -202,11 +210,55 @@ public class StartApp {
         }
     }
 
-    /** Runs the main looper while background work (engine calls, copies) goes on, for about two seconds. */
-    private static void settle() throws InterruptedException {
+    /** Runs the main looper (and the services the app starts) while background work (engine calls, copies) goes on, for about two seconds. */
+    private static void settle() throws Exception {
+        // A service asked for by the step just taken runs at once, before the app's next task.
+        runServices();
         for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            runServices();
             Thread.sleep(50);
+        }
+    }
+
+    private static final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.HashMap<>();
+    private static int startId;
+    private static java.util.Set<String> notified = java.util.Set.of();
+
+    /**
+     * Creates and starts each service the app asked to start (Robolectric only records the request),
+     * prints the app's notifications that changed, and destroys each service stopped by the app or itself.
+     */
+    private static void runServices() throws Exception {
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent intent = app.getNextStartedService(); intent != null; intent = app.getNextStartedService()) {
+            String name = intent.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                System.out.println("== the app runs " + name);
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
+            }
+            services.get(name).withIntent(intent).startCommand(0, ++startId);
+        }
+        java.util.Set<String> shown = new java.util.LinkedHashSet<>();
+        for (android.service.notification.StatusBarNotification posted : RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).getActiveNotifications()) {
+            android.os.Bundle extras = posted.getNotification().extras;
+            shown.add(posted.getId() + " (" + posted.getNotification().getChannelId() + "): "
+                    + extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ", " + extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+        shown.stream().filter(line -> !notified.contains(line)).forEach(line -> System.out.println("== notification " + line));
+        notified = shown;
+        for (Intent intent = app.getNextStoppedService(); intent != null; intent = app.getNextStoppedService()) {
+            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+                System.out.println("== the app stops " + intent.getComponent().getClassName());
+            }
+        }
+        for (String name : new java.util.ArrayList<>(services.keySet())) {
+            if (Shadows.shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                services.remove(name).destroy();
+                System.out.println("== " + name + " stops itself");
+            }
         }
     }
 
