@@ -1,5 +1,6 @@
 package com.privovex.android;
 
+import static com.privovex.android.MainActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,7 +24,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The review jobs on the scanned sample project, as a user runs them: keep or reject with undo,
@@ -44,15 +43,6 @@ public class ReviewJobsTest {
     private View root;
 
     /** Runs the main looper until the condition holds, for at most twenty seconds. */
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     /** The shown view whose text or content description is label, or the clickable view around it. */
     private static View find(View view, String label) {
         boolean shows = (view instanceof TextView && label.contentEquals(((TextView) view).getText()))

@@ -1,5 +1,6 @@
 package com.privovex.android;
 
+import static com.privovex.android.MainActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,7 +41,6 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
@@ -66,15 +66,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** The cull scan of a project as a user runs it: Start, its decisions, its errors, stop, the notification and the pauses. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
     private static List<String> texts(View view, List<String> out) {
         if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
@@ -189,7 +180,7 @@ public class ScanTest {
         }
 
         void await() throws InterruptedException {
-            ScanTest.await("the scan at " + text, () -> reached.getCount() == 0);
+            MainActivityTest.await("the scan at " + text, () -> reached.getCount() == 0);
         }
 
         void release() {

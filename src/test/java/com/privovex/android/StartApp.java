@@ -97,16 +97,14 @@ public class StartApp {
             boolean next = tap.startsWith(">");
             String label = eq < 0 ? tap.substring(hold || next ? 1 : 0) : tap.substring(hold || next ? 1 : 0, eq);
             View view = find(activity.getWindow().getDecorView(), label);
+            java.util.List<View> shown = new java.util.ArrayList<>();
+            collect(activity.getWindow().getDecorView(), shown);
             if (eq >= 0) {
                 // A field showing the label (its text or hint) wins over a plain text of the same words.
-                java.util.List<View> shown = new java.util.ArrayList<>();
-                collect(activity.getWindow().getDecorView(), shown);
                 view = shown.stream().filter(v -> v instanceof EditText && (label.contentEquals(((EditText) v).getText())
                         || label.contentEquals(String.valueOf(((EditText) v).getHint())))).findFirst().orElse(view);
             }
             if (next && view != null) {
-                java.util.List<View> shown = new java.util.ArrayList<>();
-                collect(activity.getWindow().getDecorView(), shown);
                 View labelled = view;
                 view = shown.stream().skip(shown.indexOf(labelled) + 1)
                         .filter(v -> v.isClickable() && !isInside(v, labelled)).findFirst().orElse(null);
