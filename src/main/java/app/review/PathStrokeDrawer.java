@@ -56,7 +56,7 @@ public final class PathStrokeDrawer implements ValueCallback {
          PathWrapper shape = this.path;
          if (this.dashed) {
             if (this.repeat) {
-               for (Number width : (List<Number>)ListFactory.of(new Float[]{3.2F, 2.0F})) {
+               for (Number width : ListFactory.<Number>of(new Float[]{3.2F, 2.0F})) {
                   float strokeWidth = width.floatValue();
                   // Two halo strokes at widths 6.4 and 4.0, with the accent at 18% alpha, are
                   // drawn under the fill.

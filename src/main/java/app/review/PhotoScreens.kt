@@ -407,6 +407,7 @@ object PhotoScreens {
      * Steps [delta] places through [sectionOrder] from [current] and selects the
      * first photo of the section found there.
      */
+    @JvmStatic
     fun selectPhoto(current: Int, sectionOrder: ArrayList<Int>, state: GalleryState, photos: Map<Int, List<Photo>>, delta: Int) {
         var position = current
         // No current position: stepping forward starts before the first entry, stepping back after the last
@@ -428,6 +429,7 @@ object PhotoScreens {
      * Sorting by path gives a fixed order, so index 0 is the same photo whichever order the map
      * holds. A missing section gives an empty list.
      */
+    @JvmStatic
     fun photosAt(photos: Map<Int, List<Photo>>, sectionId: Int): List<Photo> =
         (photos[sectionId] ?: emptyList()).sortedWith(compareBy { it.path })
 

@@ -21,6 +21,7 @@ import app.download.CullScanner;
 import app.download.Engine;
 import app.download.ProjectStore;
 import app.download.ScanPhase;
+import com.privovex.android.core.Decision;
 import com.privovex.android.core.Project;
 
 import java.io.File;
@@ -133,7 +134,8 @@ public class OrganizeTest {
         tap(root, "Reject");
         await("the rejected photo", () -> {
             Project project = CullScanner.currentProject();
-            return project != null && "reject".equals(project.overrides.get(path));
+            Decision decision = CullScanner.decisions.getValue().get(path);
+            return project != null && "reject".equals(project.overrides.get(path)) && decision != null && "reject".equals(decision.state);
         });
     }
 
