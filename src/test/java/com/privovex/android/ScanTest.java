@@ -113,8 +113,11 @@ public class ScanTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void awaitShown(Activity activity, String text) throws InterruptedException {
-        await("\"" + text + "\" on the screen", () -> screen(activity).contains(text));
+    /** Waits for each text in turn to show. */
+    private static void awaitShown(Activity activity, String... texts) throws InterruptedException {
+        for (String text : texts) {
+            await("\"" + text + "\" on the screen", () -> screen(activity).contains(text));
+        }
     }
 
     /** A JPEG of the given size: noise (much detail, a large file) or one flat colour (a small file). */
@@ -232,12 +235,8 @@ public class ScanTest {
         tap(activity, "Start");
 
         // The detailed photos are kept, the flat ones rejected: half of the four, as the project asks.
-        for (String tile : List.of("a.jpg, Keep", "b.jpg, Reject", "c.jpg, Keep", "d.jpg, Reject")) {
-            awaitShown(activity, tile);
-        }
-        for (String count : List.of("Keep 2", "Reject 2", "4 of 4 handled")) {
-            awaitShown(activity, count);
-        }
+        awaitShown(activity, "a.jpg, Keep", "b.jpg, Reject", "c.jpg, Keep", "d.jpg, Reject");
+        awaitShown(activity, "Keep 2", "Reject 2", "4 of 4 handled");
         assertEquals(ScanPhase.Done, CullScanner.scanState.getValue());
         assertEquals(4, CullScanner.decisions.getValue().size());
         assertEquals(4, ProjectStore.INSTANCE.getProjectsState().getValue().projects.get(0).count);
@@ -437,9 +436,7 @@ public class ScanTest {
 
             thermalStatus(1);
             assertEquals(ThrottleReason.None, CullScanner.throttle.getValue());
-            for (String tile : List.of("a.jpg, Keep", "b.jpg, Reject", "c.jpg, Keep", "d.jpg, Reject")) {
-                awaitShown(activity, tile);
-            }
+            awaitShown(activity, "a.jpg, Keep", "b.jpg, Reject", "c.jpg, Keep", "d.jpg, Reject");
             assertEquals(ScanPhase.Done, CullScanner.scanState.getValue());
             assertNull(CullScanner.INSTANCE.getActiveJob());
         } finally {
@@ -467,9 +464,7 @@ public class ScanTest {
 
             battery(18, 2);
             assertEquals(ThrottleReason.None, CullScanner.throttle.getValue());
-            for (String tile : List.of("a.jpg, Keep", "b.jpg, Reject", "c.jpg, Keep", "d.jpg, Reject")) {
-                awaitShown(activity, tile);
-            }
+            awaitShown(activity, "a.jpg, Keep", "b.jpg, Reject", "c.jpg, Keep", "d.jpg, Reject");
             assertNull(CullScanner.INSTANCE.getActiveJob());
         } finally {
             gate.release();
