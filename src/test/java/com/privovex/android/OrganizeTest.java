@@ -45,7 +45,6 @@ public class OrganizeTest {
     /** The activity the last open() started. */
     private static Activity activity;
 
-    /** Runs the main looper until the condition holds, for at most twenty seconds. */
     /**
      * The last shown view whose text or content description is label, or the clickable view around
      * it (a dialog's button comes after its title of the same text).

@@ -1,6 +1,7 @@
 package com.privovex.android;
 
 import static com.privovex.android.MainActivityTest.await;
+import static com.privovex.android.MainActivityTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,28 +43,6 @@ public class ReviewJobsTest {
     private Activity activity;
     private View root;
 
-    /** Runs the main looper until the condition holds, for at most twenty seconds. */
-    /** The shown view whose text or content description is label, or the clickable view around it. */
-    private static View find(View view, String label) {
-        boolean shows = (view instanceof TextView && label.contentEquals(((TextView) view).getText()))
-                || (view.getContentDescription() != null && label.contentEquals(view.getContentDescription()));
-        if (shows && view.isShown()) {
-            View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            return target;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private View shown(String label) throws InterruptedException {
         await(label, () -> find(root, label) != null);

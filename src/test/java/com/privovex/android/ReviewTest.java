@@ -1,6 +1,7 @@
 package com.privovex.android;
 
 import static com.privovex.android.MainActivityTest.await;
+import static com.privovex.android.MainActivityTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,28 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Reviewing a project as a user does: the sample project opens in the gallery and a photo is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
-    /** Runs the main looper until the condition holds, for at most twenty seconds. */
-    /** The shown view whose text or content description is label, or the clickable row around a text. */
-    private static View find(View view, String label) {
-        boolean shows = (view instanceof TextView && label.contentEquals(((TextView) view).getText()))
-                || (view.getContentDescription() != null && label.contentEquals(view.getContentDescription()));
-        if (shows && view.isShown()) {
-            View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            return target;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /**
      * The engine outlives a test: its saved projects are dropped and the app starts again, so no

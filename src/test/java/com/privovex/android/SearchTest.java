@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The search bar inside a project, and the captions of a project's scenes, as a user sees them. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-    /** Runs the main looper until the condition holds, for at most twenty seconds. */
     /** The shown texts and content descriptions, in screen order. */
     private static List<String> screen(View view) {
         List<String> out = new ArrayList<>();

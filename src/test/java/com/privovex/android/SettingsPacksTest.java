@@ -51,7 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Settings → Analysis, Models and storage: model packs fetched, cancelled and picked, and the cache cleared, as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPacksTest {
-    /** Runs the main looper until the condition holds, for at most twenty seconds (a pack takes a few). */
     private static List<View> shown(View view, List<View> out) {
         if (view.isShown()) {
             out.add(view);
