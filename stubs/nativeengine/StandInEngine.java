@@ -395,8 +395,9 @@ public final class StandInEngine {
             case "pack_install":
                 return installPacks(a);
             case "accel_probe":
+                return accelProbe(a.getString("provider"));
             case "machine_info":
-                return machine(m.equals("accel_probe"));
+                return machine(false);
             // scanning and deciding
             case "probe_folder":
                 return probe(a);
@@ -982,6 +983,14 @@ public final class StandInEngine {
             installing = false;
             packCancelled = false;
         }
+    }
+
+    // The probe of the execution provider asked for. There is no accelerator here, so only "cpu"
+    // loads; any other falls back to the CPU, as the engine does when a provider fails to load.
+    private JSONObject accelProbe(String provider) throws JSONException {
+        boolean cpu = provider.equalsIgnoreCase("cpu");
+        JSONObject reply = machine(true).put("provider", provider).put("loaded", cpu).put("ran_on", "cpu");
+        return cpu ? reply : reply.put("error", "provider " + provider + " is not available on this device");
     }
 
     private JSONObject machine(boolean scanInfo) throws JSONException {

@@ -53,7 +53,7 @@ public final class BackgroundTask implements Runnable {
     }
 
     // Waits for the engine, asks it to run one inference on the named execution provider, then logs
-    // the reply and keeps it under filesDir/logs, where the diagnostics export picks it up.
+    // the reply and keeps it under filesDir/logs beside the exit and crash logs (the five newest).
     private static void probeAccelerator(Context context, String provider) {
         String report;
         try {

@@ -85,13 +85,13 @@ public final class PhotoProjectMapper implements K2.c_2 {
 				);
 			}
 			case 2: {
-				// Yields null when no item is found, the item has no key, or AppState.set has no
+				// Yields null when no item is found, the item has no key, or the scanner has no
 				// photo for that key.
 				WallItem item = (WallItem) w2.m_2.H0((Integer) _arg, this.photos);
 				if (item != null) {
 					String key = item.key;
 					if (key != null) {
-						Photo photo = (Photo) AppState.set.get(key);
+						Photo photo = (Photo) CullScanner.thumbCache.get(key);
 						if (photo != null) return photo.thumb;
 					}
 				}

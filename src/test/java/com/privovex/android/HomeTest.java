@@ -12,14 +12,18 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.download.CullScanner;
 import app.download.Engine;
 import app.download.ProjectStore;
+import app.download.ScanPhase;
 
 import com.privovex.android.core.Project;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -114,6 +118,31 @@ public class HomeTest {
         clickable(activity, "Beach").performClick();
         await("Beach to open", () -> "p2".equals(ProjectStore.INSTANCE.getProjectsState().getValue().activeId));
         assertNull(project("p2").trashed);
+    }
+
+    @Test
+    public void aScannedProjectsCardShowsItsCountAndBestPhotosAsCover() throws Exception {
+        MainActivityTest.restartWith("{\"projects\":[],\"activeId\":null}");
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("the start screen", () -> screen(activity).contains("Try the sample photos"));
+        clickable(activity, "Try the sample photos").performClick();
+        await("the sample's scan", () -> CullScanner.scanState.getValue() == ScanPhase.Done
+                && CullScanner.currentProject() != null && CullScanner.currentProject().cover != null);
+        int generation = CullScanner.generation;
+        Project sample = CullScanner.currentProject();
+        assertEquals(4, sample.count);
+        assertEquals("the best-scored photos first", CullScanner.photos.getValue().stream()
+                .sorted(Comparator.comparing(photo -> -photo.score)).map(photo -> photo.thumb).collect(Collectors.toList()), sample.cover);
+        long settled = System.currentTimeMillis() + 1_000;
+        await("a second after the scan", () -> System.currentTimeMillis() > settled);
+        assertEquals("the cover starts no new scan", generation, CullScanner.generation);
+        assertEquals(ScanPhase.Done, CullScanner.scanState.getValue());
+
+        tap(activity, "Projects", "4 photos \u00b7 Just now");
+        View card = clickable(activity, "Sample photos");
+        await("the cover images", () -> views(card, new ArrayList<>()).stream()
+                .anyMatch(view -> view instanceof ImageView && ((ImageView) view).getDrawable() != null));
+        assertFalse(screen(activity).contains("No projects yet"));
     }
 
     @Test

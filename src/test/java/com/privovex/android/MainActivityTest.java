@@ -5,12 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.download.Engine;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -127,6 +131,20 @@ public class MainActivityTest {
         List<String> shown = screen(activity);
         assertTrue(shown.toString(), shown.contains("General") && shown.contains("Backup") && shown.contains("About"));
         assertFalse(shown.contains("Try the sample photos"));
+    }
+
+    @Test
+    public void aLaunchWithTheAcceleratorProbeExtraKeepsTheProbesReport() throws Exception {
+        await("the engine", () -> Engine.engine != null);
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("fg_accel_probe", "nnapi");
+        Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        File logs = new File(activity.getFilesDir(), "logs");
+        await("the probe's report", () -> {
+            File[] reports = logs.listFiles((dir, name) -> name.startsWith("accel-probe-"));
+            return reports != null && reports.length == 1 && reports[0].length() > 0;
+        });
+        String report = new String(Files.readAllBytes(logs.listFiles((dir, name) -> name.startsWith("accel-probe-"))[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(report, report.contains("nnapi: {") && report.contains("\"provider\":\"nnapi\",\"loaded\":false"));
     }
 
     @Test

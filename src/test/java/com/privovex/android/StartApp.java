@@ -45,7 +45,8 @@ import java.nio.file.StandardCopyOption;
  * requests are allowed, or denied with -Dpermissions=deny;
  * -Dupdate_url=URL points the update check at URL (a start run is a debug build, which reads
  * filesDir/update_url); -Dallow_installs=true runs it as on a device where the user allowed it to
- * install updates. Services the app starts are created and started as Android runs them, and end when
+ * install updates. -Dextras=KEY=VALUE,KEY=VALUE puts extras on the launch intent (true/false as
+ * booleans, else strings); with fg_accel_probe the probe's report is printed. Services the app starts are created and started as Android runs them, and end when
  * stopped; their notifications are printed as they change. Not a test: surefire runs it only when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,9 +78,22 @@ public class StartApp {
         if (Boolean.getBoolean("allow_installs")) {
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         }
-        Activity activity = Robolectric.buildActivity(main).setup().get();
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), main);
+        String extras = System.getProperty("extras", "");
+        for (String extra : extras.isEmpty() ? new String[0] : extras.split(",")) {
+            String[] pair = extra.split("=", 2);
+            if (pair[1].equals("true") || pair[1].equals("false")) {
+                launch.putExtra(pair[0], Boolean.parseBoolean(pair[1]));
+            } else {
+                launch.putExtra(pair[0], pair[1]);
+            }
+        }
+        Activity activity = Robolectric.buildActivity(main, launch).setup().get();
         settle();
         print("start", activity);
+        if (launch.hasExtra("fg_accel_probe")) {
+            printProbeReport(activity);
+        }
         answerStarted(activity);
         String taps = System.getProperty("taps", "");
         EditText typed = null;
@@ -132,6 +146,21 @@ public class StartApp {
             print(tap, activity);
             answerStarted(activity);
         }
+    }
+
+    /** Waits (settling, at most twenty times) for the report of the accelerator probe the launch asked for, and prints it. */
+    private static void printProbeReport(Activity activity) throws Exception {
+        File logs = new File(activity.getFilesDir(), "logs");
+        for (int i = 0; i < 20; i++) {
+            File[] reports = logs.listFiles((dir, name) -> name.startsWith("accel-probe-"));
+            if (reports != null && reports.length > 0 && reports[0].length() > 0) {
+                System.out.println("== accel probe report " + reports[0].getName() + ":");
+                System.out.print(new String(Files.readAllBytes(reports[0].toPath()), StandardCharsets.UTF_8));
+                return;
+            }
+            settle();
+        }
+        System.out.println("== no accel probe report under " + logs);
     }
 
     private static ShadowActivity.PermissionsRequest answered;
@@ -332,6 +361,10 @@ public class StartApp {
             line.append("[field ").append(((EditText) view).getHint()).append(": ").append(((EditText) view).getText()).append("]");
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(((TextView) view).getText());
+        }
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) {
+            android.graphics.drawable.Drawable image = ((android.widget.ImageView) view).getDrawable();
+            line.append("[image ").append(image.getIntrinsicWidth()).append("x").append(image.getIntrinsicHeight()).append("]");
         }
         if (view.getContentDescription() != null) {
             line.append(" (").append(view.getContentDescription()).append(")");
