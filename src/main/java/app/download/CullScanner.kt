@@ -472,13 +472,13 @@ object CullScanner : ProjectScanner {
         drain()
         // Marks made while the scan ran are in the stored project.
         val latest = currentProject()?.takeIf { it.id == project.id } ?: project
-        decidedOverrides = latest.overrides
-        coroutineScope { decidePhotos(latest) }
-        if (generation != this.generation) return
         // The home card shows the photo count and the best-scored photos as its cover; a load that
         // changes neither leaves the stored project (and its modified time) alone.
         val card = PhotoProjectMapper(0, photos.value)
         if (card.f(latest) != latest) ProjectStore.updateProject(project.id, card)
+        decidedOverrides = latest.overrides
+        coroutineScope { decidePhotos(latest) }
+        if (generation != this.generation) return
         progress.value = Progress(count, count)
         scanState.value = ScanPhase.Done
     }

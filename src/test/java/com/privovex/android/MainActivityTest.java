@@ -102,11 +102,13 @@ public class MainActivityTest {
     }
 
     /**
-     * Saves the projects file in the engine, then starts the app again, which loads it. A project
-     * save still in flight lands first, so it cannot bring its projects back.
+     * Saves the projects file in the engine, then starts the app again, which loads it. A scan's
+     * load of its results (which stores the project's cover) and a project save still in flight
+     * land first, so they cannot bring their projects back.
      */
     static void restartWith(String projects) throws Exception {
         await("the engine", () -> Engine.engine != null);
+        await("the scan's results", () -> app.download.CullScanner.scanState.getValue() != app.download.ScanPhase.Loading);
         await("the last project save", () -> !app.download.ProjectStore.INSTANCE.getRefreshing()
                 && !app.download.ProjectStore.INSTANCE.getLock().isLocked());
         Engine.engine.call("projects_save", new JSONObject().put("json", projects).toString());
