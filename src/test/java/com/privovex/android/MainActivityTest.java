@@ -13,6 +13,7 @@ import android.widget.TextView;
 import app.download.Engine;
 
 import java.io.File;
+import java.io.FilenameFilter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -82,25 +83,6 @@ public class MainActivityTest {
         return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    private static View clickableWithText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
-            return target;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickableWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /**
      * Saves the projects file in the engine, then starts the app again, which loads it. A scan's
      * load of its results (which stores the project's cover) and a project save still in flight
@@ -126,7 +108,7 @@ public class MainActivityTest {
         await("the start screen", () -> screen(activity).contains("Try the sample photos"));
         assertTrue(screen(activity).contains("From a folder"));
 
-        View settings = clickableWithText(activity.getWindow().getDecorView(), "Settings");
+        View settings = find(activity.getWindow().getDecorView(), "Settings");
         assertNotNull(settings);
         settings.performClick();
         await("the settings overview", () -> screen(activity).contains("Models and storage"));
@@ -141,11 +123,12 @@ public class MainActivityTest {
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("fg_accel_probe", "nnapi");
         Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         File logs = new File(activity.getFilesDir(), "logs");
+        FilenameFilter probeReports = (dir, name) -> name.startsWith("accel-probe-");
         await("the probe's report", () -> {
-            File[] reports = logs.listFiles((dir, name) -> name.startsWith("accel-probe-"));
+            File[] reports = logs.listFiles(probeReports);
             return reports != null && reports.length == 1 && reports[0].length() > 0;
         });
-        String report = new String(Files.readAllBytes(logs.listFiles((dir, name) -> name.startsWith("accel-probe-"))[0].toPath()), StandardCharsets.UTF_8);
+        String report = new String(Files.readAllBytes(logs.listFiles(probeReports)[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(report, report.contains("nnapi: {") && report.contains("\"provider\":\"nnapi\",\"loaded\":false"));
     }
 
