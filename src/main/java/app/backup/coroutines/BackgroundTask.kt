@@ -120,28 +120,32 @@ internal class BackgroundTask(
                     offset = 0L
                 }
                 val conn = UpdateChecker.open(info.url)
-                if (offset > 0) conn.setRequestProperty("Range", "bytes=$offset-")
-                conn.connect()
-                val code = conn.responseCode
-                check(code == 200 || code == 206) { "HTTP $code" }
-                if (code == 200) offset = 0L // server ignored the Range — restart clean
-                val total = if (info.size > 0) info.size else conn.contentLengthLong + offset
-                conn.inputStream.use { input ->
-                    // Append only when the server honoured the Range (206).
-                    FileOutputStream(part, code == 206).use { out ->
-                        val buf = ByteArray(256 * 1024)
-                        var sinceTick = 0L
-                        var n: Int
-                        while (input.read(buf).also { n = it } >= 0) {
-                            out.write(buf, 0, n)
-                            offset += n
-                            sinceTick += n
-                            if (sinceTick > 512L * 1024 || offset == total) {
-                                UpdateChecker.state.value = DownloadingState(info, offset, total)
-                                sinceTick = 0L
+                try {
+                    if (offset > 0) conn.setRequestProperty("Range", "bytes=$offset-")
+                    conn.connect()
+                    val code = conn.responseCode
+                    check(code == 200 || code == 206) { "HTTP $code" }
+                    if (code == 200) offset = 0L // server ignored the Range — restart clean
+                    val total = if (info.size > 0) info.size else conn.contentLengthLong + offset
+                    conn.inputStream.use { input ->
+                        // Append only when the server honoured the Range (206).
+                        FileOutputStream(part, code == 206).use { out ->
+                            val buf = ByteArray(256 * 1024)
+                            var sinceTick = 0L
+                            var n: Int
+                            while (input.read(buf).also { n = it } >= 0) {
+                                out.write(buf, 0, n)
+                                offset += n
+                                sinceTick += n
+                                if (sinceTick > 512L * 1024 || offset == total) {
+                                    UpdateChecker.state.value = DownloadingState(info, offset, total)
+                                    sinceTick = 0L
+                                }
                             }
                         }
                     }
+                } finally {
+                    conn.disconnect()
                 }
                 if (info.size > 0 && offset != info.size) error("size mismatch: $offset / ${info.size}")
 
