@@ -316,10 +316,10 @@ class SwitchLambda(
                 ).apply {
                     initCause(cause)
                 }
-                // The check of effectJob and the matching state update happen under one lock.
+                // The check of runnerJob and the matching state update happen under one lock.
                 synchronized(stateSnapshotLock.stateLock) {
-                    val job = stateSnapshotLock.effectJob
-                    // With a running effect job, the state moves to ShuttingDown and the job is
+                    val job = stateSnapshotLock.runnerJob
+                    // With a running runner job, the state moves to ShuttingDown and the job is
                     // cancelled. Final handling waits for its completion.
                     if (job != null) {
                         stateSnapshotLock.stateFlow.updateState(
