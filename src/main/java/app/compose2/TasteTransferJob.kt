@@ -156,10 +156,13 @@ class TasteTransferJob private constructor(
     ) {
         // The id marks this mirror as loading until the refresh below has run.
         loadingId.value = mirror.id
-        withContext(Dispatchers.IO) { PhotoActions.installMirror(context, mirror) }
-        AppState.bumpRevision()
-        app.settings.loadMirrorUsage(mirrors as MutableState<List<MirrorUsage>?>, context, usage as MutableState<List<StorageUsage>>)
-        loadingId.value = null
+        try {
+            withContext(Dispatchers.IO) { PhotoActions.installMirror(context, mirror) }
+            AppState.bumpRevision()
+            app.settings.loadMirrorUsage(mirrors as MutableState<List<MirrorUsage>?>, context, usage as MutableState<List<StorageUsage>>)
+        } finally {
+            loadingId.value = null
+        }
     }
 
     /** Clears the engine cache; failures are ignored. */
