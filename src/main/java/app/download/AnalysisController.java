@@ -44,6 +44,7 @@ public abstract class AnalysisController {
             }
             if (result instanceof Result.Failure) {
                 starting = false;
+                running = false;
             }
         }
     }
