@@ -25,8 +25,10 @@ object BackupRepository {
   suspend fun scheduleAutoBackup() {
     // A request arriving while a push runs only sets a flag, so any number of requests coalesce
     // into one follow-up run.
-    if (backupRunning) { backupPending = true; return }
-    backupRunning = true
+    synchronized(this) {
+      if (backupRunning) { backupPending = true; return }
+      backupRunning = true
+    }
     // Push errors are swallowed; refreshStatus never throws, so backupRunning is always reset
     // afterwards.
     try { backupNow() } catch (_: Exception) {
