@@ -1,5 +1,6 @@
 package app.download
 
+import android.util.Log
 import com.privovex.android.core.Decision
 import com.privovex.android.core.Project
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +31,8 @@ suspend fun CoroutineScope.decidePhotos(project: Project) {
         )
         CullScanner.labelCount.value = 0
     } catch (e: Exception) {
-        // On failure the decisions are cleared.
+        // On failure the error is logged and the decisions are cleared.
+        Log.e("decidePhotos", "Loading decisions for project ${project.id} failed", e)
         CullScanner.decisions.value = emptyMap()
     }
 }
