@@ -139,6 +139,7 @@ public final class Engine {
         if (httpProxy != null && (host = httpProxy.getHost()) != null && !T2.f_2.h0(host) && httpProxy.getPort() > 0) {
             return "http://" + httpProxy.getHost() + ':' + httpProxy.getPort();
         }
+        String scheme = "https";
         String host2 = System.getProperty("https.proxyHost");
         if (host2 == null || T2.f_2.h0(host2)) {
             host2 = null;
@@ -150,16 +151,14 @@ public final class Engine {
             }
             if (host3 != null) {
                 host2 = host3;
+                scheme = "http";
             } else {
                 return null;
             }
         }
-        String port = System.getProperty("https.proxyPort");
+        String port = System.getProperty(scheme + ".proxyPort");
         if (port == null) {
-            port = System.getProperty("http.proxyPort");
-            if (port == null) {
-                port = "80";
-            }
+            port = "80";
         }
         return "http://" + host2 + ':' + port;
     }
