@@ -72,7 +72,9 @@ public final class ImageCodec implements ImageHelper {
         File tmp = new File(path.concat(".tmp"));
         FileOutputStream out = new FileOutputStream(tmp);
         try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
+                throw new IOException("JPEG compression failed for " + path);
+            }
         } catch (Throwable t) {
             try {
                 throw t;
