@@ -30,7 +30,7 @@ public final class ReadyScene extends Outcome {
     public final int hashCode() {
         int result = this.info.hashCode();
         // Combines the info and file hashes with the usual factor of 31.
-        result = result * 31 + this.file.hashCode();
+        result = result * 31 + (this.file == null ? 0 : this.file.hashCode());
         return result;
     }
 
