@@ -81,19 +81,20 @@ object SearchIndex {
     /** 同一目录请求进行中不重复提交；最新请求覆盖待办。 */
     private var runningIndexKey: String? = null
     private var pendingIndex: Pair<String, List<String>>? = null
+    private val indexLock = Any()
     private fun indexJob(key: String, dirs: List<String>) {
-        runningIndexKey?.let {
-            pendingIndex = key to dirs
-            return
+        synchronized(indexLock) {
+            runningIndexKey?.let {
+                pendingIndex = key to dirs
+                return
+            }
+            runningIndexKey = key
         }
 
         scope.launch(Dispatchers.IO) {
             var activeKey = key
             var activeDirs = dirs
             while (true) {
-                runningIndexKey = activeKey
-                pendingIndex = null
-
                 try {
                     val request = mapOf("dirs" to activeDirs)
                     val raw = Engine.callEngineWithContext("build_search_index", request) as String
@@ -114,9 +115,12 @@ object SearchIndex {
                     ErrorFactory.d("build_search_index($activeKey) failed: ${e.message}")
                 }
 
-                val pending = pendingIndex
-                runningIndexKey = null
-                pendingIndex = null
+                val pending = synchronized(indexLock) {
+                    val next = pendingIndex
+                    pendingIndex = null
+                    runningIndexKey = next?.first
+                    next
+                }
 
                 // 还有等待索引的目录则接着处理
                 if (pending == null) break
