@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.snapshotFlow
 import coil.Coil
 import coil.request.ImageRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import text.Strings
@@ -38,6 +39,8 @@ class SeedCacheTask(
             // An empty sample list never counts as seeded. With 12 sample photos, 12 or more
             // entries passes and 11 fails.
             expected.isNotEmpty() && entries >= expected.size
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
