@@ -37,7 +37,7 @@ public final class UpdateInfo {
     }
 
     public final int hashCode() {
-        int hash = ErrorFactory.c(this.version.hashCode() * 31, 31, this.current);
+        int hash = ErrorFactory.c((this.version == null ? 0 : this.version.hashCode()) * 31, 31, this.current);
         String notes = this.notes;
         return Long.hashCode(this.size) + ErrorFactory.c((hash + (notes == null ? 0 : notes.hashCode())) * 31, 31, this.url);
     }
