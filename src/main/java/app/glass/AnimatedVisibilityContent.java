@@ -65,7 +65,8 @@ public final class AnimatedVisibilityContent implements DialogContent {
                     ReadableState messageState = (MutableState) this.source;
                     Composer composer = (Composer) obj2;
                     ToastMessage value = (ToastMessage) messageState.getValue();
-                    // While no message is set, nothing is emitted and no group is opened.
+                    // The message row sits in its own group, which stays empty while no message is set.
+                    composer.startReplaceGroup(-1021483350);
                     if (value != null) {
                         Modifier base = BaseModifier.INSTANCE;
                         Modifier outerPadding = ModifierFactory.paddingDefault(base, 20, 0.0F, 2);
@@ -141,6 +142,7 @@ public final class AnimatedVisibilityContent implements DialogContent {
                         // Closes the row node opened by startReusableNode.
                         composer.endGroup(true);
                     }
+                    composer.endGroup(false);
                     return Unit.INSTANCE;
                 }
             default:
