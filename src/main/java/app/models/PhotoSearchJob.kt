@@ -314,11 +314,11 @@ internal class PhotoSearchJob(
                                                 if (overlap != other) {
                                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                     var last = requests.size - 1
-                                                    if (last <= index) {
+                                                    if (index <= last) {
                                                         while (true) {
-                                                            (requests.content[index] as app.registry.BringRequest).continuation.resumeWith(Result.failure(cause))
+                                                            (requests.content[last] as app.registry.BringRequest).continuation.resumeWith(Result.failure(cause))
                                                             if (last == index) break
-                                                            last++
+                                                            last--
                                                         }
                                                     }
                                                 }
@@ -469,13 +469,13 @@ internal class PhotoSearchJob(
                         // resuming.
                         firstArg = failure
                         label = 4
-                        onEnd.invoke(this)
+                        if (onEnd.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     throw failure
                 }
                 val onEnd = node.v ?: return Unit
                 label = 3
-                onEnd.invoke(this)
+                if (onEnd.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             4 -> {
