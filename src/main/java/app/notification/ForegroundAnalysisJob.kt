@@ -12,6 +12,6 @@ internal suspend fun runForegroundAnalysis(service: AnalysisService, manager: No
     if (variant == 0) {
         CullScanner.throttle.collect(DownloadStatus(service, manager, 0))
     } else {
-        AnalysisController.statusFlow.collect(DownloadStatus(service, manager, 1))
+        AnalysisController.statusFlow.collect(DownloadStatus(service, manager, variant))
     }
 }
