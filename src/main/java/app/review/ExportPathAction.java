@@ -65,13 +65,12 @@ public final class ExportPathAction implements K2.a_2 {
         // ends in an empty segment.
         String folder = trimmed.length() == 0 ? "Lumenvale" : trimmed;
         File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        // The real path uses the cleaned folder and the displayed path uses the raw name, so they
-        // differ when characters were replaced: "A/B" is stored in "A_B" but shown as "A/B" under
-        // the brand name.
+        // The real path and the displayed path both use the cleaned folder: "A/B" is stored in
+        // "A_B" and shown as "A_B" under the brand name.
         String relativePath = B0.a_2.A(Strings.translate("brand.name"), "/", folder);
         String absolutePath = new File(picturesDir, relativePath).getAbsolutePath();
         L2.k_2.d("getAbsolutePath(...)", absolutePath);
-        String displayPath = B0.a_2.A(Strings.translate("brand.name"), "/", projectName);
+        String displayPath = B0.a_2.A(Strings.translate("brand.name"), "/", folder);
         PathLabel directory = new PathLabel(absolutePath, displayPath);
         ExportDest target = new ExportDest(directory);
         CullScreenKt.resetOrganize(action, firstState, secondState, thirdState, fourthState, fifthState, sixthState,

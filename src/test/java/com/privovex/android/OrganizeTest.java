@@ -110,14 +110,18 @@ public class OrganizeTest {
         return dir;
     }
 
-    /** Saves one project "Trip" of the folder, starts the app, opens the project and scans it, waiting for its photos. */
     private static View open(File folder, String... names) throws Exception {
+        return open("Trip", folder, names);
+    }
+
+    /** Saves one project of the folder under the name, starts the app, opens the project and scans it, waiting for its photos. */
+    private static View open(String project, File folder, String... names) throws Exception {
         MainActivityTest.restartWith(new JSONObject().put("projects", new JSONArray()
-                .put(new JSONObject().put("id", "p1").put("name", "Trip").put("folders", new JSONArray().put(folder.getPath()))))
+                .put(new JSONObject().put("id", "p1").put("name", project).put("folders", new JSONArray().put(folder.getPath()))))
                 .put("activeId", JSONObject.NULL).toString());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        tap(root, "Trip");
+        tap(root, project);
         tap(root, "Start");
         for (String name : names) {
             await(name, () -> find(root, name + ", Keep") != null);
@@ -209,6 +213,21 @@ public class OrganizeTest {
         assertEquals(new File(trip, "b.jpg").length(), new File(album, "b.jpg").length());
         assertFalse(new File(album, "c.jpg").exists());
         assertTrue(new File(trip, "a.jpg").exists());
+    }
+
+    @Test
+    public void anAlbumExportShowsTheFolderItWritesTo() throws Exception {
+        File trip = photos("DCIM/SlashTrip", "a.jpg");
+        View root = open("Rome/2024", trip, "a.jpg");
+
+        tap(root, "Organize");
+        tap(root, "Export to an album");
+        // A slash can't stand in a folder's name: the album is Rome_2024, and the export step names that folder.
+        await("the export step", () -> find(root, "PrivoVex/Rome_2024") != null);
+        assertNull(find(root, "PrivoVex/Rome/2024"));
+        tap(root, "Export");
+        await("the exported photo", () -> find(root, "1 photos exported") != null);
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "PrivoVex/Rome_2024/a.jpg").isFile());
     }
 
     @Test
