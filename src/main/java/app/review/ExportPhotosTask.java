@@ -131,7 +131,7 @@ public final class ExportPhotosTask extends SuspendLambda implements Function2<O
                     if (dotIndex != -1) {
                         baseName = baseName.substring(0, dotIndex);
                     }
-                    name = baseName + " (" + i + ")." + G2.k_2.Z(f);
+                    name = baseName + " (" + i + ")" + (dotIndex != -1 ? "." + G2.k_2.Z(f) : "");
                     i++;
                 }
                 // Locale.ROOT keeps case folding the same on every device locale.
