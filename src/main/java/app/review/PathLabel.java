@@ -29,7 +29,7 @@ public final class PathLabel implements ExportTarget {
     public final int hashCode() {
         // Equal objects need equal hashes, so both compared fields go in: the label hash plus 31
         // times the path hash.
-        return label.hashCode() + (path.hashCode() * 31);
+        return label.hashCode() + ((path == null ? 0 : path.hashCode()) * 31);
     }
 
     @Override
