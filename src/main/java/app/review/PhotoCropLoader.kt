@@ -8,6 +8,9 @@ import com.privovex.android.core.Photo
 import kotlinx.coroutines.delay
 import kotlinx.serialization.decodeFromString
 
+// The crop last stored by photoCropLoader and the scale its output width was sized for.
+private var loadedCropScale: Pair<Pair<String, Rect>, Float>? = null
+
 internal suspend fun photoCropLoader(
     photo: Photo,
     photoMaxEdge: Int,
@@ -33,10 +36,11 @@ internal suspend fun photoCropLoader(
     val rightNorm = (0.5f + (containerWidthPx / 2f - renderTime.x) / ((boxRect.right - boxRect.left) * fileSizeBytes)).coerceIn(0f, 1f)
     val topNorm = (0.5f + (-containerHeightPx / 2f - renderTime.y) / ((boxRect.bottom - boxRect.top) * fileSizeBytes)).coerceIn(0f, 1f)
     val bottomNorm = (0.5f + (containerHeightPx / 2f - renderTime.y) / ((boxRect.bottom - boxRect.top) * fileSizeBytes)).coerceIn(0f, 1f)
-    // No new request while the stored crop still covers the whole viewport.
+    // No new request while the stored crop still covers the whole viewport at no higher scale.
     if (detailCrop.value != null) {
         val c = detailCrop.value!!.second
-        if (leftNorm >= c.left && topNorm >= c.top && rightNorm <= c.right && bottomNorm <= c.bottom) return
+        val loadedScale = loadedCropScale?.takeIf { it.first === detailCrop.value }?.second ?: fileSizeBytes
+        if (leftNorm >= c.left && topNorm >= c.top && rightNorm <= c.right && bottomNorm <= c.bottom && fileSizeBytes <= loadedScale) return
     }
     // Pads each side by 30% of the span, so 0.4..0.6 becomes 0.34..0.66, clamped to 0..1.
     val pad = 0.30f
@@ -54,5 +58,9 @@ internal suspend fun photoCropLoader(
         val raw = Engine.callEngineSuspend(action = "photo_detail", params = mapOf("path" to photo.path, "x" to nLeft, "y" to nTop, "w" to (nRight - nLeft), "h" to (nBottom - nTop), "out_w" to outW)) as String
         Engine.json.decodeFromString<String>(raw)
     }.getOrNull()
-    if (result != null) detailCrop.value = result to crop
+    if (result != null) {
+        val loaded = result to crop
+        loadedCropScale = loaded to fileSizeBytes
+        detailCrop.value = loaded
+    }
 }
