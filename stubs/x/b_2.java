@@ -27,7 +27,7 @@ public final class b_2 {
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         t_2 scope = new t_2(new compose.ViewDensity(context), g1.b_2.a(0, metrics.widthPixels, 0, metrics.heightPixels),
-                metrics.widthPixels / metrics.density);
+                metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
         Nodes.layout(composer, modifier, n_2.d(alignment == null ? k0.c_2.d : alignment, false),
                 content == null ? null : (c, ch) -> {
                     content.invoke(scope, W.q_2.of(c), 6);

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maxHeight
 import androidx.compose.foundation.layout.maxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
@@ -606,7 +607,7 @@ fun BoxWithConstraintsScope.PhotoDetailContent(
     context: Context,
 ) {
     val viewWidth = with(density) { maxWidth.toPx() }
-    val viewHeight = context.resources.displayMetrics.heightPixels.toFloat()
+    val viewHeight = with(density) { maxHeight.toPx() }
     val imageRect = centeredRect(photo.aspectRatio, viewWidth, viewHeight)
     val zoomedIn = scale.value > ZOOMED_IN
     // The first frame stands in while the clip plays; a page that started on the still keeps it

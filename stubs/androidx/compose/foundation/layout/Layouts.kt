@@ -104,7 +104,7 @@ fun Box(modifier: Modifier) {
     LayoutNodeOf(modifier, x.n_2.d(Alignment.TopStart, false)) {}
 }
 
-/** BoxWithConstraints: maxWidth is the window's width in dp (layout runs after composition here). */
+/** BoxWithConstraints: maxWidth and maxHeight are the window's size in dp (layout runs after composition here). */
 @Composable
 fun BoxWithConstraints(
     modifier: Modifier = Modifier,
@@ -115,11 +115,12 @@ fun BoxWithConstraints(
     val configuration = (androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a
         as androidx.compose.runtime.CompositionLocal<android.content.res.Configuration>).current
     val density = (K0.n0_2.h as androidx.compose.runtime.CompositionLocal<g1.c_2>).current
-    val scope = x.t_2(density, 0L, configuration.screenWidthDp.toFloat())
+    val scope = x.t_2(density, 0L, configuration.screenWidthDp.toFloat(), configuration.screenHeightDp.toFloat())
     LayoutNodeOf(modifier, x.n_2.d(contentAlignment, propagateMinConstraints)) { scope.content() }
 }
 
 val BoxWithConstraintsScope.maxWidth: Dp get() = a()
+val BoxWithConstraintsScope.maxHeight: Dp get() = c()
 
 @Composable
 fun Spacer(modifier: Modifier) {
