@@ -79,10 +79,10 @@ public final class PhotoGrid implements K2.f_2 {
             }
             int rows = (int) (float) Math.ceil(((float) list.size()) / ((float) columns));
             g1.c_2 Density = (g1.c_2) $composer.j(K0.n0_2.h);
-            float cellWidth = Density.W0((maxWidth - (columns - 1) * 8.0f) / ((float) columns));
-            // The cell size uses the same 8-unit gaps as the search, so the chosen grid fits the
-            // box.
-            float cellHeight = Density.W0((maxHeight - (rows - 1) * 8.0f) / rows);
+            float cellWidth = (Density.W0(maxWidth) - (columns - 1) * 8.0f) / ((float) columns);
+            // The cell size takes the 8 dp gaps from the box size in dp, so the chosen grid fits
+            // the box.
+            float cellHeight = (Density.W0(maxHeight) - (rows - 1) * 8.0f) / rows;
             x.f_2 gridSpacing = x.h_2.g((float) 8);
             k0.p_2 fillGrid = x.l0_2.a(k0.m_2.b, 1.0f);
 
