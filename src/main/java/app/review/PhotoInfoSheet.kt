@@ -243,9 +243,9 @@ fun showPhotoGallery(
     val projectsFile by ProjectStore.projects.collectAsState()
     val project = projectsFile.projects.firstOrNull { it.id == projectsFile.activeId }
     val tags = project?.stars ?: emptyMap()
-    // Keyed on the pager, so this collector starts once. The effect below syncs the other way
-    // whenever the session path changes.
-    LaunchedEffect(pagerState) {
+    // Keyed on the pager and slide, so this collector restarts when slide is rebuilt. The effect
+    // below syncs the other way whenever the session path changes.
+    LaunchedEffect(pagerState, slide) {
         syncSessionWithPager(pagerState, slide, controller)
     }
     LaunchedEffect(controller.openPhoto()) {
@@ -458,7 +458,7 @@ fun clampOffset(rect: Rect, viewWidth: Float, viewHeight: Float, pan: Offset, zo
     return Offset(pan.x.coerceIn(-maxX, maxX), pan.y.coerceIn(-maxY, maxY))
 }
 
-/** Asks for the motion clip of [photo]; failures leave the state untouched. */
+/** Asks for the motion clip of [photo]; the previous clip is cleared first and failures leave it cleared. */
 suspend fun loadMotionClip(
     photo: Photo,
     showStill: MutableState<Boolean>,
@@ -466,8 +466,10 @@ suspend fun loadMotionClip(
     clipVersion: MutableIntState,
     live: Boolean,
 ) {
+    showStill.value = true
+    motionPath.value = null
     // runCatching also catches a cancellation raised when the effect restarts. The null result
-    // then skips every state write.
+    // then skips the state writes below.
     val clip = runCatching {
         val raw = Rpc.call("motion_clip", jsonObjectOf("path" to photo.path))
         engineJson.decodeFromString(String.serializer(), raw)
