@@ -20,9 +20,10 @@ suspend fun PhotoMarker(
     errorState: MutableState<String>,
     doneState: MutableState<String>,
 ) {
-    // Every photo must have an entry in decisions; a missing one throws here, before runCatching,
-    // and done is not set.
-    val items = photos.map { MarkItem(it.path, decisionsState.value[it.path]!!.state, it.score, ratings[it.path]) }
+    // Photos that have no entry in decisions yet are left out of the marking.
+    val items = photos.mapNotNull { photo ->
+        decisionsState.value[photo.path]?.let { MarkItem(photo.path, it.state, photo.score, ratings[photo.path]) }
+    }
         runCatching { PhotoActions.writeMarks(context, items, embedState.value, sidecarState.value) }
         .onSuccess { markResult.value = it }
         .onFailure { markError ->
