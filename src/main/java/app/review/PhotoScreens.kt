@@ -417,7 +417,7 @@ object PhotoScreens {
         // The target is clamped to the ends, not wrapped. With 5 sections, current 4 and delta 1,
         // the index 5 is clamped to 4, so the last section stays selected. With no current
         // position and delta 1, -1 + 1 lands on index 0.
-        val project = sectionOrder.getOrNull((position + delta).coerceIn(0, sectionOrder.size - 1))
+        val project = sectionOrder.getOrNull((position + delta).coerceIn(0, maxOf(0, sectionOrder.size - 1)))
         if (project != null) {
             GalleryState.reportError(state, photosAt(photos, project)[0].path)
         }
@@ -2344,11 +2344,11 @@ fun CompareScreen(
                 .weight(1f)
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 6.dp)
-                .pointerInput(groupIndex) {
+                .pointerInput(groupIndex, groupKeys, groups) {
                     // Horizontal swipe moves to the previous or next group while not zoomed in
                     var dragged = 0f
-                    // pointerInput is keyed on groupIndex, so the detector restarts and reads the
-                    // current index after each group change.
+                    // pointerInput is keyed on groupIndex and the grouping, so the detector restarts
+                    // and reads the current index and groups after each group or mode change.
                     detectHorizontalDragGestures(
                         onDragEnd = {
                             if (transform.value.scale <= 1f) {
