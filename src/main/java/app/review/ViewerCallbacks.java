@@ -69,9 +69,9 @@ public final class ViewerCallbacks implements K2.c_2 {
             case 3: {
                 H0.w_2 coordinates = (H0.w_2) __p0;
                 L2.k_2.e("it", coordinates);
-                // lower 32 bits of the packed size
-                int size = (int) (coordinates.c0() & 0xffffffffL);
-                // For example, packed 0x0000043800000780 keeps 0x780, so the width becomes 1920.
+                // upper 32 bits of the packed size
+                int size = (int) (coordinates.c0() >> 32);
+                // For example, packed 0x0000078000000438 keeps 0x780, so the width becomes 1920.
                 this.val.viewportWidth.i(size);
                 break;
             }
