@@ -185,7 +185,7 @@ public final class SettingsValueMapper implements ValueCallback {
             }
             case 22: {
                 Vec2 vec = (Vec2) obj;
-                // Components round to nearest, e.g. 1.5 gives 2 and 2.4 gives 2. Unlike case 24,
+                // Components round to nearest, e.g. 1.5 gives 2 and 2.4 gives 2. As in case 24,
                 // negatives are kept here.
                 return new PackedIntSize((((long) Math.round(vec.y)) & 4294967295L) | (((long) Math.round(vec.x)) << 32));
             }
@@ -200,13 +200,11 @@ public final class SettingsValueMapper implements ValueCallback {
                 Vec2 vec = (Vec2) obj;
                 float x = vec.x;
                 int roundedX = Math.round(x);
-                // Negative components clamp to 0. For example, (-3.6, 4.5) rounds to (-4, 5) and
-                // is stored as (0, 5).
-                int clampedX = roundedX < 0 ? 0 : roundedX;
+                // Negative components are kept. For example, (-3.6, 4.5) rounds to (-4, 5) and
+                // is stored as (-4, 5).
                 float y = vec.y;
                 int roundedY = Math.round(y);
-                int clampedY = roundedY >= 0 ? roundedY : 0;
-                return new PackedIntOffset((((long) clampedY) & 4294967295L) | (((long) clampedX) << 32));
+                return new PackedIntOffset((((long) roundedY) & 4294967295L) | (((long) roundedX) << 32));
             }
             case 25: {
                 LayoutValue layoutValue = (LayoutValue) obj;
