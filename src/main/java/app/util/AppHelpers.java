@@ -629,7 +629,7 @@ public abstract class AppHelpers {
             // For 1.0f, exponent 127 becomes 15, mantissa 0, and the result is 0x3C00.
             exponent -= 112;
             if (exponent >= 31) {
-                outExponent = 49;
+                outExponent = 31;
                 outMantissa = 0;
             } else if (exponent <= 0) {
                 if (exponent >= -10) {
