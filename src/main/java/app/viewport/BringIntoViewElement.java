@@ -47,6 +47,6 @@ final class BringIntoViewElement extends ModifierNodeElement {
 
   @Override
   public final int hashCode() {
-    return requester.hashCode();
+    return requester == null ? 0 : requester.hashCode();
   }
 }
