@@ -18,6 +18,7 @@ import views.MathUtils;
 import layout.LayoutDefaults;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -86,22 +87,23 @@ public final class MainActivity extends BaseActivity {
                     String nativeLibraryDir = getApplicationInfo().nativeLibraryDir;
                     String adspMode = getIntent().getStringExtra("fg_adsp");
                     if (adspMode != null) {
-                        // Switch on the mode: "lib", "none", "only" or else a literal path.
+                        // Switch on the mode: "lib", "none", "only" or else a literal path (debuggable builds only).
+                        boolean debuggable = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
                         int hashCode = adspMode.hashCode();
                         if (hashCode != 107141) {
                             if (hashCode != 3387192) {
                                 if (hashCode == 3415980 && adspMode.equals("only")) {
                                     Os.setenv("ADSP_LIBRARY_PATH", nativeLibraryDir, true);
-                                } else {
+                                } else if (debuggable) {
                                     Os.setenv("ADSP_LIBRARY_PATH", adspMode, true);
                                 }
-                            } else if (!adspMode.equals("none")) {
+                            } else if (!adspMode.equals("none") && debuggable) {
                                 Os.setenv("ADSP_LIBRARY_PATH", adspMode, true);
                             }
                         } else if (adspMode.equals("lib")) {
                             String existing = System.getenv("ADSP_LIBRARY_PATH");
                             Os.setenv("ADSP_LIBRARY_PATH", nativeLibraryDir + ";" + (existing == null ? "" : existing), true);
-                        } else {
+                        } else if (debuggable) {
                             Os.setenv("ADSP_LIBRARY_PATH", adspMode, true);
                         }
                     }
