@@ -844,7 +844,7 @@ public final class ComposeLambda implements Function2 {
                 boolean needsCompose = (flags & 1) != 0;
                 boolean skip = (flags & 3) != 2;
                 if (composer.shouldExecute(needsCompose ? 1 : 0, skip)) {
-                    Pair[] pairArr = {new Pair("labels", stats.labels), new Pair("refs", stats.refs)};
+                    Pair[] pairArr = {new Pair("labels", stats.labels), new Pair("refs", stats.keeps)};
                     TextStyle style = TextStyle.copy(AppTypography.bodySmall, colors.ink, 0L, null, null, 0L, 0L, null, 16777214);
                     TextComposable.text(Strings.get("android.styles.resetBody", pairArr), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
                 } else {
