@@ -163,6 +163,7 @@ object UpdateChecker {
 
         val code = con.responseCode
         if(code != HttpURLConnection.HTTP_OK){
+            con.disconnect()
             error("HTTP $code")
         }
 
@@ -206,6 +207,7 @@ object UpdateChecker {
 
         val code = con.responseCode
         if(code != HttpURLConnection.HTTP_OK){
+            con.disconnect()
             error("HTTP $code")
         }
 
@@ -225,8 +227,10 @@ object UpdateChecker {
 
         var code2 = probe.responseCode
         if(code2 == HttpURLConnection.HTTP_NOT_FOUND){
+            probe.disconnect()
             return null
         }else if(code2 != HttpURLConnection.HTTP_OK && code2 != HttpURLConnection.HTTP_PARTIAL){
+            probe.disconnect()
             error("HTTP $code2")
         }
 
@@ -297,6 +301,7 @@ object UpdateChecker {
 
         val code = conn.responseCode
         if(code != HttpURLConnection.HTTP_OK){
+           conn.disconnect()
            error("HTTP $code")
         }
 
