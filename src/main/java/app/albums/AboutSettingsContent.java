@@ -29,7 +29,7 @@ import ui.Modifier;
 
 import i18n.Strings;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content whose kind is fixed by the constructor used. Kind 0 is the picker content, 1

@@ -15,7 +15,7 @@ import functions.Action;
 import intrinsics.Intrinsics;
 
 import lang.ResultKt;
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
@@ -46,7 +46,7 @@ public final class AppSettingsAction implements Action {
     @Override
     public final Object run() {
         int i = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:

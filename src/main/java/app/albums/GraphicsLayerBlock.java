@@ -6,7 +6,7 @@ import intrinsics.Intrinsics;
 
 import graphics.GraphicsLayerScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * graphicsLayer block that applies fixed horizontal and vertical scale factors. A value of 1.0

@@ -11,7 +11,7 @@ import runtime.ComposerKt;
 
 import app.picker.compose.BasePickerEncoder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content that forwards its captured listing, share, texts, flags and callbacks to

@@ -7,7 +7,7 @@ import functions.ValueCallback;
 
 import iterables.CollectionsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class PathJoinAction implements Action {
     public final int count;

@@ -19,7 +19,7 @@ import app.review.PhotoScreens;
 
 import ui.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content selected by kind. The Object fields first and second hold different types per

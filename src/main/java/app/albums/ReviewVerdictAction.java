@@ -3,7 +3,7 @@ package app.albums;
 import functions.Action;
 import functions.ValueCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sends a review verdict string to the sink on each run. Kind 0 sends an empty string, 1 "keep", 2

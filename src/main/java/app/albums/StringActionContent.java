@@ -10,7 +10,7 @@ import app.picker.compose.BasePickerEncoder;
 import app.review.PhotoScreens;
 import app.review.ReviewComposables;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content whose kind picks the target. Kind 0 draws a NAS path segment, 1 a status

@@ -111,7 +111,7 @@ import app.functional.ValueCallback;
 import app.functional.Function2;
 
 import v2.Pair;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.lambda.ComposableFn;
 import app.lambda.ComposableLambdaKt;

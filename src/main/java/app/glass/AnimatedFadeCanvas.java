@@ -3,7 +3,7 @@ package app.glass;
 import app.review.ViewTransform;
 import app.theme.FgColors;
 import animation.Animatable;
-import base.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import functions.Action;
 import functions.ValueCallback;

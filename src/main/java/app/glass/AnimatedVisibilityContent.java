@@ -6,7 +6,7 @@ import app.home.SearchEmptyState;
 import app.theme.AppTypography;
 import app.theme.FgColors;
 import app.theme.ThemeDefaults;
-import base.Unit;
+import kotlin.Unit;
 import clip.ClipModifiers;
 import corners.RoundedCorners;
 import errors.Failures;

@@ -1,6 +1,6 @@
 package app.glass;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ValueCallback;
 

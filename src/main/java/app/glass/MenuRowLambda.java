@@ -1,6 +1,6 @@
 package app.glass;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import functions.ValueCallback;
 import runtime.Composer;

@@ -2,7 +2,7 @@ package app.glass;
 
 import animation.Animatable;
 import animation.DragState;
-import base.Unit;
+import kotlin.Unit;
 import functions.ValueCallback;
 import graphics.GraphicsLayerScope;
 import math.MathUtils;

@@ -7,7 +7,7 @@ import app.animation.BackupSuspendLambda;
 import app.review.PhotoScreens;
 import app.ui.screens.ScreenContentLambda;
 import v2.Pair;
-import base.Unit;
+import kotlin.Unit;
 import collections.Iterables;
 import com.privovex.android.core.MarkResult;
 import coroutines.CoroutineLauncher;

@@ -2,7 +2,7 @@ package app.glass;
 
 import animation.DrawTransform;
 import app.review.PhotoLayoutSpec;
-import base.Unit;
+import kotlin.Unit;
 import canvas.DrawContext;
 import drawing.DrawScope;
 import drawing.Stroke;

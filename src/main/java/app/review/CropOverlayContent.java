@@ -29,6 +29,6 @@ public final class CropOverlayContent implements callbacks.Function2 {
         int changed = runtime.ComposerKt.changedFlags(24961);
 
         PhotoScreens.scanModeView(layout, cropState, onCrop, width, height, composer, changed);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

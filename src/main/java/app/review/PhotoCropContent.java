@@ -393,6 +393,6 @@ public final class PhotoCropContent implements callbacks.DialogContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

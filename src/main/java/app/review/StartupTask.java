@@ -38,28 +38,28 @@ public final class StartupTask implements callbacks.Action {
                 CullScanner.pendingRetry.setValue(null);
                 CullScanner.notifyActive();
                 coroutines.CoroutineLauncher.launch(CullScanner.scope, null, new DelayedTask(2, null, 18), 3);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 // No-op.
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 CullScanner.pendingRetry.setValue(null);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return new GalleryState();
             case 4:
                 NasSupport.reset();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5: {
                 CullScanner cullScanner = CullScanner.instance;
                 CullScanner.onProjectChanged();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 CullScanner cullScanner = CullScanner.instance;
                 CullScanner.notifyActive();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 CullScanner cullScanner = CullScanner.instance;
@@ -70,15 +70,15 @@ public final class StartupTask implements callbacks.Action {
                     int generation = CullScanner.generation;
                     coroutines.CoroutineLauncher.launch(CullScanner.scope, null, new ProjectRefresher(project, generation, null, 1), 3);
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
                 NasSupport.reset();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9: {
                 CullScanner cullScanner = CullScanner.instance;
                 CullScanner.onProjectChanged();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 float zeroDp = PhotoCellKt.zeroDp;
@@ -88,17 +88,17 @@ public final class StartupTask implements callbacks.Action {
             case 11: {
                 UpdateChecker updateChecker = UpdateChecker.instance;
                 updateChecker.startDownload();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 UpdateChecker updateChecker = UpdateChecker.instance;
                 updateChecker.startDownload();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 PackDownloader packDownloader = PackDownloader.INSTANCE;
                 packDownloader.showDownload();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14:
                 // Returns a new state holder starting at null on every call.
@@ -135,7 +135,7 @@ public final class StartupTask implements callbacks.Action {
                 return new foundation.ScrollPosition(0);
             case 25: {
                 float baseSize = sizing.Dimens.base;
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 float baseSize = sizing.Dimens.base;

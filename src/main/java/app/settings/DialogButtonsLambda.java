@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.review.FlagResetAction;
-import core.Unit;
+import kotlin.Unit;
 import W2.CoroutineScope;
 import fn.Action;
 import fn.DialogContent;

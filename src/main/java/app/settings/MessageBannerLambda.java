@@ -1,6 +1,6 @@
 package app.settings;
 
-import core.Unit;
+import kotlin.Unit;
 import fn.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;

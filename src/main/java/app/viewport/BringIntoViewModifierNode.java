@@ -22,7 +22,7 @@ import app.registry.RequesterRegistry;
 
 import app.visual.DrawScope;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class BringIntoViewModifierNode extends ModifierNode implements PlacementObserver, LayoutAware {
   public boolean isPlaced;

@@ -5,7 +5,7 @@ import app.coroutine.BaseContinuation;
 import app.geometry.LayoutValue;
 
 import app.lang.ResultKt;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.suspension.CoroutineSingletons;
 

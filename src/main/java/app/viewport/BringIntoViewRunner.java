@@ -12,7 +12,7 @@ import app.coroutine.SuspendLambda;
 import app.functional.Function2;
 
 import app.lang.ResultKt;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.node.LayoutCoordinates;
 

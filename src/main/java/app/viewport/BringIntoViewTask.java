@@ -77,7 +77,7 @@ import app.vector.ItemVector;
 
 
 import app.lang.SceneRecord;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionSizes;
 import app.collections.CollectionsKt;
@@ -403,7 +403,7 @@ public final class BringIntoViewTask implements Action {
           RequesterRegistry registry = (RequesterRegistry) this.receiver;
           ScrollTarget scrollTarget = (ScrollTarget) this.argument;
           ScrollSpec scrollSpec = (ScrollSpec) this.extra;
-          kotlin.Unit unit = Unit.INSTANCE;
+          Unit unit = Unit.INSTANCE;
           RequestQueue queue = registry.queue;
           // Resume queued requests, newest first, while their bounds are already visible.
           while (true) {

@@ -6,7 +6,7 @@ import app.coroutine.BaseContinuation;
 
 import app.geometry.LayoutValue;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.modifier.ModifierNode;
 

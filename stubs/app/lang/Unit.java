@@ -1,9 +1,0 @@
-// Stand-in name for kotlin.Unit (invented name): INSTANCE is kotlin.Unit.INSTANCE itself.
-package app.lang;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
