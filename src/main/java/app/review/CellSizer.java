@@ -16,7 +16,7 @@ public final class CellSizer extends L2.i_2 implements K2.c_2 {
     @Override
     public final Object f(Object level) {
         int li = ((Number) level).intValue();
-        List columnCounts = PhotoCellKt.ratingLevels;
+        List columnCounts = PhotoCellKt.columnCounts;
         // In grid mode the cell width is the size minus 2-unit gaps, divided by columns. For
         // example, 400 with 4 columns gives 98. level must index both lists.
         return L2.k_2.a(this.mode, "grid")

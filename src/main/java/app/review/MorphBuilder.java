@@ -96,7 +96,7 @@ public final class MorphBuilder extends L2.i_2 implements K2.g_2 {
                     // newLevel must be a valid index into columnCounts or rowHeights, otherwise
                     // get throws.
                     List newRows = this.mode.equals("grid")
-                        ? PhotoCellKt.partitionRows(this.items, this.margin, ((Number) PhotoCellKt.ratingLevels.get(newLevel)).intValue())
+                        ? PhotoCellKt.partitionRows(this.items, this.margin, ((Number) PhotoCellKt.columnCounts.get(newLevel)).intValue())
                         : PhotoCellKt.layoutJustifiedRows(this.items, this.margin, ((Number) PhotoCellKt.thumbnailSizes.get(newLevel)).floatValue());
                     Iterator it2 = newRows.iterator();
                     int r = 0;

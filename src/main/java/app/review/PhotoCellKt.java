@@ -38,7 +38,7 @@ public abstract class PhotoCellKt {
 
     public static final HashSet failedPaths = new HashSet();
 
-    public static final List<Integer> ratingLevels = j0.k_2.h0(new Integer[]{7, 5, 4, 3, 2});
+    public static final List<Integer> columnCounts = j0.k_2.h0(new Integer[]{7, 5, 4, 3, 2});
 
     /**
      * Formats tagged by extension alone when the file is neither RAW nor paired with a companion.

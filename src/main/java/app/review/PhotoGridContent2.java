@@ -47,7 +47,7 @@ public final class PhotoGridContent2 implements K2.f_2 {
         W.q_2 composer = (W.q_2) composerArg;
         int changed = (Integer) changedArg;
         List rowHeightOptions = PhotoCellKt.thumbnailSizes;
-        List gridColumnOptions = PhotoCellKt.ratingLevels;
+        List gridColumnOptions = PhotoCellKt.columnCounts;
         L2.k_2.e("$this$BoxWithConstraints", boxScope);
         // Records once whether boxScope changed: 4 if composer.f reports a change, 2 if not.
         if ((changed & 6) == 0) {

@@ -49,7 +49,7 @@ public final class ViewerCallbacks implements K2.c_2 {
                     // The sum is passed to o with bounds 0 and one less than the active table's
                     // size. The value read back afterwards, not the requested one, is what gets
                     // saved.
-                    gridZoom.i(N2.a_2.o(gridZoom.h() + delta, 0, PhotoCellKt.ratingLevels.size() - 1));
+                    gridZoom.i(N2.a_2.o(gridZoom.h() + delta, 0, PhotoCellKt.columnCounts.size() - 1));
                     int level = gridZoom.h();
                     SharedPreferences prefs = Strings.prefs;
                     // When prefs is null, the level changes but is not persisted.
