@@ -10,20 +10,20 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun photoCropLauncher(
     detailTap: Boolean,
-    decoding: Animatable<Float, *>,
+    zoom: Animatable<Float, *>,
     panOffset: Animatable<Offset, *>,
     image: Photo,
     selectionPhotoMaxEdge: Int,
     selectionBoxRect: Rect,
     containerWidthPx: Float,
     containerHeightPx: Float,
-    sharpUrl: MutableState<Pair<String, Rect>?>
+    detailCrop: MutableState<Pair<String, Rect>?>
 ) {
     // Does nothing unless detailTap is set.
     if (!detailTap) return
     // collectLatest cancels an in-flight load, including its 160 ms wait, whenever scale or offset
     // changes. Only a settled state requests a crop.
-    snapshotFlow { decoding.value to panOffset.value }.collectLatest { (scale, offset) ->
+    snapshotFlow { zoom.value to panOffset.value }.collectLatest { (scale, offset) ->
         photoCropLoader(
             image,
             selectionPhotoMaxEdge,
@@ -32,20 +32,20 @@ internal suspend fun photoCropLauncher(
             containerHeightPx,
             scale,
             offset,
-            sharpUrl
+            detailCrop
         )
     }
 }
 
 /** The class form Java constructs (its trailing continuation argument is null) and launches. */
 class PhotoCropLauncher(
-    private val detailTap: Boolean, private val decoding: p.c_2<*, *>, private val panOffset: p.c_2<*, *>, private val image: Photo,
+    private val detailTap: Boolean, private val zoom: p.c_2<*, *>, private val panOffset: p.c_2<*, *>, private val image: Photo,
     private val maxEdge: Int, private val boxRect: Rect, private val containerWidthPx: Float, private val containerHeightPx: Float,
-    private val sharpUrl: MutableState<Pair<String, Rect>?>, completion: z2.c_2?,
+    private val detailCrop: MutableState<Pair<String, Rect>?>, completion: z2.c_2?,
 ) : LaunchBlock() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(receiver: Any?) = photoCropLauncher(
-        detailTap, decoding as Animatable<Float, *>, panOffset as Animatable<Offset, *>, image, maxEdge, boxRect,
-        containerWidthPx, containerHeightPx, sharpUrl,
+        detailTap, zoom as Animatable<Float, *>, panOffset as Animatable<Offset, *>, image, maxEdge, boxRect,
+        containerWidthPx, containerHeightPx, detailCrop,
     )
 }
