@@ -839,18 +839,18 @@ class ScanCoroutine : i_2, e_2 {
                 } else {
                     v2.a_2.f(result)
                     label = 1
-                    // The query is applied 350 ms after this body starts, not at once.
+                    // The next scene's first photo is selected 350 ms after this body starts, not at once.
                     if (W2.x_2.h(350L, this) === suspended) {
                         return suspended
                     }
                 }
-                // A null query leaves loading and searchQuery untouched.
-                val query = first as String?
-                if (query != null) {
+                // A null path (no next scene) leaves loading and the selection untouched.
+                val nextPath = first as String?
+                if (nextPath != null) {
                     val gallery = second as GalleryState
-                    // loading is set false before the new query is published.
+                    // loading is set false before the path is selected.
                     gallery.loading = false
-                    (gallery.selectedPath as f0_2<Any?>).value = query
+                    (gallery.selectedPath as f0_2<Any?>).value = nextPath
                 }
                 return unit
             }
