@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4: the engine through Engine, as the app starts and calls it. */
+/** The engine through Engine, as the app starts and calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineTest {
 
