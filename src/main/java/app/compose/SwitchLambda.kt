@@ -309,7 +309,7 @@ class SwitchLambda(
                 return Unit
             }
             19 -> {
-                val stateSnapshotLock = captured as Job
+                val recomposer = captured as Job
                 val cause = a as Throwable?
                 val exception = CancellationException(
                     "Recomposer effect job completed",
@@ -317,23 +317,23 @@ class SwitchLambda(
                     initCause(cause)
                 }
                 // The check of runnerJob and the matching state update happen under one lock.
-                synchronized(stateSnapshotLock.stateLock) {
-                    val job = stateSnapshotLock.runnerJob
+                synchronized(recomposer.stateLock) {
+                    val job = recomposer.runnerJob
                     // With a running runner job, the state moves to ShuttingDown and the job is
                     // cancelled. Final handling waits for its completion.
                     if (job != null) {
-                        stateSnapshotLock.stateFlow.updateState(
+                        recomposer.stateFlow.updateState(
                             null,
                             LifecycleState.ShuttingDown,
                         )
                         job.cancel(exception)
-                        stateSnapshotLock.runnerJob = null
-                        job.onCompletion(CaptureLambda(13, stateSnapshotLock, cause))
+                        recomposer.runnerJob = null
+                        job.onCompletion(CaptureLambda(13, recomposer, cause))
                     } else {
                         // With no job, the close cause is stored and the state goes straight to
                         // ShutDown.
-                        stateSnapshotLock.closeCause = exception
-                        stateSnapshotLock.stateFlow.updateState(
+                        recomposer.closeCause = exception
+                        recomposer.stateFlow.updateState(
                             null,
                             LifecycleState.ShutDown,
                         )
