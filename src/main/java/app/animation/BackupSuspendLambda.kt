@@ -72,6 +72,9 @@ class BackupSuspendLambda private constructor(
     constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
         this(caseIndex, null, null, second, third, fourth, fifth)
 
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, caseIndex: Int) :
+        this(caseIndex, null, first, second, third, fourth, fifth)
+
     /**
      * The mutex goes in fourth and the block in fifth, where runMutation reads them.
      */

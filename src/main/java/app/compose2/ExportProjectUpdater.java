@@ -47,11 +47,10 @@ public final class ExportProjectUpdater implements BiCallback {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         TreeComposer treeComposer = (TreeComposer) composer;
-        // Bit 0 is set on changed only. defaults passes through updateFlags unchanged.
+        // Bit 0 is set on changed only. defaults is handed on as it was captured.
         int updated = ComposeRuntime.updateFlags(changed | 1);
-        int updatedDefaults = ComposeRuntime.updateFlags(defaults);
         FlowsKt.annotatedText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
-                inlineContent, treeComposer, updated, updatedDefaults);
+                inlineContent, treeComposer, updated, defaults);
         return Done.VALUE;
     }
 }

@@ -20,9 +20,9 @@ public final class PhotoRowContent implements Function1 {
     public final Map decisions;
     public final r0.r_2 $modifier;
     public final FgColors $image;
-    public final Function1 $onSelect;
+    public final K2.c_2 $onSelect;
 
-    public PhotoRowContent(List photos, int columns, Map decisions, r0.r_2 modifier, FgColors image, Function1 onSelect) {
+    public PhotoRowContent(List photos, int columns, Map decisions, r0.r_2 modifier, FgColors image, K2.c_2 onSelect) {
         this.photos = photos;
         this.columns = columns;
         this.decisions = decisions;

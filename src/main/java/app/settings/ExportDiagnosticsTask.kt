@@ -24,16 +24,15 @@ class ExportDiagnosticsTask(
     override suspend fun run(receiver: Any?) = writeDiagnosticsFile(context, busy, message, saved)
 }
 
-@Suppress("UNCHECKED_CAST")
 internal suspend fun exportDiagnosticsTask(
     stampHolder: MutableState<String?>,
-    localeHolder: MutableState<String?>,
+    mirrorUsageHolder: MutableState<List<MirrorUsage>?>,
     context: Context,
-    savedHolder: MutableState<Boolean?>
+    localUsageHolder: MutableState<List<StorageUsage>>
 ): Unit {
             // Runs only when the stamp is exactly "data". Any other value does nothing.
             if (stampHolder.value == "data") {
-                loadMirrorUsage(localeHolder as MutableState<List<MirrorUsage>?>, context, savedHolder as MutableState<List<StorageUsage>>)
+                loadMirrorUsage(mirrorUsageHolder, context, localUsageHolder)
             }
 }
 

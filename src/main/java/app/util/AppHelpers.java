@@ -742,7 +742,7 @@ public abstract class AppHelpers {
             boolean effectsOn;
             // Effects are off whenever AppState reports them unavailable. A null effectsMode falls
             // back to "auto" or "off" from effectsAuto; "on" forces true, "off" false, and any
-            // other string takes AppState.effectsDefault.
+            // other string takes the device's default, AppState.initialized.
             if (!AppState.effectsUnavailable()) {
                 String mode = preferences.glassMode;
                 if (mode == null) {
