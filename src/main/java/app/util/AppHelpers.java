@@ -740,8 +740,8 @@ public abstract class AppHelpers {
             AppSettings preferences = (AppSettings) W.r_2.n(AppState.settings, composer).getValue();
             k_2.e("s", preferences);
             boolean effectsOn;
-            // Effects are off whenever AppState reports them unavailable. A null effectsMode falls
-            // back to "auto" or "off" from effectsAuto; "on" forces true, "off" false, and any
+            // Effects are off whenever AppState reports them unavailable. A null glassMode falls
+            // back to "auto" or "off" from glass; "on" forces true, "off" false, and any
             // other string takes the device's default, AppState.initialized.
             if (!AppState.effectsUnavailable()) {
                 String mode = preferences.glassMode;
